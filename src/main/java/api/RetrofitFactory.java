@@ -1,0 +1,61 @@
+package api;
+
+import com.syledor.rng.common.retrofit.HeadInterceptor;
+import com.syledor.rng.common.retrofit.ReceivedCookiesInterceptor;
+
+import ga.w_2;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import app.util.JsonUtil;
+
+import y8.n_2;
+
+/**
+ * Supplies the default Retrofit behind ServiceManager.retrofitLazy, built against the API base URL
+ * with the same client setup as ServiceManager.createRetrofit.
+ */
+public final class RetrofitFactory extends n_2<Retrofit> implements x8.a<Retrofit> {
+    public static final RetrofitFactory INSTANCE;
+
+    /**
+     * 创建使用默认Base url的Retrofit
+     *
+     * @return Retrofit
+     */
+    @Override
+    public final Retrofit invoke() {
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.c(HttpLoggingInterceptor.Level.NONE);
+        w_2.b builder = new w_2.b()
+                .d(30, TimeUnit.SECONDS)
+                .f(30, TimeUnit.SECONDS)
+                .g(30, TimeUnit.SECONDS)
+                .a(new HeadInterceptor())
+                .a(new ReceivedCookiesInterceptor())
+                .b(httpLoggingInterceptor);
+        w_2 okHttpClient = builder.c();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.client(okHttpClient);
+        // Read when invoke runs, not when this class loads, so it takes whatever
+        // ServiceManager.appConfig holds at that moment.
+        retrofitBuilder.baseUrl(ServiceManager.INSTANCE.getAppConfig().getApiBaseUrl());
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(JsonUtil.getGson()));
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(e8.a.c()));
+        return retrofitBuilder.build();
+    }
+
+    static {
+        INSTANCE = new RetrofitFactory();
+    }
+
+    public RetrofitFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,54 @@
+package app.alnozo;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.syledor.rng.common.retrofit.ApiException;
+import com.syledor.rng.common.retrofit.HttpResult;
+
+import disposables.SubscriptionHandle;
+
+import logging.Logger;
+
+import reactive.SingleResultObserver;
+
+import runtime.Checks;
+
+public class SingleLiveDataObserver<T> implements SingleResultObserver<HttpResult<T>> {
+    public final MutableLiveData<HttpResult<T>> liveData = new MutableLiveData<HttpResult<T>>();
+
+    public final LiveData<HttpResult<T>> getLiveData() {
+        return liveData;
+    }
+
+    @Override
+    public void onSubscribe(SubscriptionHandle d) {
+        Checks.checkParameter(d, "d");
+    }
+
+    /**
+     * Unsuccessful results go through onError as an ApiException built from the result message and
+     * code. Server-side and transport failures therefore reach observers in the same shape, and
+     * both are logged.
+     */
+    @Override
+    public void onSuccess(HttpResult<T> data) {
+
+        Checks.checkParameter(data, "data");
+        if (data.isSuccessful()) {
+            liveData.setValue(data);
+
+        } else {
+            onError(new ApiException(data.getResultMessage(), data.getResultCode()));
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Checks.checkParameter(e, "e");
+        Logger.log(e);
+
+        // Runs on the delivering thread. setValue requires that thread to be main.
+        liveData.setValue(new HttpResult<T>(e));
+    }
+}

@@ -1,0 +1,71 @@
+package app.binding;
+
+import android.widget.TextView;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+
+import e7.p_2;
+
+/** Static factory methods for creating observables for {@link TextView} instances. */
+public final class TextViewEvents {
+
+  /**
+   * Observe editor actions on {@code view}.
+   * <p>
+   * <em>Warning:</em> The created observable keeps a strong reference to {@code view}. Unsubscribe
+   * to free this reference.
+   *
+   * @param view The view to observe
+   * @return An observable of editor action IDs on {@code view}.
+   */
+  @CheckResult @NonNull
+  public static p_2<Integer> editorActions(@NonNull TextView view) {
+    // Each call builds a new observable, and each subscription replaces the view's single editor
+    // action listener.
+    l1.c_2.b(view, "view == null");
+
+    return editorActionsHandled(view, l1.a.b);
+  }
+
+  /**
+   * Observe editor actions on {@code view}. Only actions accepted by {@code handled} are emitted
+   * and consumed.
+   * <p>
+   * <em>Warning:</em> The created observable keeps a strong reference to {@code view}. Unsubscribe
+   * to free this reference.
+   *
+   * @param view The view to observe
+   * @param handled The predicate deciding which action IDs are handled
+   * @return An observable of editor action IDs on {@code view}.
+   */
+  @CheckResult @NonNull
+  public static p_2<Integer> editorActionsHandled(@NonNull TextView view,
+      @NonNull k7.p_2<? super Integer> handled) {
+    // Both arguments are passed to the same check before the observable is built.
+    l1.c_2.b(view, "view == null");
+    l1.c_2.b(handled, "handled == null");
+
+    // Only one editor action listener fits on a TextView, so a second subscription on the same
+    // view takes over from the first.
+    return new TextViewEditorActionObservable(view, handled);
+  }
+
+  /**
+   * Observe text changes of {@code view}. The values emitted by this observable are instances of
+   * {@link CharSequence}.
+   * <p>
+   * <em>Warning:</em> The created observable keeps a strong reference to {@code view}. Unsubscribe
+   * to free this reference.
+   *
+   * @param view The view to observe
+   * @return An observable of the text of {@code view}.
+   */
+  @CheckResult @NonNull
+  public static k1.a<CharSequence> textChanges(@NonNull TextView view) {
+    // Watchers are added rather than replaced, so several subscriptions to one view each receive
+    // the text changes.
+    l1.c_2.b(view, "view == null");
+    return new TextViewTextObservable(view);
+  }
+}

@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import e7.w_2;
+
+public final class TextViewTextObservable extends k1.a<CharSequence> {
+  public final TextView view;
+
+  public TextViewTextObservable(TextView view) {
+    this.view = view;
+  }
+
+  /**
+   * There is no observer check before subscribing, unlike the editor action observable.
+   */
+  @Override public void c(w_2<? super CharSequence> observer) {
+    Listener listener = new Listener(view, observer);
+    observer.onSubscribe(listener);
+    view.addTextChangedListener(listener);
+  }
+
+  /**
+   * Returns the view's current text, read when called.
+   */
+  @Override public CharSequence b() {
+    return view.getText();
+  }
+
+  public static final class Listener extends f7.a implements TextWatcher {
+    public final TextView view;
+    public final w_2<? super CharSequence> observer;
+
+    public Listener(TextView view, w_2<? super CharSequence> observer) {
+      this.view = view;
+      this.observer = observer;
+    }
+
+    @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
+      if (!a()) {
+        // s is the whole current text, not only the changed span; start, before and count are not
+        // used.
+        observer.onNext(s);
+      }
+    }
+
+    @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override public void afterTextChanged(Editable s) {
+    }
+
+    // Detaches the watcher from the view.
+    @Override public void b() {
+      view.removeTextChangedListener(this);
+    }
+  }
+}

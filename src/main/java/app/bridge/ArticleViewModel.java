@@ -1,0 +1,60 @@
+package app.bridge;
+
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.syledor.rng.common.service.RngService;
+import com.syledor.rng.repository.Resource;
+
+import app.qrcode.ProductRepository2;
+
+import app.home.articles.ArticleRepository;
+
+import app.base.mvp.DataViewModel;
+
+import y8.m_2;
+
+public final class ArticleViewModel extends DataViewModel {
+    public final ArticleRepository repository = new ArticleRepository();
+
+    /**
+     * Nothing is cached here; every call goes to getLatestArticles().
+     */
+    public final LiveData<Resource<RngService.ArticlesResponse>> getArticles() {
+        return repository.getLatestArticles();
+    }
+
+    /**
+     * Posting an article id here requests its favorite state through result.
+     */
+    public final MutableLiveData<Integer> idTrigger;
+    public final LiveData<Resource<RngService.ArticleFavoriteResponse>> result;
+
+    public final MutableLiveData<Integer> getIdTrigger() {
+        return idTrigger;
+    }
+
+    public final LiveData<Resource<RngService.ArticleFavoriteResponse>> getResult() {
+        return result;
+    }
+
+    public ArticleViewModel() {
+        super();
+        new ProductRepository2();
+        this.setRepo(repository);
+        idTrigger = new MutableLiveData<>();
+        // Each id posted to idTrigger replaces the previous request. result emits only the latest
+        // one's Resource.
+        LiveData data = Transformations.switchMap(idTrigger, new Function<Integer, LiveData<Resource<RngService.ArticleFavoriteResponse>>>() {
+            @Override
+            public final LiveData<Resource<RngService.ArticleFavoriteResponse>> apply(Integer id) {
+                ArticleRepository articleRepository = ArticleViewModel.this.repository;
+                m_2.d(id, "id");  // is not null.
+                return articleRepository.getArticleFavorite(id);
+            }
+        });
+        result = data;
+    }
+}

@@ -1,0 +1,42 @@
+package app.bridge;
+
+import androidx.lifecycle.LiveData;
+
+import com.syledor.rng.repository.Resource;
+import com.syledor.rng.view.check.entity.CheckParamEntity;
+import com.syledor.rng.view.check.entity.CheckoutEntity;
+import com.syledor.rng.view.login.entity.UserEntity;
+
+import io.realm.p_2;
+
+import app.base.mvp.DataViewModel;
+
+/**
+ * 结账vm
+ */
+public class CheckoutViewModel extends DataViewModel {
+
+    public CheckoutRepository repository;
+
+    public CheckoutViewModel() {
+        super();
+        repository = new CheckoutRepository();
+        setRepo(repository);
+    }
+
+    /**
+     * Counts as logged in when at least one UserEntity row exists in Realm.
+     */
+    public boolean isLoggedIn() {
+        p_2 realm = p_2.h0();
+        UserEntity userEntity = realm.p0(UserEntity.class).s();
+        return userEntity != null;
+    }
+
+    public LiveData<Resource<CheckoutEntity>> loadCheckout(CheckParamEntity checkParam) {
+        // Delegates to the repository, so every call starts a new checkout request.
+        return repository.loadData(checkParam);
+    }
+
+
+}

@@ -1,0 +1,71 @@
+package app.bridge;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.syledor.rng.common.service.RngService;
+import com.syledor.rng.repository.Resource;
+import com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity;
+
+import io.realm.RealmQuery;
+import io.realm.p_2;
+
+import m8.m_2;
+
+import app.base.mvp.DataViewModel;
+
+public final class HomeSiteViewModel extends DataViewModel {
+    public p_2 realm;
+    public final SiteRepository repository;
+
+    public final MutableLiveData<m_2<String,Boolean>> queryTrigger;
+
+    public final LiveData<Resource<Boolean>> favoriteState;
+
+    /**
+     * Queries HomeSiteEntity by site_id on the Realm opened in the constructor. The result is cast
+     * to HomeSiteEntity, so the site is expected to be stored already.
+     */
+    public final HomeSiteEntity findSite(String siteId) {
+        y8.m_2.e(siteId, "siteId");
+        RealmQuery query = realm.p0(HomeSiteEntity.class);
+        y8.m_2.b(query, "this.where(T::class.java)");
+        Object site = query.m("site_id", siteId).s();
+        y8.m_2.c(site);
+        return (HomeSiteEntity)site;
+    }
+
+    public final LiveData<Resource<RngService.SiteFavoritedResponse>> fetchSite(String siteId) {
+        y8.m_2.e(siteId, "siteId");
+        return repository.fetchSite(siteId);
+    }
+
+    public final MutableLiveData<m_2<String, Boolean>> getQueryTrigger() {
+        return queryTrigger;
+    }
+
+    public final LiveData<Resource<Boolean>> getFavoriteState() {
+        return favoriteState;
+    }
+
+    public HomeSiteViewModel() {
+        super();
+        // Opened once here and kept in the field for every later findSite call.
+        p_2 realm = p_2.h0();
+        y8.m_2.d(realm, "Realm.getDefaultInstance()");
+        this.realm = realm;
+        repository = new SiteRepository();
+        this.setRepo(repository);
+        queryTrigger = new MutableLiveData<>();
+        // Posting a pair starts setFavorite, with b() as the site id and c() as the flag.
+        // switchMap drops the earlier request, so favoriteState follows only the latest pair.
+        LiveData data = Transformations.switchMap(queryTrigger, input -> {
+            String siteId = input.b();
+            boolean favorite = input.c();
+            return repository.setFavorite(siteId, favorite);
+        });
+        y8.m_2.d(data, "Transformations.switchMa\u2026       function(it)\n    }");
+        favoriteState = data;
+    }
+}

@@ -1,0 +1,45 @@
+package app.bridge;
+
+import androidx.lifecycle.LiveData;
+
+import com.syledor.rng.common.retrofit.HttpResult;
+import com.syledor.rng.common.service.RngService;
+import com.syledor.rng.repository.CustomNetworkBoundResource;
+import com.syledor.rng.repository.Resource;
+
+import api.ServiceManager;
+
+import m8.v_2;
+
+import app.base.mvp.RxRepository;
+
+import y8.m_2;
+
+public final class SiteRepository extends RxRepository {
+
+    /**
+     * Asks the server for the site's favorite status and wraps the call with buildNetworkResource.
+     */
+    public final LiveData<Resource<RngService.SiteFavoritedResponse>> fetchSite(String siteId) {
+        m_2.e(siteId, "siteId");
+        return this.buildNetworkResource(ServiceManager.createRngService().getSiteFavorite(siteId));
+    }
+
+    public final LiveData<Resource<Boolean>> setFavorite(String siteId, final boolean favorite) {
+        m_2.e(siteId, "siteId");
+        // true sends "add", false sends "cancel".
+        String action = favorite ? "add" : "cancel";
+        return (new CustomNetworkBoundResource<v_2, Boolean>(null, 1, null) {
+            @Override
+            public LiveData<HttpResult<v_2>> createCall() {
+                return SiteRepository.this.buildLiveData(ServiceManager.createRngService().updateSiteFavorite(siteId, action));
+            }
+
+            @Override
+            public Boolean processResult(v_2 result) {
+                m_2.e(result, "result");
+                return favorite;
+            }
+        }).asLiveData();
+    }
+}

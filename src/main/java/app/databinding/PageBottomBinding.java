@@ -1,0 +1,101 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no variables. executeBindings only clears the flags, so the views keep what the
+ * layout gives them.
+ */
+public class PageBottomBinding extends ButtonBarBinding {
+
+	@Nullable
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+	@Nullable
+	public static final SparseIntArray sViewsWithIds;
+
+	static {
+		// Slot 0 is rootLayout, found by tag. The seven ids fill slots 1 to 7.
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(2131296768, 1);
+		sViewsWithIds.put(2131297568, 2);
+		sViewsWithIds.put(2131296805, 3);
+		sViewsWithIds.put(2131296601, 4);
+		sViewsWithIds.put(2131297054, 5);
+		sViewsWithIds.put(2131296540, 6);
+		sViewsWithIds.put(2131296450, 7);
+	}
+	@NonNull
+	public final LinearLayoutCompat rootLayout;
+	public long mDirtyFlags = -1L;
+
+	public PageBottomBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+		// 8 slots: the root plus the seven id-mapped views.
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+	}
+
+	public PageBottomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0
+				, (Button) bindings[7]
+				, (LinearLayoutCompat) bindings[6]
+				, (View) bindings[4]
+				, (RelativeLayout) bindings[1]
+				, (ImageButton) bindings[3]
+				, (NestedScrollView) bindings[5]
+				, (TextView) bindings[2]);
+		this.rootLayout = (LinearLayoutCompat) bindings[0];
+		this.rootLayout.setTag(null);
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+			// The only bit is full rebind. hasPendingBindings stays true until the first
+			// executeBindings clears it.
+			mDirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public void executeBindings() {
+		synchronized(this) {
+			mDirtyFlags = 0;
+		}
+	}
+}

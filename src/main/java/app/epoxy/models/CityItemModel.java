@@ -1,0 +1,180 @@
+package app.epoxy.models;
+
+import androidx.annotation.LayoutRes;
+import androidx.databinding.ViewDataBinding;
+
+import com.syledor.rng.common.listener.AdapterCallback;
+import com.syledor.rng.view.address.entity.TreeNode;
+
+/**
+ * Data-binding item for a TreeNode with an AdapterCallback, bound to variable ids 78 and 13.
+ */
+public class CityItemModel
+    extends com.airbnb.epoxy.i_2
+    implements com.airbnb.epoxy.x_2<com.airbnb.epoxy.i_2.a> {
+
+  public com.airbnb.epoxy.m0_2<CityItemModel, com.airbnb.epoxy.i_2.a> onBindListener_epoxyGeneratedModel;
+
+  public com.airbnb.epoxy.q0_2<CityItemModel, com.airbnb.epoxy.i_2.a> onUnbindListener_epoxyGeneratedModel;
+
+  public com.airbnb.epoxy.s0_2<CityItemModel, com.airbnb.epoxy.i_2.a> onVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  public com.airbnb.epoxy.r0_2<CityItemModel, com.airbnb.epoxy.i_2.a> onVisibilityChangedListener_epoxyGeneratedModel;
+
+  @Override
+  public void A(com.airbnb.epoxy.p_2 modelCollector) {
+    super.A(modelCollector);
+    B(modelCollector);
+  }
+
+  public TreeNode node;
+
+  public AdapterCallback callback;
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof CityItemModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    CityItemModel that = (CityItemModel) o;
+    // Listeners compare only by presence, matching the 1/0 terms in hashCode.
+    if ((onBindListener_epoxyGeneratedModel == null) != (that.onBindListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onUnbindListener_epoxyGeneratedModel == null) != (that.onUnbindListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    // node is compared through TreeNode.equals. The same node instance mutated in place still
+    // compares equal, so q0 will not rebind it.
+    if (node != null ? !node.equals(that.node) : that.node != null) {
+      return false;
+    }
+    if (callback != null ? !callback.equals(that.callback) : that.callback != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // Example: if super.hashCode() gave 0 and only the bind listener were set, the steps give 1,
+    // 31, 961, 29791. With a null node and a null callback they then give 923521 and 28629151.
+    result = 31 * result + (onBindListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onUnbindListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (node != null ? node.hashCode() : 0);
+    result = 31 * result + (callback != null ? callback.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public void p0(ViewDataBinding binding) {
+// Both variables must exist in the layout. If node's variable is missing, the throw happens before
+// callback is set.
+if (!binding.setVariable(78, node)){
+      throw new IllegalStateException("The attribute node was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+
+if (!binding.setVariable(13, callback)){
+      throw new IllegalStateException("The attribute callback was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+
+  }
+
+  @Override
+  public void q0(ViewDataBinding binding, com.airbnb.epoxy.u_2 previousModel) {
+    // A previous model of another type forces a full bind.
+    if (!(previousModel instanceof CityItemModel)) {
+      p0(binding);
+      return;
+    }
+    CityItemModel that = (CityItemModel) previousModel;
+
+// Only a node or callback that differs from the previous model is pushed again.
+if (node != null ? !node.equals(that.node) : that.node != null){
+      binding.setVariable(78, node);
+     }
+if (callback != null ? !callback.equals(that.callback) : that.callback != null){
+      binding.setVariable(13, callback);
+     }
+}
+
+  @Override
+  public void b0(com.airbnb.epoxy.i_2.a holder) {
+    super.b0(holder);
+    if (onUnbindListener_epoxyGeneratedModel != null) {
+      onUnbindListener_epoxyGeneratedModel.a(this, holder);
+    }
+  }
+
+  public CityItemModel setCallback(AdapterCallback callback) {
+    // V() precedes the write, as in setNode.
+    V();
+    this.callback = callback;
+    return this;
+  }
+
+  @Override
+  public String toString() {
+    return "CityItemBindingModel_{"
+        + "node=" + node
+        + ", callback=" + callback
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  @LayoutRes
+  public int G() {
+    return 2131493210;
+  }
+
+  @Override
+  public void f(com.airbnb.epoxy.i_2.a holder, int position) {
+    if (onBindListener_epoxyGeneratedModel != null) {
+      // The bind listener is called before c0 receives the "changed during the bind call" message.
+      onBindListener_epoxyGeneratedModel.a(this, holder, position);
+    }
+    c0("The model was changed during the bind call.", position);
+
+  }
+
+  @Override
+  public void w(com.airbnb.epoxy.w_2 info,
+      com.airbnb.epoxy.i_2.a holder, int position) {
+    c0("The model was changed between being added to the controller and being bound.", position);
+
+  }
+
+  @Override
+  public CityItemModel N(long id) {
+    super.N(id);
+    return this;
+  }
+
+  public CityItemModel key(@androidx.annotation.Nullable CharSequence key) {
+    super.O(key);
+    return this;
+  }
+
+  public CityItemModel setNode(TreeNode node) {
+    V();
+    this.node = node;
+    return this;
+  }
+
+}

@@ -1,0 +1,17 @@
+package app.epoxy.models;
+
+import androidx.annotation.Nullable;
+
+import com.syledor.rng.view.product.entity.ProductItemEntity;
+
+/**
+ * Each method returns the builder so calls can be chained; ids accepts nullable numbers.
+ */
+public interface ProductItemModelBuilder {
+  ProductItemModelBuilder ids(@Nullable Number... ids);
+
+  ProductItemModelBuilder onBind(
+      com.airbnb.epoxy.o0_2<ProductThirdBindingModel, com.airbnb.epoxy.i_2.a> listener);
+
+  ProductItemModelBuilder product(ProductItemEntity product);
+}

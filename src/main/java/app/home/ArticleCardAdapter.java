@@ -1,0 +1,81 @@
+package app.home;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ItemButtonMoreBinding;
+import app.databinding.ItemCorner4dpImageviewBinding;
+import com.syledor.rng.R;
+import widget.ItemEventListener;
+
+import java.util.List;
+
+/**
+ * Article thumbnails followed by one trailing "more" button; every position, the button included,
+ * reports its item's url on click.
+ */
+public final class ArticleCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public List<HomeDataItemBeta> items;
+    public ItemEventListener listener;
+
+    public ArticleCardAdapter(List<HomeDataItemBeta> list, ItemEventListener itemEventListener) {
+        y8.m_2.e(list, "list");
+        this.items = list;
+        this.listener = itemEventListener;
+    }
+
+    public final ItemEventListener getListener() {
+        return this.listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    // The last item is the "more" button.
+    @Override
+    public int getItemViewType(int i) {
+        // With a single item, that item is the button. An empty list never calls this.
+        return this.items.size() - 1 == i ? 0 : 1;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+        y8.m_2.e(viewHolder, "holder");
+        y8.y_2 objectRef = new y8.y_2<>();
+        objectRef.a = this.items.get(i);
+        if (viewHolder.getItemViewType() != 0) {
+            // The cast holds because onCreateViewHolder builds a CornerImageViewHolder for every
+            // type other than 0.
+            CornerImageViewHolder cornerImageViewHolder = (CornerImageViewHolder) viewHolder;
+            y8.m_2.d(((com.bumptech.glide.d_2) ((com.bumptech.glide.d_2) c0.e_2.v(viewHolder.itemView).t(((HomeDataItemBeta) objectRef.a).getThumbnailUrl()).Z(R.drawable.placeholder_gray_image)).T()).a(a1.h_2.q0(new r0.v_2(8))).B0(cornerImageViewHolder.getBinder().imageview), "Glide.with(holder.itemVi…(holder.binder.imageview)");
+        }
+        viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ItemEventListener listener = ArticleCardAdapter.this.getListener();
+                if (listener != null) {
+                    // i is the position as it was at bind time.
+                    listener.onItemClick(view, i, 0L, ((HomeDataItemBeta) objectRef.a).getUrl());
+                }
+            }
+        });
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        y8.m_2.e(viewGroup, "parent");
+        if (i != 0) {
+            ItemCorner4dpImageviewBinding inflate = ItemCorner4dpImageviewBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+            y8.m_2.d(inflate, "ItemCorner4dpImageviewBi…ter.from(parent.context))");
+            return new CornerImageViewHolder(inflate);
+        }
+        ItemButtonMoreBinding inflate2 = ItemButtonMoreBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+        y8.m_2.d(inflate2, "ItemButtonMoreBinding.in…  )\n                    )");
+        return new ButtonMoreViewHolder(inflate2);
+    }
+}

@@ -1,0 +1,139 @@
+package app.home;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ItemViewtypeDeltaBinding;
+
+import java.util.List;
+
+import widget.ItemEventListener;
+
+/**
+ * Adapter for HomeDataItemDelta goods: title, subtitle, two prices, thumbnail and an optional site
+ * logo.
+ */
+public final class ArticleItemAdapter extends RecyclerView.Adapter<ArticleItemHolder> {
+
+  public List<HomeDataItemDelta> items;
+
+  public ItemEventListener listener;
+
+  /**
+   * When true, titles are drawn white (#ffffff) for a dark card. Otherwise they use #333333.
+   */
+  public boolean darkText;
+
+  public ArticleItemAdapter(List<HomeDataItemDelta> list,
+      ItemEventListener eventListener, boolean darkText) {
+    y8.m_2.e(list, "list");
+    items = list;
+    listener = eventListener;
+    this.darkText = darkText;
+  }
+
+  public final ItemEventListener getListener() {
+    return listener;
+  }
+
+  @Override
+  public void onBindViewHolder(ArticleItemHolder articleItemHolder, int position) {
+    y8.m_2.e(articleItemHolder, "holder");
+    y8.y_2 item = new y8.y_2();
+    item.a = items.get(position);
+    int valueColor = Color.parseColor(darkText ? "#ffffff" : "#333333");
+    TextView textView = articleItemHolder.getBinder().textviewTitle;
+    y8.m_2.d(textView, "holder.binder.textviewTitle");
+    textView.setText(((HomeDataItemDelta) item.a).getTitle());
+    articleItemHolder.getBinder().textviewTitle.setTextColor(valueColor);
+    boolean subTitleIsEmpty = TextUtils.isEmpty(((HomeDataItemDelta) item.a).getSubTitle());
+    boolean activityPriceIsEmpty = TextUtils.isEmpty(((HomeDataItemDelta) item.a).getActivityPrice());
+    boolean originalPriceIsEmpty = TextUtils.isEmpty(((HomeDataItemDelta) item.a).getOriginalPrice());
+    TextView textView0 = articleItemHolder.getBinder().textviewSubtitle0;
+    y8.m_2.d(textView0, "holder.binder.textviewSubtitle0");
+    // 8 is View.GONE and 0 is View.VISIBLE, so an empty field takes up no space in the row.
+    textView0.setVisibility(subTitleIsEmpty ? 8 : 0);
+    TextView textView1 = articleItemHolder.getBinder().textviewSubtitle1;
+    y8.m_2.d(textView1, "holder.binder.textviewSubtitle1");
+    // textviewSubtitle1 shows the original price, and textviewSubtitle2 shows the activity price.
+    textView1.setVisibility(originalPriceIsEmpty ? 8 : 0);
+    TextView textView2 = articleItemHolder.getBinder().textviewSubtitle2;
+    y8.m_2.d(textView2, "holder.binder.textviewSubtitle2");
+    textView2.setVisibility(activityPriceIsEmpty ? 8 : 0);
+    TextView textView3 = articleItemHolder.getBinder().textviewSubtitle0;
+    y8.m_2.d(textView3, "holder.binder.textviewSubtitle0");
+    HomeDataItemDelta subTitleItem = (HomeDataItemDelta) item.a;
+    String str0 = null;
+    if (subTitleItem != null) {
+      str0 = subTitleItem.getSubTitle();
+    }
+    textView3.setText(str0);
+    TextView textView4 = articleItemHolder.getBinder().textviewSubtitle1;
+    y8.m_2.d(textView4, "holder.binder.textviewSubtitle1");
+    HomeDataItemDelta originalPriceItem = (HomeDataItemDelta) item.a;
+    String str1 = null;
+    if (originalPriceItem != null) {
+      str1 = originalPriceItem.getOriginalPrice();
+    }
+    // Both prices get the " 日元" suffix. When a price is empty, its view was already hidden above.
+    textView4.setText(y8.m_2.l(str1, (" 日元")));
+    TextView textView5 = articleItemHolder.getBinder().textviewSubtitle2;
+    y8.m_2.d(textView5, "holder.binder.textviewSubtitle2");
+    HomeDataItemDelta activityPriceItem = (HomeDataItemDelta) item.a;
+    String str2 = null;
+    if (activityPriceItem != null) {
+      str2 = activityPriceItem.getActivityPrice();
+    }
+    textView5.setText(y8.m_2.l(str2, (" 日元")));
+    ((com.bumptech.glide.d_2) c0.e_2.v(articleItemHolder.getBinder().getRoot())
+        .t(((HomeDataItemDelta) item.a).getThumbnailUrl()).Z(2131231272))
+        .B0(articleItemHolder.getBinder().iconLeft);
+    // The logo container is shown only when a site icon URL exists. Hiding it otherwise stops a
+    // recycled row from showing the previous item's logo.
+    if (!TextUtils.isEmpty(((HomeDataItemDelta) item.a).getSiteIconUrl())) {
+      FrameLayout frameLayout = articleItemHolder.getBinder().viewgroupSiteLogo;
+      y8.m_2.d(frameLayout, "holder.binder.viewgroupSiteLogo");
+      frameLayout.setVisibility(0);
+      y8.m_2.d(c0.e_2.v(articleItemHolder.getBinder().imageviewLogo)
+              .t(((HomeDataItemDelta) item.a).getSiteIconUrl())
+              .B0(articleItemHolder.getBinder().imageviewLogo),
+          "Glide.with(holder.binder\u2026der.binder.imageviewLogo)");
+    } else {
+      FrameLayout frameLayout0 = articleItemHolder.getBinder().viewgroupSiteLogo;
+      y8.m_2.d(frameLayout0, "holder.binder.viewgroupSiteLogo");
+      frameLayout0.setVisibility(8);
+    }
+    // The click always reports position 0 with the item's actionTo, not the adapter position.
+    articleItemHolder.getBinder().getRoot().setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+      @Override
+      public final void onClick(View view) {
+        ItemEventListener itemEventListener = ArticleItemAdapter.this.getListener();
+        if (itemEventListener != null) {
+          itemEventListener.onItemClick(view, 0, 0, ((HomeDataItemDelta) item.a).getActionTo());
+        }
+      }
+    });
+
+  }
+
+  @Override
+  public ArticleItemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    y8.m_2.e(viewGroup, "parent");
+    // Inflated without a parent, so the layout_* attributes of the item root are ignored.
+    ItemViewtypeDeltaBinding bind = ItemViewtypeDeltaBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+    y8.m_2.d(bind, "ItemViewtypeDeltaBinding\u2026ter.from(parent.context))");
+    return new ArticleItemHolder(bind);
+  }
+
+  @Override
+  public int getItemCount() {
+    return this.items.size();
+  }
+}

@@ -1,0 +1,15 @@
+package app.home;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ItemButtonMoreBinding;
+
+/**
+ * The binding is not kept: the button binds no data, and its click listener goes on itemView.
+ */
+public final class ButtonMoreViewHolder extends RecyclerView.ViewHolder {
+    public ButtonMoreViewHolder(ItemButtonMoreBinding buttonMoreBinding) {
+        super(buttonMoreBinding.getRoot());
+        y8.m_2.e(buttonMoreBinding, "binder");
+    }
+}

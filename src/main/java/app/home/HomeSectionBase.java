@@ -1,0 +1,52 @@
+package app.home;
+
+import com.syledor.rng.view.main.fragment.home.Section;
+
+import java.util.List;
+
+/**
+ * Base for a home section: a type code, optional ad data and the Section it came from.
+ */
+public abstract class HomeSectionBase {
+
+  public int sectionType;
+
+  public m8.m_2<Integer, ? extends List<HomeAdItem>> items;
+
+  public Section section;
+
+  public HomeSectionBase(int sectionType, m8.m_2<Integer, ? extends List<HomeAdItem>> ad,
+      Section section) {
+    this.sectionType = sectionType;
+    items = ad;
+    this.section = section;
+  }
+
+  public final m8.m_2<Integer, List<HomeAdItem>> getAd() {
+    // The double cast only changes the wildcard type. The stored object itself is returned
+    // unchanged.
+    return (m8.m_2<Integer, List<HomeAdItem>>) (m8.m_2) items;
+  }
+
+  public final Section getSection() {
+    return section;
+  }
+
+  public final int getSectionType() {
+    return this.sectionType;
+  }
+
+  /**
+   * The marker argument is ignored. This overload just forwards to the main constructor.
+   */
+  public HomeSectionBase(int sectionType, m8.m_2 ad, Section section,
+      y8.g_2 marker) {
+    this(sectionType, ad, section);
+  }
+
+  // default-argument form: bit 2 of the mask leaves the ad out
+  public HomeSectionBase(int sectionType, m8.m_2 ad,
+      Section section, int mask, y8.g_2 marker) {
+    this(sectionType, (mask & 2) != 0 ? null : ad, section);
+  }
+}

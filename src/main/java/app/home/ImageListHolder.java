@@ -1,0 +1,68 @@
+package app.home;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.databinding.AddressItemBinding2;
+import app.databinding.BannerListBinding;
+import app.databinding.TagFlexBinding;
+import com.bumptech.glide.RequestBuilder;
+import widget.ItemEventListener;
+
+import java.util.List;
+
+public final class ImageListHolder extends SectionHolder {
+    public TagFlexBinding binding;
+
+    public ImageListHolder(TagFlexBinding tagFlexBinding) {
+        super(tagFlexBinding.getRoot(), null);
+        y8.m_2.e(tagFlexBinding, "binder");
+        View root = tagFlexBinding.getRoot();
+        y8.m_2.d(root, "binder.root");
+        this.binding = tagFlexBinding;
+    }
+
+    @Override
+    public void bind(Object model, ItemEventListener itemEventListener) {
+        y8.m_2.e(model, "model");
+        HomeDataV5Alpha homeDataV5Alpha = (HomeDataV5Alpha) model;
+        Iterable<HomeAlphaItem> list = homeDataV5Alpha.getList();
+        if (list != null) {
+            int i = 0;
+            for (HomeAlphaItem element : list) {
+                int next = i + 1;
+                // i only goes negative after int overflow, and n8.m_2.i is called then.
+                if (i < 0) {
+                    n8.m_2.i();
+                }
+                HomeAlphaItem homeAlphaItem = element;
+                View root = this.binding.getRoot();
+                y8.m_2.d(root, "binder.root");
+                AddressItemBinding2 itemBinding = AddressItemBinding2.inflate(LayoutInflater.from(root.getContext()));
+                y8.m_2.d(itemBinding, "ItemImageTitleBinding.in\u2026rom(binder.root.context))");
+                ((RequestBuilder) c0.e_2.v(itemBinding.icon).t(homeAlphaItem.getImageUrl()).Z(2131231272)).into(itemBinding.icon);
+                String title = homeAlphaItem.getTitle();
+                // A null title is shown as an empty string.
+                if (title == null) {
+                    title = "";
+                }
+                itemBinding.setHint(title);
+                // The listener captures i before it is advanced, so the first item reports index
+                // 0.
+                itemBinding.getRoot().setOnClickListener(new ImageListHolder$bind$$inlined$forEachIndexed$lambda$1(i, homeAlphaItem, this, itemEventListener));
+                this.binding.tagContainer.addView(itemBinding.getRoot());
+                itemBinding.executePendingBindings();
+                i = next;
+            }
+        }
+        BannerListBinding bannerListBinding = this.binding.toolbarBinding;
+        y8.m_2.d(bannerListBinding, "binder.viewAd");
+        m8.m_2<Integer, List<HomeAdItem>> adList = homeDataV5Alpha.getAdList();
+        // The ads come from getAdList and the position from getAd. Either is null when its pair is
+        // null.
+        List ads = adList != null ? adList.e() : null;
+        m8.m_2<Integer, List<HomeAdItem>> ad = homeDataV5Alpha.getAd();
+        Integer adPosition = ad != null ? ad.d() : null;
+        new HomeSectionBinder(bannerListBinding, ads, adPosition, itemEventListener).bind();
+    }
+}

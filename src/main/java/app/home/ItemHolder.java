@@ -1,0 +1,24 @@
+package app.home;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.SingleImageBinding;
+
+/**
+ * ViewHolder for one single-image item. It exposes the binding so the adapter can load the image
+ * and attach the click.
+ */
+public final class ItemHolder extends RecyclerView.ViewHolder {
+
+  public SingleImageBinding binding;
+
+  public ItemHolder(SingleImageBinding singleImageBinding) {
+    super(singleImageBinding.getRoot());
+    y8.m_2.e(singleImageBinding, "binder");
+    binding = singleImageBinding;
+  }
+
+  public final SingleImageBinding getBinding() {
+    return binding;
+  }
+}

@@ -1,0 +1,80 @@
+package app.home;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.SingleImageBinding;
+
+import java.util.List;
+
+import widget.ItemEventListener;
+
+/**
+ * Shows each HomeAdItem as a single image. A tap reports the item's actionTo together with its
+ * position.
+ */
+public final class LinkAdapter extends RecyclerView.Adapter<ItemHolder> {
+
+  public List<HomeAdItem> items;
+
+  public ItemEventListener listener;
+
+  public LinkAdapter(List<HomeAdItem> list, ItemEventListener eventListener) {
+    y8.m_2.e(list, "list");
+    items = list;
+    listener = eventListener;
+  }
+
+  public final ItemEventListener getListener() {
+    return listener;
+  }
+
+  @Override
+  public void onBindViewHolder(ItemHolder itemHolder, int position) {
+    y8.m_2.e(itemHolder, "holder");
+    y8.y_2 info = new y8.y_2();
+    info.a = items.get(position);
+    String str;
+    // A null or empty thumbnail URL is passed on as an empty string before the image load.
+    if (TextUtils.isEmpty(((HomeAdItem) info.a).getThumbnailUrl())) {
+      str = "";
+    } else {
+      str = ((HomeAdItem) info.a).getThumbnailUrl();
+    }
+    ((com.bumptech.glide.d_2) ((com.bumptech.glide.d_2) c0.e_2.v(itemHolder.getBinding().imageView)
+        .t(str).Z(2131231272)).l(2131231272)).B0(itemHolder.getBinding().imageView);
+    // The listener is replaced on every bind, so a recycled view reports the item and position it
+    // was last bound to.
+    itemHolder.getBinding().imageView.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public final void onClick(View view) {
+        ItemEventListener itemEventListener = LinkAdapter.this.getListener();
+        if (itemEventListener != null) {
+          itemEventListener.onItemClick(view, position, 0, ((HomeAdItem) info.a).getActionTo());
+        }
+      }
+    });
+  }
+
+  @Override
+  public ItemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    y8.m_2.e(viewGroup, "parent");
+    // Inflated without a parent, so the layout_* attributes of the item root are not applied
+    // against the RecyclerView.
+    ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131493138, (ViewGroup) null, false);
+    y8.m_2.d(bind, "DataBindingUtil.inflate(\u2026      false\n            )");
+    SingleImageBinding singleImageBinding = (SingleImageBinding) bind;
+    return new ItemHolder(singleImageBinding);
+  }
+
+  @Override
+  public int getItemCount() {
+    return this.items.size();
+  }
+}

@@ -1,0 +1,145 @@
+package app.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ListBinding;
+import app.history.LeadingSpacingDecoration;
+import app.history.ItemSpacingDecoration;
+
+import ui.DividerDecoration;
+
+import widget.ItemEventListener;
+
+/**
+ * Binds a DetailViewHolder section as a list with leading spacing, item spacing and dividers, plus
+ * an ad slot.
+ */
+public final class ListSectionHolder extends SectionHolder {
+
+  public ListBinding binding;
+
+  public ListSectionHolder(ListBinding listBinding) {
+    super(listBinding.getRoot(), null);
+    y8.m_2.e(listBinding, "binder");
+    binding = listBinding;
+    y8.m_2.d(binding.getRoot(), "binder.root");
+  }
+
+  @Override
+  public void bind(Object obj, ItemEventListener listener) {
+    y8.m_2.e(obj, "model");
+    var data = (DetailViewHolder) obj;
+    var titleText = binding.textviewTitle;
+    y8.m_2.d(titleText, "binder.textviewTitle");
+    titleText.setText(data.getTitle());
+    var listview = binding.recyclerview;
+    y8.m_2.d(listview, "binder.recyclerview");
+    var layoutView = binding.recyclerview;
+    y8.m_2.d(layoutView, "binder.recyclerview");
+    RecyclerView.LayoutManager layoutManager = layoutView.getLayoutManager();
+
+    if (layoutManager == null) {
+      View root = binding.getRoot();
+      y8.m_2.d(root, "binder.root");
+      var parentContext = root.getContext();
+      // Orientation 1 is LinearLayoutManager.VERTICAL, and false means the items are not reversed.
+      // This manager is created only when none is set yet.
+      layoutManager = new LinearLayoutManager(parentContext, 1, false);
+    }
+    listview.setLayoutManager(layoutManager);
+    var listBinding = binding.recyclerview;
+    y8.m_2.d(listBinding, "binder.recyclerview");
+
+    // The three decorations are added once per holder: leading 20, item spacing, then the divider.
+    // Adding them again on rebind would stack them.
+    if (listBinding.getItemDecorationCount() < 1) {
+      DisplayMetrics metrics = new DisplayMetrics();
+      View root = binding.getRoot();
+      y8.m_2.d(root, "binder.root");
+      Context parentContext = root.getContext();
+      WindowManager windowManager = null;
+      if (parentContext instanceof Activity) {
+        windowManager = ((Activity) parentContext).getWindowManager();
+      } else if ((Object) parentContext instanceof Fragment) {
+        Activity activity = ((Fragment) (Object) parentContext).requireActivity();
+        y8.m_2.d(activity, "context.requireActivity()");
+        windowManager = activity.getWindowManager();
+      }
+      if (windowManager != null) {
+        var display = windowManager.getDefaultDisplay();
+        if (display != null)
+          display.getMetrics(metrics);
+      }
+      View leadingRoot = binding.getRoot();
+      y8.m_2.d(leadingRoot, "binder.root");
+      Context leadingContext = leadingRoot.getContext();
+      y8.m_2.d(leadingContext, "binder.root.context");
+      binding.recyclerview.addItemDecoration(new LeadingSpacingDecoration(
+          leadingContext,
+          20
+      ));
+      View spacingRoot = binding.getRoot();
+      y8.m_2.d(spacingRoot, "binder.root");
+      Context spacingContext = spacingRoot.getContext();
+      y8.m_2.d(spacingContext, "binder.root.context");
+      binding.recyclerview.addItemDecoration(
+         new ItemSpacingDecoration(
+          spacingContext,
+          0,
+          0,
+          8,
+          0,
+          0,
+          2,
+          null
+      ));
+
+      View dividerRoot = binding.getRoot();
+      y8.m_2.d(dividerRoot, "binder.root");
+      binding.recyclerview.addItemDecoration(
+          new DividerDecoration(dividerRoot.getContext())
+      );
+    }
+
+    var bind = binding.recyclerview;
+    y8.m_2.d(bind, "binder.recyclerview");
+    var current = binding.recyclerview;
+    y8.m_2.d(current, "binder.recyclerview");
+    RecyclerView.Adapter adapter = current.getAdapter();
+    // An existing adapter is reused and set again on every bind. Goods from the current model are
+    // read only when there is no adapter yet, so a recycled holder keeps its first list.
+    if (adapter == null) {
+      var goods = data.getGoods();
+      y8.m_2.c(goods);
+      adapter = new NestedListAdapter(
+          goods,
+          listener
+      );
+    }
+    bind.setAdapter(adapter);
+
+    var includedView = binding.viewAd;
+    y8.m_2.d(includedView, "binder.viewAd");
+    var ad = data.getAd();
+    var adItems = ad != null ? ad.e() : null;
+    var adEntry = data.getAdEntry();
+    Integer adPosition = adEntry != null ? adEntry.d() : null;
+    // The ad items and position may be null. The binder receives them as they are.
+    var homeSectionBinder = new HomeSectionBinder(
+        includedView,
+        adItems,
+        adPosition,
+        listener
+    );
+
+    homeSectionBinder.bind();
+  }
+}

@@ -1,0 +1,132 @@
+package app.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ItemViewtypeGammaBinding;
+import app.history.ItemSpacingDecoration;
+import com.syledor.rng.R;
+import widget.ItemEventListener;
+
+import java.util.List;
+
+/**
+ * Gamma cards show a subtitle, a cover image and a horizontal strip of up to four goods
+ * thumbnails; a click reports actionTo.
+ */
+public final class NestedListAdapter extends RecyclerView.Adapter<RecyclerCardViewHolder> {
+    public List<HomeDataItemGamma> items;
+    public ItemEventListener listener;
+
+    public NestedListAdapter(List<HomeDataItemGamma> list, ItemEventListener itemEventListener) {
+        y8.m_2.e(list, "list");
+        this.items = list;
+        this.listener = itemEventListener;
+    }
+
+    public final ItemEventListener getListener() {
+        return this.listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerCardViewHolder recyclerCardViewHolder, final int i) {
+        y8.m_2.e(recyclerCardViewHolder, "holder");
+        y8.y_2 objectRef = new y8.y_2<>();
+        objectRef.a = this.items.get(i);
+        TextView textView = recyclerCardViewHolder.getBinder().textviewSubtitle;
+        y8.m_2.d(textView, "holder.binder.textviewSubtitle");
+        textView.setText(((HomeDataItemGamma) objectRef.a).getSubTitle());
+        ((com.bumptech.glide.d_2) c0.e_2.v(recyclerCardViewHolder.itemView).t(((HomeDataItemGamma) objectRef.a).getThumbnailUrl()).Z(R.drawable.placeholder_gray_image)).B0(recyclerCardViewHolder.getBinder().imageView);
+        RecyclerView recyclerView = recyclerCardViewHolder.getBinder().recyclerview;
+        y8.m_2.d(recyclerView, "holder.binder.recyclerview");
+        View view = recyclerCardViewHolder.itemView;
+        y8.m_2.d(view, "holder.itemView");
+        Context context = view.getContext();
+        // Orientation 0 is horizontal, not reversed. It is set on every bind because holders are
+        // reused.
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        RecyclerView recyclerView2 = recyclerCardViewHolder.getBinder().recyclerview;
+        y8.m_2.d(recyclerView2, "holder.binder.recyclerview");
+        // Add the spacing decoration only once per recycled view.
+        if (recyclerView2.getItemDecorationCount() < 1) {
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            View view2 = recyclerCardViewHolder.itemView;
+            y8.m_2.d(view2, "holder.itemView");
+            Context context2 = view2.getContext();
+            WindowManager windowManager;
+            if (context2 instanceof Activity) {
+                windowManager = ((Activity) context2).getWindowManager();
+            } else if ((Object) context2 instanceof Fragment) {
+                Activity activity = ((Fragment) (Object) context2).requireActivity();
+                y8.m_2.d(activity, "context.requireActivity()");
+                windowManager = activity.getWindowManager();
+            } else {
+                windowManager = null;
+            }
+            Display defaultDisplay = windowManager != null ? windowManager.getDefaultDisplay() : null;
+            if (defaultDisplay != null) {
+                defaultDisplay.getMetrics(displayMetrics);
+            }
+            RecyclerView recyclerView3 = recyclerCardViewHolder.getBinder().recyclerview;
+            View view3 = recyclerCardViewHolder.itemView;
+            y8.m_2.d(view3, "holder.itemView");
+            Context context3 = view3.getContext();
+            y8.m_2.d(context3, "holder.itemView.context");
+            recyclerView3.addItemDecoration(new ItemSpacingDecoration(context3, 0, 4, 0, 0, 0, 2, null));
+        }
+        RecyclerView recyclerView4 = recyclerCardViewHolder.getBinder().recyclerview;
+        y8.m_2.d(recyclerView4, "holder.binder.recyclerview");
+        // Cleared first so a reused row whose item has no thumbnails shows an empty strip, not the
+        // previous row's images.
+        recyclerView4.setAdapter(null);
+        List<String> goodsThumbnailUrls = ((HomeDataItemGamma) objectRef.a).getGoodsThumbnailUrls();
+        if (goodsThumbnailUrls != null) {
+            List<String> goodsThumbnailUrls2 = ((HomeDataItemGamma) objectRef.a).getGoodsThumbnailUrls();
+            y8.m_2.c(goodsThumbnailUrls2);
+            // Show at most four thumbnails.
+            List<String> subList = goodsThumbnailUrls.subList(0, e9.g_2.f(goodsThumbnailUrls2.size(), 4));
+            // Example: six URLs give the first four, and two URLs give both. subList is a view
+            // over the item's list, so a structural change to that list after binding invalidates
+            // it.
+            if (subList != null) {
+                RecyclerView recyclerView5 = recyclerCardViewHolder.getBinder().recyclerview;
+                y8.m_2.d(recyclerView5, "holder.binder.recyclerview");
+                recyclerView5.setAdapter(new SmallImageAdapter(subList));
+            }
+        }
+        recyclerCardViewHolder.getBinder().getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view4) {
+                ItemEventListener listener = NestedListAdapter.this.getListener();
+                if (listener != null) {
+                    // i is the position as it was at bind time.
+                    listener.onItemClick(view4, i, 0L, ((HomeDataItemGamma) objectRef.a).getActionTo());
+                }
+            }
+        });
+    }
+
+    @Override
+    public RecyclerCardViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        y8.m_2.e(viewGroup, "parent");
+        ItemViewtypeGammaBinding inflate = ItemViewtypeGammaBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        y8.m_2.d(inflate, "ItemViewtypeGammaBinding….context), parent, false)");
+        return new RecyclerCardViewHolder(inflate);
+    }
+}

@@ -1,0 +1,134 @@
+package app.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.BannerListBinding;
+import app.databinding.HomeLayoutBinding;
+import app.history.ItemSpacingDecoration;
+import app.history.LeadingSpacingDecoration;
+import com.bumptech.glide.RequestBuilder;
+import widget.ItemEventListener;
+
+import java.util.List;
+
+public final class SectionHolder2 extends SectionHolder {
+    public HomeLayoutBinding binding;
+
+    public SectionHolder2(HomeLayoutBinding homeLayoutBinding) {
+        super(homeLayoutBinding.getRoot(), null);
+        y8.m_2.e(homeLayoutBinding, "binder");
+        View root = homeLayoutBinding.getRoot();
+        y8.m_2.d(root, "binder.root");
+        this.binding = homeLayoutBinding;
+    }
+
+    @Override
+    public void bind(Object model, ItemEventListener itemEventListener) {
+        RecyclerView.LayoutManager layoutManager;
+        y8.m_2.e(model, "model");
+        HomeDataV5Beta homeDataV5Beta = (HomeDataV5Beta) model;
+        TextView titleView = this.binding.countText;
+        y8.m_2.d(titleView, "binder.textviewTitle");
+        titleView.setText(homeDataV5Beta.getTitle());
+        TextView bodyView = this.binding.nameText;
+        y8.m_2.d(bodyView, "binder.textviewBody");
+        bodyView.setText(homeDataV5Beta.getArticleTitle());
+        TextView subBodyView = this.binding.dateText;
+        y8.m_2.d(subBodyView, "binder.textviewBody1");
+        subBodyView.setText(homeDataV5Beta.getArticleSubTitle());
+        RecyclerView recyclerView = this.binding.itemList;
+        y8.m_2.d(recyclerView, "binder.recyclerview");
+        RecyclerView managedList = this.binding.itemList;
+        y8.m_2.d(managedList, "binder.recyclerview");
+        RecyclerView.LayoutManager currentLayoutManager = managedList.getLayoutManager();
+        // An existing layout manager is kept so that rebinding the same holder does not replace
+        // it. Otherwise a horizontal, non-reversed LinearLayoutManager is created.
+        if (currentLayoutManager == null) {
+            View root = this.binding.getRoot();
+            y8.m_2.d(root, "binder.root");
+            layoutManager = new LinearLayoutManager(root.getContext(), 0, false);
+        } else {
+            layoutManager = currentLayoutManager;
+        }
+        recyclerView.setLayoutManager(layoutManager);
+        RecyclerView adapterList = this.binding.itemList;
+        y8.m_2.d(adapterList, "binder.recyclerview");
+        List<HomeBetaItem> goods = homeDataV5Beta.getGoods();
+        ArticleCardAdapter articleCardAdapter;
+        // Only a non-null empty list clears the adapter. A null goods list takes the else branch
+        // and reaches y8.m_2.c.
+        if (goods != null && goods.isEmpty()) {
+            articleCardAdapter = null;
+        } else {
+            List<HomeBetaItem> allGoods = homeDataV5Beta.getGoods();
+            y8.m_2.c(allGoods);
+            List<HomeBetaItem> countedGoods = homeDataV5Beta.getGoods();
+            y8.m_2.c(countedGoods);
+            // show at most five goods
+            List<HomeBetaItem> shownGoods = allGoods.subList(0, e9.g_2.f(countedGoods.size(), 5));
+            articleCardAdapter = new ArticleCardAdapter(shownGoods, itemEventListener);
+        }
+        adapterList.setAdapter(articleCardAdapter);
+        RecyclerView decoratedList = this.binding.itemList;
+        y8.m_2.d(decoratedList, "binder.recyclerview");
+        // Decorations are added only when none exist, so rebinding the same RecyclerView does not
+        // stack extra spacing.
+        if (decoratedList.getItemDecorationCount() < 1) {
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            View windowRoot = this.binding.getRoot();
+            y8.m_2.d(windowRoot, "binder.root");
+            Context context = windowRoot.getContext();
+            WindowManager windowManager;
+            // The WindowManager is taken from an Activity, or from a Fragment's activity. Any
+            // other context leaves displayMetrics at its defaults.
+            if (context instanceof Activity) {
+                windowManager = ((Activity) context).getWindowManager();
+            } else if ((Object) context instanceof Fragment) {
+                Activity requireActivity = ((Fragment) (Object) context).requireActivity();
+                y8.m_2.d(requireActivity, "context.requireActivity()");
+                windowManager = requireActivity.getWindowManager();
+            } else {
+                windowManager = null;
+            }
+            if (windowManager != null) {
+                Display defaultDisplay = windowManager.getDefaultDisplay();
+                if (defaultDisplay != null) {
+                    defaultDisplay.getMetrics(displayMetrics);
+                }
+            }
+            RecyclerView leadingList = this.binding.itemList;
+            View leadingRoot = this.binding.getRoot();
+            y8.m_2.d(leadingRoot, "binder.root");
+            Context leadingContext = leadingRoot.getContext();
+            y8.m_2.d(leadingContext, "binder.root.context");
+            leadingList.addItemDecoration(new LeadingSpacingDecoration(leadingContext, 16));
+            RecyclerView spacedList = this.binding.itemList;
+            View spacingRoot = this.binding.getRoot();
+            y8.m_2.d(spacingRoot, "binder.root");
+            Context spacingContext = spacingRoot.getContext();
+            y8.m_2.d(spacingContext, "binder.root.context");
+            spacedList.addItemDecoration(new ItemSpacingDecoration(spacingContext, 0, 8, 0, 0, 0, 2, null));
+        }
+        ((RequestBuilder) c0.e_2.v(this.binding.getRoot()).t(homeDataV5Beta.getThumbnailUrl()).Z(2131231272)).into(this.binding.avatarImage);
+        BannerListBinding adLayout = this.binding.adLayout;
+        y8.m_2.d(adLayout, "binder.viewAd");
+        m8.m_2<Integer, List<HomeAdItem>> adList = homeDataV5Beta.getAdList();
+        List ads = adList != null ? adList.e() : null;
+        m8.m_2<Integer, List<HomeAdItem>> ad = homeDataV5Beta.getAd();
+        Integer adPosition = ad != null ? ad.d() : null;
+        new HomeSectionBinder(adLayout, ads, adPosition, itemEventListener).bind();
+        // The listener captures the whole model, so a thumbnail click hands the HomeDataV5Beta
+        // itself to onItemClick.
+        this.binding.avatarImage.setOnClickListener(new SectionHolder2$bind$1(itemEventListener, model));
+    }
+}

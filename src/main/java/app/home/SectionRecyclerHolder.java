@@ -1,0 +1,125 @@
+package app.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ListPageBinding;
+import app.history.ItemSpacingDecoration;
+import app.history.LeadingSpacingDecoration;
+
+import widget.ItemEventListener;
+
+/**
+ * Binds a PriceViewHolder section: title, submit button, goods list through SiteListAdapter, and
+ * an ad slot.
+ */
+public final class SectionRecyclerHolder extends SectionHolder {
+
+  public ListPageBinding binding;
+
+  public SectionRecyclerHolder(ListPageBinding listPageBinding) {
+    super(listPageBinding.getRoot(), null);
+    y8.m_2.e(listPageBinding, "binder");
+    binding = listPageBinding;
+    y8.m_2.d(binding.getRoot(), "binder.root");
+  }
+
+  @Override
+  public void bind(Object obj, ItemEventListener listener) {
+    y8.m_2.e(obj, "model");
+    var data = (PriceViewHolder) obj;
+    TextView titleView = binding.textviewTitle;
+    y8.m_2.d(titleView, "binder.textviewTitle");
+    titleView.setText(data.getTitle());
+    var submitButton = binding.submitButton;
+    submitButton.setOnClickListener(new SectionClickListener(listener, obj));
+    var listview = binding.recyclerview;
+    y8.m_2.d(listview, "binder.recyclerview");
+
+    // Decorations are added only on the first bind. Rebinding a recycled holder would otherwise
+    // stack the spacing.
+    if (listview.getItemDecorationCount() < 1) {
+      DisplayMetrics metrics = new DisplayMetrics();
+      View root = binding.getRoot();
+      y8.m_2.d(root, "binder.root");
+      Context parentContext = root.getContext();
+      WindowManager windowManager = null;
+      if (parentContext instanceof Activity) {
+        windowManager = ((Activity) parentContext).getWindowManager();
+      } else if ((Object) parentContext instanceof Fragment) {
+        Activity activity = ((Fragment) (Object) parentContext).requireActivity();
+        y8.m_2.d(activity, "context.requireActivity()");
+        windowManager = activity.getWindowManager();
+      }
+      if (windowManager != null) {
+        var display = windowManager.getDefaultDisplay();
+        if (display != null)
+          display.getMetrics(metrics);
+      }
+      View spacingRoot = binding.getRoot();
+      y8.m_2.d(spacingRoot, "binder.root");
+      Context spacingContext = spacingRoot.getContext();
+      y8.m_2.d(spacingContext, "binder.root.context");
+      // These values differ from the ad card: 56 instead of 58, and a fixed leading offset of 8
+      // instead of half the screen width.
+      binding.recyclerview.addItemDecoration(new ItemSpacingDecoration(
+          spacingContext,
+          0,
+          8,
+          0,
+          0,
+          0,
+          56,
+          null
+      ));
+      View leadingRoot = binding.getRoot();
+      y8.m_2.d(leadingRoot, "binder.root");
+      Context leadingContext = leadingRoot.getContext();
+      y8.m_2.d(leadingContext, "binder.root.context");
+      binding.recyclerview.addItemDecoration(new LeadingSpacingDecoration(
+          leadingContext,
+          8
+      ));
+    }
+
+    var listBinding = binding.recyclerview;
+    y8.m_2.d(listBinding, "binder.recyclerview");
+    // The adapter is set only once per holder. A null or empty goods list leaves it unset, so a
+    // later bind that has goods can still set one.
+    if (listBinding.getAdapter() == null) {
+      var goods = data.getGoods();
+      if (goods != null && !goods.isEmpty()) {
+        var listBinding2 = binding.recyclerview;
+        y8.m_2.d(listBinding2, "binder.recyclerview");
+        var goods2 = data.getGoods();
+        y8.m_2.c(goods2);
+        listBinding2.setAdapter(new SiteListAdapter(
+            goods2,
+            listener
+        ));
+      }
+    }
+    var adView = binding.viewAd;
+    y8.m_2.d(adView, "binder.viewAd");
+    var ad = data.getAd();
+    var adItems = ad != null ? ad.e() : null;
+    var adEntry = data.getAdEntry();
+    Integer adPosition = adEntry != null ? adEntry.d() : null;
+    // The ad items and position may be null. They are passed to the binder unchanged.
+    var homeSectionBinder = new HomeSectionBinder(
+        adView,
+        adItems,
+        adPosition,
+        listener
+    );
+    homeSectionBinder.bind();
+  }
+}

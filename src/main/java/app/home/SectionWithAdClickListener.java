@@ -1,0 +1,30 @@
+package app.home;
+
+import android.view.View;
+
+import widget.ItemEventListener;
+
+/**
+ * Click handler for the section button. It reports the whole section model with 0 and 0 as the
+ * position arguments, and does nothing without a listener.
+ */
+public final class SectionWithAdClickListener implements View.OnClickListener {
+
+  public final ItemEventListener listener;
+
+  public final Object model;
+
+  public SectionWithAdClickListener(ItemEventListener eventListener,
+      Object model) {
+    this.listener = eventListener;
+    this.model = model;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    ItemEventListener eventListener = this.listener;
+    if (eventListener != null) {
+      eventListener.onItemClick(view, 0, 0, this.model);
+    }
+  }
+}

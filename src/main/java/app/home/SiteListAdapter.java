@@ -1,0 +1,117 @@
+package app.home;
+
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ItemViewtypeEpsilonBinding;
+import com.syledor.rng.R;
+import widget.ItemEventListener;
+
+import java.util.List;
+
+/**
+ * Binds site deal rows (HomeDataItemDelta) into the epsilon item layout; a click reports the
+ * item's actionTo.
+ */
+public final class SiteListAdapter extends RecyclerView.Adapter<HomeTypeTwoViewHolder> {
+    public List<HomeDataItemDelta> items;
+    public ItemEventListener listener;
+
+    public SiteListAdapter(List<HomeDataItemDelta> list, ItemEventListener itemEventListener) {
+        y8.m_2.e(list, "list");
+        this.items = list;
+        this.listener = itemEventListener;
+    }
+
+    public final ItemEventListener getListener() {
+        return this.listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(HomeTypeTwoViewHolder holder, int i) {
+        y8.m_2.e(holder, "holder");
+        // The item sits in a holder object so the click listener below reads the item bound in
+        // this pass.
+        y8.y_2 objectRef = new y8.y_2<>();
+        objectRef.a = this.items.get(i);
+        TextView textView = holder.getBinder().textviewTitle;
+        y8.m_2.d(textView, "holder.binder.textviewTitle");
+        textView.setText(((HomeDataItemDelta) objectRef.a).getTitle());
+        boolean isEmpty = TextUtils.isEmpty(((HomeDataItemDelta) objectRef.a).getSubTitle());
+        boolean isEmpty2 = TextUtils.isEmpty(((HomeDataItemDelta) objectRef.a).getActivityPrice());
+        boolean isEmpty3 = TextUtils.isEmpty(((HomeDataItemDelta) objectRef.a).getOriginalPrice());
+        TextView textView2 = holder.getBinder().textviewSubtitle0;
+        y8.m_2.d(textView2, "holder.binder.textviewSubtitle0");
+        // Each subtitle is GONE (8) when its source text is empty and VISIBLE (0) otherwise;
+        // subtitle1 carries the original price and subtitle2 the activity price.
+        textView2.setVisibility(isEmpty ? 8 : 0);
+        TextView textView3 = holder.getBinder().textviewSubtitle1;
+        y8.m_2.d(textView3, "holder.binder.textviewSubtitle1");
+        textView3.setVisibility(isEmpty3 ? 8 : 0);
+        TextView textView4 = holder.getBinder().textviewSubtitle2;
+        y8.m_2.d(textView4, "holder.binder.textviewSubtitle2");
+        textView4.setVisibility(isEmpty2 ? 8 : 0);
+        TextView textView5 = holder.getBinder().textviewSubtitle0;
+        y8.m_2.d(textView5, "holder.binder.textviewSubtitle0");
+        HomeDataItemDelta item2 = (HomeDataItemDelta) objectRef.a;
+        textView5.setText(item2 != null ? item2.getSubTitle() : null);
+        TextView textView6 = holder.getBinder().textviewSubtitle1;
+        y8.m_2.d(textView6, "holder.binder.textviewSubtitle1");
+        HomeDataItemDelta item3 = (HomeDataItemDelta) objectRef.a;
+        // The " 日元" suffix is joined by y8.m_2.l; an empty original price leaves this view hidden
+        // by the check above.
+        textView6.setText(y8.m_2.l(item3 != null ? item3.getOriginalPrice() : null, " 日元"));
+        TextView textView7 = holder.getBinder().textviewSubtitle2;
+        y8.m_2.d(textView7, "holder.binder.textviewSubtitle2");
+        HomeDataItemDelta item4 = (HomeDataItemDelta) objectRef.a;
+        textView7.setText(y8.m_2.l(item4 != null ? item4.getActivityPrice() : null, " 日元"));
+        TextView textView8 = holder.getBinder().textviewSubtitle1;
+        y8.m_2.d(textView8, "holder.binder.textviewSubtitle1");
+        // The flags are set again on every bind because holders are reused across rows.
+        TextPaint paint = textView8.getPaint();
+        y8.m_2.d(paint, "holder.binder.textviewSubtitle1.paint");
+        // Strike through the original price.
+        paint.setFlags(16);
+        ((com.bumptech.glide.d_2) c0.e_2.v(holder.getBinder().getRoot()).t(((HomeDataItemDelta) objectRef.a).getThumbnailUrl()).Z(R.drawable.placeholder_gray_image)).B0(holder.getBinder().iconView);
+        FrameLayout frameLayout = holder.getBinder().viewgroupSiteLogo;
+        y8.m_2.d(frameLayout, "holder.binder.viewgroupSiteLogo");
+        // The logo container is visible only when the site icon URL is non-empty; its visibility
+        // is read back below to decide whether to load the badge.
+        frameLayout.setVisibility(TextUtils.isEmpty(((HomeDataItemDelta) objectRef.a).getSiteIconUrl()) ^ true ? 0 : 8);
+        FrameLayout frameLayout2 = holder.getBinder().viewgroupSiteLogo;
+        y8.m_2.d(frameLayout2, "holder.binder.viewgroupSiteLogo");
+        if (frameLayout2.getVisibility() == 0) {
+            c0.e_2.v(holder.getBinder().badgeView).t(((HomeDataItemDelta) objectRef.a).getSiteIconUrl()).B0(holder.getBinder().badgeView);
+        }
+        holder.getBinder().getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ItemEventListener listener = SiteListAdapter.this.getListener();
+                if (listener != null) {
+                    // Every row reports position 0, so only the actionTo string tells rows apart.
+                    listener.onItemClick(view, 0, 0L, ((HomeDataItemDelta) objectRef.a).getActionTo());
+                }
+            }
+        });
+    }
+
+    @Override
+    public HomeTypeTwoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        y8.m_2.e(viewGroup, "parent");
+        ItemViewtypeEpsilonBinding inflate = ItemViewtypeEpsilonBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+        y8.m_2.d(inflate, "ItemViewtypeEpsilonBindi…ter.from(parent.context))");
+        return new HomeTypeTwoViewHolder(inflate);
+    }
+}

@@ -1,0 +1,44 @@
+package app.home;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ImageCardBinding3;
+import com.bumptech.glide.RequestBuilder;
+
+import java.util.List;
+
+/**
+ * Shows one image per URL. The list given to the constructor is stored as is, so changes the
+ * caller makes to it alter getItemCount.
+ */
+public final class SmallImageAdapter extends RecyclerView.Adapter<BindingViewHolder> {
+    public List<String> imageUrls;
+
+    public SmallImageAdapter(List<String> list) {
+        y8.m_2.e(list, "list");
+        this.imageUrls = list;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.imageUrls.size();
+    }
+
+    @Override
+    public void onBindViewHolder(BindingViewHolder bindingViewHolder, int position) {
+        y8.m_2.e(bindingViewHolder, "holder");
+        String url = this.imageUrls.get(position);
+        ((RequestBuilder) c0.e_2.v(bindingViewHolder.itemView).t(url).Z(2131231272)).into(bindingViewHolder.getBinder().image);
+    }
+
+    @Override
+    public BindingViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        y8.m_2.e(viewGroup, "parent");
+        ImageCardBinding3 binding = ImageCardBinding3.inflate(LayoutInflater.from(viewGroup.getContext()));
+        y8.m_2.d(binding, "ItemSmallImageBinding.in\u2026ter.from(parent.context))");
+        return new BindingViewHolder(binding);
+    }
+}

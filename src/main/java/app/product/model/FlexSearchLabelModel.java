@@ -1,0 +1,49 @@
+package app.product.model;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.v_2;
+import com.syledor.rng.R;
+import com.syledor.rng.common.listener.AdapterCallback;
+import com.syledor.rng.widget.FlexSearchLabelLayout;
+
+import java.util.HashMap;
+
+/**
+ * Hands data and callback to the label layout on every bind; either is null if never set.
+ */
+public class FlexSearchLabelModel extends v_2<FlexSearchLabelModel.FlexSearchLabelHolder> {
+	public HashMap<String, String> data;
+	public AdapterCallback<String> callback;
+
+	public class FlexSearchLabelHolder extends s_2 {
+		public FlexSearchLabelLayout labelLayout;
+
+		@Override
+		public void a(@NonNull View itemView) {
+			// list_item_flex_search_label must hold label_layout as a FlexSearchLabelLayout, or
+			// the cast fails.
+			labelLayout = (FlexSearchLabelLayout) itemView.findViewById(R.id.label_layout);
+		}
+	}
+
+	@Override
+	public void C(FlexSearchLabelHolder holder) {
+		super.C(holder);
+		holder.labelLayout.setData(data);
+		holder.labelLayout.setCallback(callback);
+	}
+
+	@Override
+	public FlexSearchLabelHolder g0() {
+		return new FlexSearchLabelHolder();
+	}
+
+	@Override
+	public int G() {
+		return R.layout.list_item_flex_search_label;
+	}
+}

@@ -1,0 +1,8 @@
+package app.qrcode;
+
+public interface ClickListener {
+    /**
+     * The item's type is left to the implementer to cast.
+     */
+    void onClick(Object item);
+}

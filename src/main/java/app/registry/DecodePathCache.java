@@ -1,0 +1,51 @@
+package app.registry;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.collection.ArrayMap;
+
+import util.ClassTripleKey;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class DecodePathCache {
+    public final AtomicReference<ClassTripleKey> reusableKey = new AtomicReference<>();
+    public final ArrayMap<ClassTripleKey, List<Class<?>>> cache = new ArrayMap<>();
+
+    /**
+     * Returns null when the triple was never stored. It uses the same single spare key as
+     * TranscodeCache.
+     */
+    @Nullable
+    public List<Class<?>> get(
+            @NonNull Class<?> dataClass,
+            @NonNull Class<?> resourceClass,
+            @NonNull Class<?> transcodeClass) {
+        List<Class<?>> result;
+        ClassTripleKey key  = reusableKey.getAndSet(null);
+        if (key == null) {
+            key = new ClassTripleKey(dataClass, resourceClass, transcodeClass);
+        } else {
+            key.set(dataClass, resourceClass, transcodeClass);
+        }
+        synchronized (cache) {
+            result = cache.get(key);
+        }
+        // The key is handed back only after the synchronized read is done with it.
+        reusableKey.set(key);
+        return result;
+    }
+
+    public void put(
+            @NonNull Class<?> dataClass,
+            @NonNull Class<?> resourceClass,
+            @NonNull Class<?> transcodeClass,
+            @NonNull List<Class<?>> decodePaths) {
+        synchronized (cache) {
+            // The map keeps this key, so it must never be the reusable one.
+            cache.put(
+                    new ClassTripleKey(dataClass, resourceClass, transcodeClass), decodePaths);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.registry;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import codec.DataEncoder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Registration-ordered list of class-to-encoder pairs. Lookup returns the first entry whose class
+ * matches, so a supertype registered early shadows any more specific entry added after it.
+ */
+public class TypedRegistry  {
+    public final List<TypedEntry<?>> entries = new ArrayList<>();
+
+    public synchronized <Z> void register(@NonNull Class<Z> cls, @NonNull DataEncoder<Z> encoder) {
+        this.entries.add(new TypedEntry<>(cls, encoder));
+    }
+
+    @Nullable
+    public synchronized <Z> DataEncoder<Z> find(@NonNull Class<Z> cls) {
+        for (TypedEntry<?> entry : this.entries) {
+            if (entry.handles(cls)) {
+                // The cast holds because the match makes the entry's type cls or a supertype of
+                // it.
+                return (DataEncoder<Z>) entry.encoder;
+            }
+        }
+        return null;
+    }
+
+    public static final class TypedEntry<T> {
+        public final DataEncoder<T> encoder;
+        public final Class<T> type;
+
+        public TypedEntry(@NonNull Class<T> cls, @NonNull DataEncoder<T> encoder) {
+            this.type = cls;
+            this.encoder = encoder;
+        }
+
+        public boolean handles(@NonNull Class<?> cls) {
+            return this.type.isAssignableFrom(cls);
+        }
+    }
+}

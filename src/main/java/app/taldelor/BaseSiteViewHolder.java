@@ -1,0 +1,18 @@
+package app.taldelor;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class BaseSiteViewHolder extends RecyclerView.ViewHolder {
+    public BaseSiteViewHolder(View view) {
+        super(view);
+    }
+
+    /**
+     * The marker is ignored. This behaves exactly like the one-argument constructor.
+     */
+    public BaseSiteViewHolder(View view, y8.g_2 marker) {
+        this(view);
+    }
+}

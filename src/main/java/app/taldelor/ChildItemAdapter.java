@@ -1,0 +1,112 @@
+package app.taldelor;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syledor.rng.R;
+
+import java.util.List;
+
+import widget.ItemEventListener;
+
+import y8.Intrinsics;
+import y8.ObjectRef;
+
+/**
+ * Lists a group's links. Row clicks and button clicks both report the position, id 0 and the
+ * item's tag.
+ */
+public final class ChildItemAdapter extends RecyclerView.Adapter<LinkViewHolder> {
+
+    public List<ViewData2> items;
+
+    public ItemEventListener listener;
+
+    public boolean showButton;
+
+    public final ItemEventListener getListener() {
+        return listener;
+    }
+
+    public ChildItemAdapter(List<ViewData2> lists,
+                            ItemEventListener listener, boolean showButton) {
+        super();
+        Intrinsics.e(lists, "lists");
+        this.items = lists;
+        this.listener = listener;
+        this.showButton = showButton;
+    }
+
+    public void onBindViewHolder(LinkViewHolder holder, final int position) {
+        Intrinsics.e(holder, "holder");
+        final ObjectRef ref = new ObjectRef();
+        ref.a = items.get(position);
+        // The outside button is VISIBLE (0) or GONE (8) on every row alike, as set by showButton.
+        holder.getImageButton().setVisibility(this.showButton ? 0 : 8);
+        String title;
+        String subTitle;
+
+        title = ((ViewData2) ref.a).getTitle();
+        TextView labelView = holder.getLabelTextView();
+
+        // A null title or subtitle is shown as empty text, so a recycled row never keeps the
+        // previous value.
+        if (title == null) {
+            title = "";
+        }
+        labelView.setText(title);
+
+        subTitle = ((ViewData2) ref.a).getSubTitle();
+        TextView urlView = holder.getUrlTextView();
+
+        if (subTitle == null) {
+            subTitle = "";
+        }
+
+        urlView.setText(subTitle);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+
+            public final void onClick(View it) {
+                ItemEventListener itemListener = getListener();
+                if (itemListener != null) {
+                    itemListener.onItemClick(it, position, 0L, ((ViewData2) ref.a).getTag());
+                }
+            }
+        });
+        // Same payload as a row click; the listener can tell the two apart only by the clicked
+        // view.
+        holder.getImageButton().setOnClickListener(new View.OnClickListener() {
+
+            public final void onClick(View it) {
+                ItemEventListener itemListener = getListener();
+                if (itemListener != null) {
+                    itemListener.onItemClick(it, position, 0L, ((ViewData2) ref.a).getTag());
+                }
+            }
+        });
+
+        ((com.bumptech.glide.d_2) ((com.bumptech.glide.d_2) ((com.bumptech.glide.d_2) c0.e_2.v(holder.itemView)
+                .t(((ViewData2) ref.a).getAvatar()).e()).l(2131231272)).Z(2131231272))
+                .B0(holder.getAvatarImageView());
+
+    }
+
+    public LinkViewHolder onCreateViewHolder(
+            ViewGroup parent, int viewType) {
+        Intrinsics.e(parent, "parent");
+        Context context = parent.getContext();
+        Intrinsics.c(context);
+        View v = LayoutInflater.from(context).inflate(R.layout.taldelor_card_link, parent, false);
+        Intrinsics.d(v, "v");
+        return new LinkViewHolder(v);
+    }
+
+    public int getItemCount() {
+        return this.items.size();
+    }
+}

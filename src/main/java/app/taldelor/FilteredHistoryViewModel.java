@@ -1,0 +1,103 @@
+package app.taldelor;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.syledor.rng.v2.search.HistoryEntity;
+import com.syledor.rng.v2.search.SiteModel;
+
+import app.history.HistoryRepository;
+import app.qrcode.DateFormatter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shows the stored history entries for one fixed host that fall inside the 14-day window.
+ */
+public final class FilteredHistoryViewModel extends ViewModel {
+    public final m8.g_2 historyLiveData$delegate = m8.i_2.b(FilteredHistoryLiveDataProvider.INSTANCE);
+    public final m8.g_2 messageLiveData$delegate = m8.i_2.b(FilteredMessageProvider.INSTANCE);
+    public final m8.g_2 repository$delegate = m8.i_2.b(FilteredRepositoryProvider.INSTANCE);
+
+    public final MediatorLiveData<List<HistoryEntity>> getHistoryLiveData() {
+        return (MediatorLiveData) this.historyLiveData$delegate.getValue();
+    }
+
+    public final HistoryRepository getRepository() {
+        return (HistoryRepository) this.repository$delegate.getValue();
+    }
+
+    public final void clearFilter() {
+        // Nothing is posted here, so the shown list stays as it was until loadFilteredHistory runs
+        // again.
+        HistoryRepository.deleteHistoryByHost$default(getRepository(), null, 1, null);
+    }
+
+    public final void loadFilteredHistory() {
+        // This host must equal the value written by TaldeLorViewModel and RecentSitesViewModel,
+        // or their entries are not returned.
+        Iterable list = getRepository().queryHistoryByHost("030");
+        MutableLiveData<List<HistoryEntity>> historyLiveData = getHistoryLiveData();
+        DateFormatter.Companion companion = DateFormatter.Companion;
+        ArrayList arrayList = new ArrayList();
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            // Every element is cast to HistoryEntity, so anything else in the result throws.
+            HistoryEntity historyEntity = (HistoryEntity) next;
+            // Keep entries from the last 14 days
+            if (companion.isWithinDays(historyEntity.getUpdateTime(), -14)) {
+                arrayList.add(next);
+            }
+        }
+        // An empty result still posts an empty list, so observers clear their rows instead of
+        // keeping stale ones.
+        historyLiveData.postValue(arrayList);
+    }
+
+    public final void onSiteSelected(SiteModel site) {
+    }
+
+    public static final class FilteredHistoryLiveDataProvider extends y8.n_2<MediatorLiveData<List<HistoryEntity>>>
+            implements x8.a<MediatorLiveData<List<HistoryEntity>>> {
+        public static final FilteredHistoryLiveDataProvider INSTANCE = new FilteredHistoryLiveDataProvider();
+
+        public FilteredHistoryLiveDataProvider() {
+            super(0);
+        }
+
+        @Override
+        public final MediatorLiveData<List<HistoryEntity>> invoke() {
+            return new MediatorLiveData<>();
+        }
+    }
+
+    public static final class FilteredMessageProvider extends y8.n_2<MediatorLiveData<String>> implements x8.a<MediatorLiveData<String>> {
+        public static final FilteredMessageProvider INSTANCE = new FilteredMessageProvider();
+
+        public FilteredMessageProvider() {
+            super(0);
+        }
+
+        @Override
+        public final MediatorLiveData<String> invoke() {
+            return new MediatorLiveData<>();
+        }
+    }
+
+    public static final class FilteredRepositoryProvider extends y8.n_2<HistoryRepository> implements x8.a<HistoryRepository> {
+        public static final FilteredRepositoryProvider INSTANCE = new FilteredRepositoryProvider();
+
+        public FilteredRepositoryProvider() {
+            super(0);
+        }
+
+        @Override
+        public final HistoryRepository invoke() {
+            return new HistoryRepository();
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.taldelor;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+import java.util.List;
+
+import app.base.mvp.RxRepository;
+
+/**
+ * Stores the time each site was last saved, keyed by siteId.
+ */
+public final class SiteRecordRepository extends RxRepository {
+    public final m8.g_2 realmProvider$delegate = m8.i_2.b(RealmProvider.INSTANCE);
+
+    /**
+     * Realm instances are thread-confined, so this repository must be used on the thread that
+     * first reads the realm.
+     */
+    public final Realm getRealm() {
+        return (Realm) this.realmProvider$delegate.getValue();
+    }
+
+    public final void clearAll() {
+        getRealm().f0(new Realm.Transaction() {
+            @Override
+            public final void execute(Realm realm) {
+                realm.delete(SiteRecordEntity.class);
+            }
+        });
+    }
+
+    public final List<SiteRecordEntity> getAllSites() {
+        // Returns live RealmResults as a List. The list follows later writes and must be read on
+        // the Realm's thread.
+        RealmResults<SiteRecordEntity> results = getRealm().where(SiteRecordEntity.class).q();
+        return results;
+    }
+
+    public final void saveSite(String siteId) {
+        y8.y_2 recordRef = new y8.y_2();
+        SiteRecordEntity record = getRealm().where(SiteRecordEntity.class).m("siteId", siteId).s();
+        // If no row comes back, a new record is built with a time-based id and the given siteId.
+        if (record == null) {
+            record = new SiteRecordEntity(null, 0, siteId, 3, null);
+        }
+        recordRef.a = record;
+        // The time is set inside the transaction because a row read from Realm can only be changed
+        // within one.
+        getRealm().f0(new Realm.Transaction() {
+            @Override
+            public final void execute(Realm realm) {
+                ((SiteRecordEntity) recordRef.a).setUpdateTime(System.currentTimeMillis());
+                realm.Z((SiteRecordEntity) recordRef.a);
+            }
+        });
+    }
+
+    public static final class RealmProvider extends y8.n_2<Realm> implements x8.a<Realm> {
+        public static final RealmProvider INSTANCE = new RealmProvider();
+
+        public RealmProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Realm invoke() {
+            return Realm.getDefaultInstance();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.text;
+
+public interface TextActionCallback {
+    void onShow();
+    void onFinished();
+    void onReload();
+}

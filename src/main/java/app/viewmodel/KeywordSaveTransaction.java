@@ -1,0 +1,30 @@
+package app.viewmodel;
+
+public final class KeywordSaveTransaction implements io.realm.p_2.a {
+
+    public final String keyword;
+
+    @Override
+    public final void execute(io.realm.p_2 realm) {
+        // One timestamp is both the new update time of an existing entry and the id of a new one,
+        // e.g. 1234 becomes "1234".
+        long now = System.currentTimeMillis();
+        KeywordEntity entity = (KeywordEntity) realm.p0(KeywordEntity.class).b().m("keyword", this.keyword).s();
+        if (entity != null) {
+            entity.realmSet$updateTime(now);
+        }
+
+        if (entity == null) {
+            entity = new KeywordEntity();
+            entity.setKeyword(this.keyword);
+            entity.realmSet$id(String.valueOf(now));
+        }
+
+        realm.n0(entity);
+    }
+
+    public KeywordSaveTransaction(String keyword) {
+        this.keyword = keyword;
+    }
+
+}

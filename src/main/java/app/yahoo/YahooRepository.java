@@ -1,0 +1,51 @@
+package app.yahoo;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+
+import com.syledor.rng.common.retrofit.HttpResult;
+import com.syledor.rng.repository.Resource;
+import com.syledor.rng.v2.orders.YahooCheckAuctionResponse;
+import com.syledor.rng.v2.orders.YahooUserCredit;
+import com.syledor.rng.view.check.entity.CheckoutEntity;
+
+import e7.p_2;
+
+import java.util.Map;
+
+import api.ServiceManager;
+import app.base.mvp.RxRepository;
+
+import y8.m_2;
+
+public final class YahooRepository extends RxRepository {
+    /**
+     * price is sent as given; YahooViewModel.checkAuction normalises it first.
+     */
+    @NonNull
+    public final LiveData<Resource<YahooCheckAuctionResponse>> checkAuction(@NonNull String url, @NonNull String price) {
+        m_2.e(url, "url");
+        m_2.e(price, "price");
+        p_2<HttpResult<YahooCheckAuctionResponse>> call = ServiceManager.createRngService().checkYahooAuction(url, price);
+        return buildNetworkResource(call);
+    }
+
+    @NonNull
+    public final LiveData<Resource<CheckoutEntity>> checkout(@NonNull Map<String, String> map) {
+        m_2.e(map, "map");
+        // Goes through the "product" service, unlike the other calls here, which use
+        // createRngService.
+        p_2<HttpResult<CheckoutEntity>> call = ServiceManager.getService("product").yahooAuctionCheckout(map);
+        m_2.d(call, "getService(ServiceLocato\u2026yahooAuctionCheckout(map)");
+        return buildNetworkResource(call);
+    }
+
+    @NonNull
+    public final LiveData<Resource<YahooUserCredit>> userCredit(@NonNull String price) {
+        m_2.e(price, "price");
+        // Parsing here means "9.99" or an empty price throws NumberFormatException before any
+        // request is built. "05" is sent as "5".
+        p_2<HttpResult<YahooUserCredit>> call = ServiceManager.createRngService().getYahooUserCredit(Integer.parseInt(price) + "");
+        return buildNetworkResource(call);
+    }
+}

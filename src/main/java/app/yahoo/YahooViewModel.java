@@ -1,0 +1,70 @@
+package app.yahoo;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.syledor.rng.repository.Resource;
+import com.syledor.rng.v2.orders.YahooCheckAuctionResponse;
+import com.syledor.rng.v2.orders.YahooUserCredit;
+import com.syledor.rng.view.check.entity.CheckoutEntity;
+import com.syledor.rng.view.yahoo.entity.CreditInfoEntity;
+
+import java.util.Map;
+
+import app.yahoo2.YahooCreditRepository;
+import m8.g_2;
+import m8.i_2;
+
+import y8.m_2;
+
+public final class YahooViewModel extends ViewModel {
+    public final g_2 repository = i_2.b(RepositoryProvider.INSTANCE);
+    public final g_2 realm = i_2.b(RealmProvider.INSTANCE);
+
+    public YahooViewModel() {
+        new MutableLiveData<>();
+    }
+
+    /**
+     * The cast relies on repository being built from RepositoryProvider, whose invoke returns a
+     * YahooRepository.
+     */
+    public final YahooRepository getRepository() {
+        return (YahooRepository) repository.getValue();
+    }
+
+    @NonNull
+    public final LiveData<Resource<YahooCheckAuctionResponse>> checkAuction(@NonNull String url, @NonNull String price) {
+        m_2.e(url, "url");
+        m_2.e(price, "price");
+        // price must be a whole number within int range. "007" is sent as "7", while "12.5" or ""
+        // throws NumberFormatException before any request.
+        return getRepository().checkAuction(url, Integer.parseInt(price) + "");
+    }
+
+    @NonNull
+    public final LiveData<Resource<CheckoutEntity>> checkout(@NonNull Map<String, String> map) {
+        m_2.e(map, "map");
+        return getRepository().checkout(map);
+    }
+
+    @NonNull
+    public final LiveData<Resource<CreditInfoEntity>> creditInfo() {
+        // Each call uses its own YahooCreditRepository, not the shared repository field.
+        YahooCreditRepository yahooRepository = new YahooCreditRepository();
+        LiveData<Resource<CreditInfoEntity>> data = yahooRepository.loadCreditInfo();
+        m_2.d(data, "yahooRepo.creditInfo");
+        return data;
+    }
+
+    /**
+     * price is passed on unparsed; YahooRepository.userCredit does the parsing.
+     */
+    @NonNull
+    public final LiveData<Resource<YahooUserCredit>> userCredit(@NonNull String price) {
+        m_2.e(price, "price");
+        return getRepository().userCredit(price);
+    }
+}

@@ -1,0 +1,87 @@
+package blur;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.renderscript.RSRuntimeException;
+
+import androidx.renderscript.Allocation;
+import androidx.renderscript.Element;
+import androidx.renderscript.RenderScript;
+import androidx.renderscript.ScriptIntrinsicBlur;
+
+/**
+ * androidx RenderScript blur; rs and blurScript are reused, the allocations are rebuilt on each
+ * init.
+ */
+public class ScriptBlurCompat implements BlurEffect {
+
+    public RenderScript rs;
+    public ScriptIntrinsicBlur blurScript;
+    public Allocation inputAllocation;
+    public Allocation outputAllocation;
+
+    @Override
+    public void blur(Bitmap srcBitmap, Bitmap dstBitmap) {
+        inputAllocation.copyFrom(srcBitmap);
+        blurScript.setInput(inputAllocation);
+        blurScript.forEach(outputAllocation);
+        outputAllocation.copyTo(dstBitmap);
+    }
+
+    @Override
+    public boolean init(Context context, Bitmap srcBitmap, float radius) {
+        if (rs == null) {
+            try {
+                rs = RenderScript.create(context);
+                blurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
+            } catch (RSRuntimeException e) {
+                if (isAppDebuggable(context)) {
+                    throw e;
+                }
+                // Releases a context that was created before the script failed, so the next init
+                // starts clean.
+                release();
+                return false;
+            }
+        }
+
+        // Only radii above 0 and up to 25 are accepted.
+        blurScript.setRadius(radius);
+
+        inputAllocation = Allocation.createFromBitmap(rs, srcBitmap, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
+        outputAllocation = Allocation.createTyped(rs, inputAllocation.getType());
+
+        return true;
+    }
+
+    @Override
+    public void release() {
+        if (inputAllocation != null) {
+            inputAllocation.destroy();
+            inputAllocation = null;
+        }
+        if (outputAllocation != null) {
+            outputAllocation.destroy();
+            outputAllocation = null;
+        }
+        if (blurScript != null) {
+            blurScript.destroy();
+            blurScript = null;
+        }
+        if (rs != null) {
+            rs.destroy();
+            rs = null;
+        }
+    }
+
+    // Debuggable apps rethrow RenderScript failures; other builds release and report failure.
+    public static Boolean isDebuggable;
+
+    public static boolean isAppDebuggable(Context ctx) {
+        // A null context leaves the cache empty and the answer false.
+        if (null == isDebuggable && ctx != null) {
+            isDebuggable = Boolean.valueOf((0 != (ctx.getApplicationInfo().flags & 2)));
+        }
+        return Boolean.TRUE == isDebuggable;
+    }
+}

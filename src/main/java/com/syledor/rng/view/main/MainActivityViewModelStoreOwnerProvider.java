@@ -1,0 +1,30 @@
+package com.syledor.rng.view.main;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import x8.Function0;
+
+import y8.Intrinsics;
+import y8.Lambda;
+
+/**
+ * Supplies the activity's default ViewModel factory to the ViewModelLazy in MainActivity.onCreate.
+ * Because of this, MineViewModel needs no custom constructor arguments.
+ */
+public final class MainActivityViewModelStoreOwnerProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+
+   public final ComponentActivity activity;
+
+   @Override
+   public final ViewModelProvider.Factory invoke() {
+      ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
+      Intrinsics.b(factory, "defaultViewModelProviderFactory");
+      return factory;
+   }
+
+   public MainActivityViewModelStoreOwnerProvider(ComponentActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,137 @@
+package com.syledor.rng.view.setting;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.syledor.rng.base.BaseToolbarActivity;
+import com.syledor.rng.dialog.NormalDialog;
+import com.syledor.rng.view.login.entity.UserEntity;
+import com.syledor.rng.widget.edit.DeleteEditText;
+import com.syledor.rng.widget.text.RichTextView;
+
+import io.realm.Realm;
+
+import app.base.mvp.ResourceObserver;
+
+import viewmodel.AvatarViewModel;
+
+/**
+ * Lets the user edit the stored email address, or request verification when it is not yet
+ * validated.
+ */
+public final class SettingEmailActivity extends BaseToolbarActivity {
+    public static final SettingEmailActivity.Companion Companion = new SettingEmailActivity.Companion();
+    public Realm realm;
+    public RichTextView confirmButton;
+    public DeleteEditText emailInput;
+    public AvatarViewModel viewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(2131492962);
+        // The Realm instance opened here is closed in onDestroy. Queries on it must not run after
+        // that.
+        this.realm = Realm.getDefaultInstance();
+        this.viewModel = ViewModelProviders.of(this).get(AvatarViewModel.class);
+        // The title and the button label both depend on whether the stored user's email is
+        // validated.
+        this.setToolbarTitle(this.getString(this.isEmailValidated() ? 2131821160 : 2131821161));
+        this.confirmButton = (RichTextView) this.findViewById(2131296434);
+        this.confirmButton.setText(this.getString(this.isEmailValidated() ? 2131821159 : 2131821157));
+        this.emailInput = (DeleteEditText) this.findViewById(2131296628);
+        this.emailInput.setText(this.getCurrentEmail());
+        // Places the cursor after the prefilled address.
+        this.emailInput.setSelection(this.emailInput.length());
+        this.confirmButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                // A validated address is changed only after a confirmation dialog. An unvalidated
+                // one gets a verification request instead.
+                if (SettingEmailActivity.this.isEmailValidated()) {
+                    SettingEmailActivity activity = SettingEmailActivity.this;
+                    DeleteEditText input = activity.emailInput;
+                    NormalDialog dialog = activity.createConfirmDialog(String.valueOf(input != null ? input.getText() : null));
+                    activity.showNormalDialog(dialog);
+                } else {
+                    SettingEmailActivity activity = SettingEmailActivity.this;
+                    activity.viewModel.verifyEmail().observe(activity, new ResourceObserver<>(activity, new ResourceObserver.SuccessCallback<Object>() {
+                        @Override
+                        public final void onSuccess(Object o) {
+                            SettingEmailActivity activity = SettingEmailActivity.this;
+                            activity.showToast(activity.getString(2131821102));
+                            SettingEmailActivity.this.finish();
+                        }
+                    }));
+                }
+
+            }
+        });
+    }
+
+    public final boolean isEmailValidated() {
+        // Uses the first stored UserEntity. With none stored, the email counts as not validated.
+        UserEntity entity = (UserEntity) this.realm.where(UserEntity.class).findFirst();
+        return entity != null ? entity.isEmailValidated() : false;
+    }
+
+    public final String getCurrentEmail() {
+        UserEntity entity = (UserEntity) this.realm.where(UserEntity.class).findFirst();
+        String email;
+        // With no stored user, the input starts empty.
+        if (entity != null) {
+            email = entity.realmGet$email();
+        } else {
+            email = "";
+        }
+
+        return email;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.realm.close();
+    }
+
+    @Override
+    public void onConfirm() {
+        AvatarViewModel model = this.viewModel;
+        Editable text = this.emailInput.getText();
+        // Submits the text currently in the input box. On success, shows a toast and closes the
+        // screen.
+        model.modifyEmail(text.toString()).observe(this, new ResourceObserver<>(this, new ResourceObserver.SuccessCallback<Object>() {
+            @Override
+            public final void onSuccess(Object o) {
+                SettingEmailActivity activity = SettingEmailActivity.this;
+                activity.showToast(activity.getString(2131821102));
+                SettingEmailActivity.this.finish();
+            }
+        }));
+    }
+
+    public final NormalDialog createConfirmDialog(String eamil) {
+        NormalDialog.Builder builder = new NormalDialog.Builder();
+        builder.setTitle(this.getResources().getString(2131821138));
+        // The dialog message is the format string with the entered address filled in.
+        builder.setContent(this.getResources().getString(2131821137, eamil));
+        builder.setNegativeText(this.getResources().getString(2131820672));
+        builder.setPositiveText(this.getResources().getString(2131821101));
+        NormalDialog dialog = builder.build();
+        return dialog;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final Intent createIntent(Context context) {
+            return new Intent(context, SettingEmailActivity.class);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.syledor.rng.widget.edit;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import edittext.IconEditText;
+
+public class ArrowEditText extends IconEditText {
+
+    public ArrowEditText(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    @Override
+    public int getEditIcon() {
+        return 2131231046;
+    }
+
+    @Override
+    public void onIconClick() {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
+
+        super.onTextChanged(text, start, lengthBefore, lengthAfter);
+
+        // Runs after super so the icon ends up visible on every text change, even when the field
+        // is empty.
+        setDrawableVisible(true);
+    }
+}

@@ -1,0 +1,43 @@
+package com.syledor.rng.widget.edit;
+
+import android.content.Context;
+import android.text.InputType;
+import android.util.AttributeSet;
+
+import edittext.IconEditText;
+
+public class PasswordEditText extends IconEditText {
+
+    public PasswordEditText(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        initPasswordInput();
+    }
+
+    private void initPasswordInput() {
+        setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+    }
+
+    @Override
+    public int getEditIcon() {
+        return 2131231273;
+    }
+
+    @Override
+    public void onIconClick() {
+        // Keep the text length so the cursor can be put back at the end after the input type
+        // changes.
+        int selection = getText().toString().length();
+
+        // Toggles between hidden and visible password and swaps the icon to match; any other input
+        // type becomes hidden.
+        if (getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
+            setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            setEditIcon(2131231274);
+        } else {
+            setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            setEditIcon(2131231273);
+        }
+
+        setSelection(selection);
+    }
+}

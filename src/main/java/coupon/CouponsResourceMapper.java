@@ -1,0 +1,26 @@
+package coupon;
+
+import androidx.arch.core.util.Function;
+
+import com.syledor.rng.common.service.RngService;
+import com.syledor.rng.repository.Resource;
+
+import m8.v_2;
+
+// Ignores its input and always yields the captured resource.
+public final class CouponsResourceMapper<I, O> implements Function<Resource<v_2>, Resource<RngService.CouponConfigsResponse>> {
+    /**
+     * Fixed at construction; the device query's value is dropped and only its arrival triggers
+     * emission.
+     */
+    public final Resource resource;
+
+    @Override
+    public final Resource<RngService.CouponConfigsResponse> apply(Resource<v_2> it) {
+        return resource;
+    }
+
+    public CouponsResourceMapper(Resource resource) {
+        this.resource = resource;
+    }
+}

@@ -1,0 +1,243 @@
+package observable;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Merges the source's items with the single value of fallback into one serialised stream. It
+ * completes only after the source has completed and the fallback value has been emitted.
+ */
+public final class MergeWithSingleObservable<T> extends SourceObservable<T, T> {
+
+    public final e7.c0_2<? extends T> fallback;
+
+    public MergeWithSingleObservable(e7.p_2<T> source, e7.c0_2<? extends T> fallback) {
+        super(source);
+        this.fallback = fallback;
+    }
+
+    @Override
+    public void subscribeActual(e7.w_2<? super T> observer) {
+        MergeWithObserver<T> parent = new MergeWithObserver<>(observer);
+        // Downstream gets the disposable before either source starts, so it can cancel both.
+        observer.onSubscribe(parent);
+
+        source.subscribe(parent);
+        fallback.a(parent.otherObserver);
+    }
+
+    /**
+     * The AtomicInteger value counts pending work. Whoever raises it from 0 emits, and others
+     * leave their work for that emitter. state is 0 before the fallback value arrives, 1 while it
+     * waits in item, and 2 once emitted.
+     */
+    public static final class MergeWithObserver<T> extends AtomicInteger implements e7.w_2<T>, i7.b {
+
+        public final e7.w_2<? super T> downstream;
+
+        public final AtomicReference<i7.b> mainDisposable;
+
+        public final OtherObserver<T> otherObserver;
+
+        public final z7.c_2 errors;
+
+        public volatile n7.g_2<T> queue;
+
+        public T item;
+
+        public volatile boolean disposed;
+
+        public volatile boolean mainDone;
+
+        public volatile int state;
+
+        public MergeWithObserver(e7.w_2<? super T> observer) {
+            downstream = observer;
+            mainDisposable = new AtomicReference<>();
+            otherObserver = new OtherObserver<>(this);
+            errors = new z7.c_2();
+        }
+
+        public void innerSuccess(T value) {
+            if (compareAndSet(0, 1)) {
+                downstream.onNext(value);
+                state = 2;
+            } else {
+                // item and state are written before the increment, so the running drain loop sees
+                // them.
+                item = value;
+                state = 1;
+                if (getAndIncrement() != 0) {
+                    return;
+                }
+            }
+            // The fast path still enters the loop to deliver items queued meanwhile and to check
+            // for completion.
+            drainLoop();
+        }
+
+        public void drain() {
+            if (getAndIncrement() == 0) {
+                drainLoop();
+            }
+        }
+
+        public void drainLoop() {
+            final e7.w_2<? super T> observer = downstream;
+            int missed = 1;
+
+            for (; ; ) {
+                if (disposed) {
+                    item = null;
+                    queue = null;
+                    return;
+                }
+
+                if (errors.get() != null) {
+                    item = null;
+                    queue = null;
+                    observer.onError(errors.b());
+                    return;
+                }
+
+                int state = this.state;
+                if (state == 1) {
+                    T v = item;
+                    item = null;
+                    state = 2;
+                    // The local copy is updated too, so the completion check below sees the value
+                    // as emitted.
+                    this.state = state;
+                    observer.onNext(v);
+                }
+
+                boolean mainDone = this.mainDone;
+                n7.g_2<T> q = queue;
+                Object v = q != null ? q.poll() : null;
+                boolean empty = v == null;
+
+                // Without state 2, the source completing alone does not complete downstream.
+                if (mainDone && empty && state == 2) {
+                    queue = null;
+                    observer.onComplete();
+                    return;
+                }
+
+                if (empty) {
+                    // The loop exits only when no new work arrived during this pass. Otherwise it
+                    // runs again for the missed amount.
+                    int w = addAndGet(-missed);
+                    if (w == 0) {
+                        return;
+                    }
+                    missed = w;
+                } else {
+                    observer.onNext((T) v);
+                }
+            }
+        }
+
+        public void innerError(Throwable e) {
+            // When errors.a accepts e, the source is disposed and the drain loop reports the
+            // error. Otherwise e goes to c8.a.s, not downstream.
+            if (errors.a(e)) {
+                l7.d_2.b(mainDisposable);
+                drain();
+            } else {
+                c8.a.s(e);
+            }
+        }
+
+        public n7.g_2<T> getOrCreateQueue() {
+            n7.g_2<T> be = queue;
+            if (be == null) {
+                // The queue is created only when another emission holds the loop.
+                be = new v7.c_2<>(e7.p_2.bufferSize());
+                queue = be;
+            }
+            return be;
+        }
+
+        @Override
+        public void onSubscribe(i7.b d) {
+            l7.d_2.g(mainDisposable, d);
+        }
+
+        @Override
+        public void onNext(T value) {
+            if (compareAndSet(0, 1)) {
+                downstream.onNext(value);
+                // Reaching 0 means nothing arrived while emitting, so no drain is needed.
+                if (decrementAndGet() == 0) {
+                    return;
+                }
+            } else {
+                n7.g_2<T> be = getOrCreateQueue();
+                be.offer(value);
+                if (getAndIncrement() != 0) {
+                    return;
+                }
+            }
+            drainLoop();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (errors.a(e)) {
+                l7.d_2.b(mainDisposable);
+                drain();
+            } else {
+                c8.a.s(e);
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            mainDone = true;
+            drain();
+        }
+
+        @Override
+        public void dispose() {
+            disposed = true;
+            l7.d_2.b(mainDisposable);
+            l7.d_2.b(otherObserver);
+            // If no drain is running, this call clears the state. Otherwise the running loop sees
+            // disposed and clears it. The counter is never lowered again, so no later signal
+            // enters the loop.
+            if (getAndIncrement() == 0) {
+                queue = null;
+                item = null;
+            }
+        }
+
+        /**
+         * Extends AtomicReference to hold its own disposable, which dispose() passes to the same
+         * helper as mainDisposable.
+         */
+        public static final class OtherObserver<T> extends AtomicReference<i7.b> implements e7.a0_2<T> {
+
+            public final MergeWithObserver<T> parent;
+
+            public OtherObserver(MergeWithObserver<T> parent){
+                this.parent = parent;
+            }
+
+            @Override
+            public void onSubscribe(i7.b d) {
+                l7.d_2.g(this, d);
+            }
+
+            @Override
+            public void onSuccess(T value) {
+                parent.innerSuccess(value);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                parent.innerError(e);
+            }
+        }
+    }
+
+}

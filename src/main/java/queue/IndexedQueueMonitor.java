@@ -1,0 +1,7 @@
+package queue;
+
+/**
+ * Declares no members; combines IndexedQueue with i7.b under one type.
+ */
+public interface IndexedQueueMonitor<T> extends IndexedQueue<T>, i7.b {
+}
