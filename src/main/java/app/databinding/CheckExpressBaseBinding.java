@@ -12,7 +12,7 @@ import com.syledor.rng.view.check.entity.CheckExpressEntity;
 
 /**
  * mChecked is boxed and may be null, so readers must treat null as unchecked, as
- * CheckExpressBinding does with safeUnbox. The four views are set once and never null.
+ * ModelCheckExpressItemBindingImpl does with safeUnbox. The four views are set once and never null.
  */
 public abstract class CheckExpressBaseBinding extends androidx.databinding.ViewDataBinding {
 

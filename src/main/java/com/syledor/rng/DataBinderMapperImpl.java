@@ -2297,14 +2297,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Lists the mappers of the libraries this module's layouts may use, so their layouts and
    * variables resolve too. The order of the list is the order in which they are added. The
-   * capacity of 3 matches the number added.
+   * capacity of 2 matches the number added. BRVAH 3.0.14 ships no layouts with bindings, so it has
+   * no mapper to list.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 
