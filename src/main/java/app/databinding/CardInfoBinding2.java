@@ -12,7 +12,7 @@ import app.util3.BindingAdapters;
  * nullable variables; each setter sets its own dirty bit and the next executeBindings pass updates
  * only the views that read it.
  */
-public class CardInfoBinding2 extends AbstractSettingsBinding {
+public class CardInfoBinding2 extends SearchItemBinding {
 
     @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -21,7 +21,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView secondaryText;
     @NonNull
-    public final app.databinding.AreaCodeBinding3 includedLayout;
+    public final app.databinding.BannerListBinding includedLayout;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat root;
 
@@ -33,7 +33,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatButton button, androidx.appcompat.widget.LinearLayoutCompat linearLayout
         , androidx.appcompat.widget.AppCompatImageView image, androidx.recyclerview.widget.RecyclerView recyclerView
         , androidx.appcompat.widget.AppCompatTextView primaryText, androidx.appcompat.widget.AppCompatTextView secondaryText
-        , app.databinding.AreaCodeBinding3 includedLayout, androidx.coordinatorlayout.widget.CoordinatorLayout coordinator
+        , app.databinding.BannerListBinding includedLayout, androidx.coordinatorlayout.widget.CoordinatorLayout coordinator
         , androidx.appcompat.widget.LinearLayoutCompat root
     ) {
         super(_bindingComponent, _root, _localFieldCount);

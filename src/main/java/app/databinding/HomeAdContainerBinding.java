@@ -41,7 +41,7 @@ public class HomeAdContainerBinding extends TagFlexBinding {
     // Local field count 1: slot 0 observes the included binding, handled in onFieldChange.
     super(bindingComponent, root, 1
       , (com.google.android.flexbox.FlexboxLayout) bindings[3]
-      , (app.databinding.IncludedToolbarBinding) bindings[2]
+      , (app.databinding.BannerListBinding) bindings[2]
       );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -95,7 +95,7 @@ public class HomeAdContainerBinding extends TagFlexBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onAdChanged((app.databinding.IncludedToolbarBinding) object, fieldId);
+        return onAdChanged((app.databinding.BannerListBinding) object, fieldId);
     }
     return false;
   }
@@ -103,7 +103,7 @@ public class HomeAdContainerBinding extends TagFlexBinding {
    * Any property change of the included binding sets 0x1 and returns true, which triggers a
    * rebind; other ids are ignored.
    */
-  public final boolean onAdChanged(app.databinding.IncludedToolbarBinding Ad, int fieldId) {
+  public final boolean onAdChanged(app.databinding.BannerListBinding Ad, int fieldId) {
     switch (fieldId) {
       // 0 stands for any property of the included binding
       case 0: {

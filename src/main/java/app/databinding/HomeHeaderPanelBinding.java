@@ -43,7 +43,7 @@ public class HomeHeaderPanelBinding extends ScrollListBinding2 {
             , (com.google.android.flexbox.FlexboxLayout) bindings[5]
             , (androidx.core.widget.NestedScrollView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (HomeHeaderBinding) bindings[2]
+            , (ToolbarBannerBinding) bindings[2]
             , (android.view.View) bindings[3]
             );
         this.coordinator.setTag(null);
@@ -89,11 +89,11 @@ public class HomeHeaderPanelBinding extends ScrollListBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onHeaderChanged((HomeHeaderBinding) object, fieldId);
+                return onHeaderChanged((ToolbarBannerBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onHeaderChanged(HomeHeaderBinding header, int fieldId) {
+    public final boolean onHeaderChanged(ToolbarBannerBinding header, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -20,7 +20,7 @@ import com.youth.banner.Banner;
 /**
  * Toolbar banner binding. Dirty bits: 0x1 is checked, 0x2 is rate, and 0x8 is a full rebind.
  */
-public class ItemHomeHeaderV5BindingImpl extends ToolbarBannerBinding  {
+public class ItemHomeHeaderV5BindingImpl extends ItemHomeHeaderV5Binding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-public class ItemHomeViewtypeBetaBindingImpl extends HomeLayoutBinding  {
+public class ItemHomeViewtypeBetaBindingImpl extends ItemHomeViewtypeBetaBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

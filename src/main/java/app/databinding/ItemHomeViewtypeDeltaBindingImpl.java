@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syledor.rng.R;
 
-public class ItemHomeViewtypeDeltaBindingImpl extends ContentLayoutBinding {
+public class ItemHomeViewtypeDeltaBindingImpl extends ItemHomeViewtypeDeltaBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -55,7 +55,7 @@ public class ItemHomeViewtypeDeltaBindingImpl extends ContentLayoutBinding {
         (RecyclerView) bindings[8],
         (AppCompatTextView) bindings[5],
         (AppCompatTextView) bindings[3],
-        (IncludedToolbarBinding) bindings[1],
+        (BannerListBinding) bindings[1],
         (CoordinatorLayout) bindings[6],
         (LinearLayoutCompat) bindings[0]);
     // Registering the included binding ties its rebinds to this binding.
@@ -108,7 +108,7 @@ public class ItemHomeViewtypeDeltaBindingImpl extends ContentLayoutBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
-        return onAdFieldChange((IncludedToolbarBinding) object, fieldId);
+        return onAdFieldChange((BannerListBinding) object, fieldId);
       }
       default:
         return false;
@@ -119,7 +119,7 @@ public class ItemHomeViewtypeDeltaBindingImpl extends ContentLayoutBinding {
    * Only field id 0, meaning the whole toolbar binding changed, sets a flag. Other field ids
    * return false.
    */
-  public final boolean onAdFieldChange(IncludedToolbarBinding Ad, int fieldId) {
+  public final boolean onAdFieldChange(BannerListBinding Ad, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Frame holding a list layout, with view_home_ad_v6 included inside it.
  */
-public class ItemHomeViewtypeEpsilonBindingImpl extends ListPageBinding {
+public class ItemHomeViewtypeEpsilonBindingImpl extends ItemHomeViewtypeEpsilonBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

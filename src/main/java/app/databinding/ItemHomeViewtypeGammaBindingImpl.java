@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Wraps an included banner layout, which is registered as local field 0 (field count 1).
  */
-public class ItemHomeViewtypeGammaBindingImpl extends ListBinding {
+public class ItemHomeViewtypeGammaBindingImpl extends ItemHomeViewtypeGammaBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);

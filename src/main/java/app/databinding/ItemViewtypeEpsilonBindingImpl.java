@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a layout with no variables. It only exposes views, so a rebind has nothing to set beyond
  * clearing the dirty flag.
  */
-public class ItemViewtypeEpsilonBindingImpl extends GoodsCardBinding  {
+public class ItemViewtypeEpsilonBindingImpl extends ItemViewtypeEpsilonBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Has no variables. Bit 0x1 is the only flag and means full rebind. Nothing is bound, so passes
  * only clear it.
  */
-public class ItemViewtypeGammaBindingImpl extends RecyclerCardBinding {
+public class ItemViewtypeGammaBindingImpl extends ItemViewtypeGammaBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

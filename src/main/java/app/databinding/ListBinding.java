@@ -24,10 +24,10 @@ public abstract class ListBinding extends ViewDataBinding {
      * The included toolbar is reached through its own binding, not as a plain view.
      */
     @NonNull
-    public final IncludedToolbarBinding includedView;
+    public final BannerListBinding includedView;
 
     public ListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                          RecyclerView recyclerView, AppCompatTextView titleView, IncludedToolbarBinding toolbarView) {
+                          RecyclerView recyclerView, AppCompatTextView titleView, BannerListBinding toolbarView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.titleView = titleView;

@@ -23,9 +23,9 @@ public abstract class ListPageBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView emptyText;
     @NonNull
-    public final IncludedToolbarBinding toolbar;
+    public final BannerListBinding toolbar;
 
-    public ListPageBinding(Object context, View root, int index, AppCompatButton element, RecyclerView refundList, AppCompatTextView emptyText, IncludedToolbarBinding toolbar) {
+    public ListPageBinding(Object context, View root, int index, AppCompatButton element, RecyclerView refundList, AppCompatTextView emptyText, BannerListBinding toolbar) {
         super(context, root, index);
         this.element = element;
         this.refundList = refundList;

@@ -16,10 +16,10 @@ public abstract class TagFlexBinding extends ViewDataBinding {
   public final FlexboxLayout tagContainer;
 
   @NonNull
-  public final IncludedToolbarBinding toolbarBinding;
+  public final BannerListBinding toolbarBinding;
 
   public TagFlexBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FlexboxLayout tagContainer, IncludedToolbarBinding toolbarBinding) {
+      FlexboxLayout tagContainer, BannerListBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tagContainer = tagContainer;
     this.toolbarBinding = toolbarBinding;

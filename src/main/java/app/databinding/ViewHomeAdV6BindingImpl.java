@@ -14,7 +14,7 @@ import com.syledor.rng.R;
  * Holds the banner and ranks views. It declares no variables, so executeBindings only clears the
  * flags.
  */
-public class ViewHomeAdV6BindingImpl extends IncludedToolbarBinding {
+public class ViewHomeAdV6BindingImpl extends BannerListBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding whose only kept view is the toolbar.
  */
-public abstract class PriceViewHolder extends ViewDataBinding {
+public abstract class ToolbarBinding2 extends ViewDataBinding {
 
     @NonNull
     public final Toolbar toolbar;
@@ -20,7 +20,7 @@ public abstract class PriceViewHolder extends ViewDataBinding {
      * frameLayout and toolbarLayout are accepted but not stored, so only toolbar is reachable as a
      * field.
      */
-    public PriceViewHolder(Object _bindingComponent, View _root, int _localFieldCount
+    public ToolbarBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , FrameLayout frameLayout
             , LinearLayoutCompat toolbarLayout
             , Toolbar toolbar
