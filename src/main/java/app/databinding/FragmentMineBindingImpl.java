@@ -15,12 +15,13 @@ import com.syledor.rng.view.main.fragment.mine.entity.OrderInfoEntity;
 import com.syledor.rng.widget.mine.MineGroupLayout;
 
 import app.util.ViewBindingAdapters;
+import databinding.FragmentMineBinding;
 
 /**
  * Binds the group listener, VIP state, user, login state and order. Each setter owns one dirty
  * bit: 0x1 listener, 0x2 VIP, 0x4 user, 0x8 login and 0x10 order.
  */
-public class FragmentMineBindingImpl extends MineBinding {
+public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Nullable
     public static final IncludedLayouts sIncludes = null;
     @Nullable
@@ -88,7 +89,7 @@ public class FragmentMineBindingImpl extends MineBinding {
             , (androidx.cardview.widget.CardView) bindings[10]
             );
         // initialize components
-        this.headImage.setTag(null);
+        this.vipIcon.setTag(null);
         this.scrollRoot = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollRoot.setTag(null);
         this.avatarView = (android.widget.ImageView) bindings[3];
@@ -275,7 +276,7 @@ public class FragmentMineBindingImpl extends MineBinding {
             // The resource fallback applies only when the user itself is null. A user whose name
             // is null passes null to setText.
             nameText = (userIsNotInit) ? (this.pointsText.getResources().getString(2131820931)) : (userName);
-            ViewBindingAdapters.bindAvatar(this.headImage, headUrlText);
+            ViewBindingAdapters.bindAvatar(this.vipIcon, headUrlText);
             ViewBindingAdapters.bindVisibleGone(this.avatarView, userIsIdCardValidated);
             TextViewBindingAdapter.setText(this.pointsText, nameText);
         }

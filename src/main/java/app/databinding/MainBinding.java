@@ -7,7 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class MainBinding extends TabbedPagerBinding  {
+import databinding.ActivityYahooAuctionBinding;
+
+public class MainBinding extends ActivityYahooAuctionBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewStubProxy;
 
 import com.syledor.rng.widget.CustomSwitch;
+import com.syledor.rng.databinding.ActivitySystemSettingBinding;
 import com.syledor.rng.widget.text.MultiTextView;
 
 /**
@@ -60,11 +61,11 @@ public class SwitchSettingsBinding extends ActivitySystemSettingBinding {
             this.dirtyMask = 0L;
         }
         // stubs only have a binding once they have been inflated
-        if (switchBusinessStub.getBinding() != null)
-            executeBindingsOn(switchBusinessStub.getBinding());
+        if (faceIdLayout.getBinding() != null)
+            executeBindingsOn(faceIdLayout.getBinding());
         // Each stub is checked separately, so one stub can be inflated while the other is not.
-        if (switchMessageStub.getBinding() != null)
-            executeBindingsOn(switchMessageStub.getBinding());
+        if (gestureSwitchLayout.getBinding() != null)
+            executeBindingsOn(gestureSwitchLayout.getBinding());
     }
 
     @Override
@@ -113,9 +114,9 @@ public class SwitchSettingsBinding extends ActivitySystemSettingBinding {
         rootView.setTag(null);
 
         // Linking the proxy to this binding lets a binding inflated later attach to it.
-        switchBusinessStub.setContainingBinding(this);
+        faceIdLayout.setContainingBinding(this);
 
-        switchMessageStub.setContainingBinding(this);
+        gestureSwitchLayout.setContainingBinding(this);
 
         setRootTag(view);
 

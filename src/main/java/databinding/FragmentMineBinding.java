@@ -1,4 +1,4 @@
-package app.databinding;
+package databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +22,7 @@ import com.syledor.rng.widget.order.MineOrderGroupView;
 /**
  * Header, wallet, coupon and order views for the user page, plus five bindable values.
  */
-public abstract class MineBinding extends ViewDataBinding {
+public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView avatarImage;
 
@@ -60,7 +60,7 @@ public abstract class MineBinding extends ViewDataBinding {
   public final AppCompatTextView versionText;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView viewgroupWx;
 
   @Bindable
   public UserEntity user;
@@ -84,11 +84,11 @@ public abstract class MineBinding extends ViewDataBinding {
    * Thirteen positional views, several of the same type, so the argument order must match callers
    * exactly.
    */
-  public MineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView avatarImage, AppCompatImageView messageIcon, ImageView vipIcon,
       MineOrderGroupView orderGroup, RelativeLayout walletLayout, TextView balanceText,
       ConstraintLayout couponLayout, ConstraintLayout collectLayout, TextView nameText,
-      TextView levelText, TextView pointsText, AppCompatTextView versionText, CardView cardView) {
+      TextView levelText, TextView pointsText, AppCompatTextView versionText, CardView viewgroupWx) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.messageIcon = messageIcon;
@@ -102,7 +102,7 @@ public abstract class MineBinding extends ViewDataBinding {
     this.levelText = levelText;
     this.pointsText = pointsText;
     this.versionText = versionText;
-    this.cardView = cardView;
+    this.viewgroupWx = viewgroupWx;
   }
 
   /**

@@ -1,4 +1,4 @@
-package app.databinding;
+package com.syledor.rng.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -11,15 +11,15 @@ import com.syledor.rng.widget.CustomSwitch;
 import com.syledor.rng.widget.text.MultiTextView;
 
 /**
- * Only four of the fifteen views are kept as fields. The switches and the other texts are
+ * Only four of the fourteen views are kept as fields. The switches and the other texts are
  * reachable only through the root view.
  */
 public abstract class ActivitySystemSettingBinding extends ViewDataBinding {
 
     @NonNull
-    public final MultiTextView mobileText;
+    public final MultiTextView debugLogItem;
     @NonNull
-    public final MultiTextView changePasswordText;
+    public final MultiTextView hostItem;
     /**
      * A ViewStubProxy wraps a ViewStub. Its view exists only after the stub is inflated, so check
      * for that before use.
@@ -36,19 +36,18 @@ public abstract class ActivitySystemSettingBinding extends ViewDataBinding {
             , CustomSwitch faceSwitch
             , RelativeLayout rootLayout
             , MultiTextView nameText
-            , MultiTextView mobileText
+            , MultiTextView debugLogItem
             , MultiTextView bindWeChatText
             , MultiTextView gestureText
-            , MultiTextView changePasswordText
+            , MultiTextView hostItem
             , MultiTextView addressText
             , MultiTextView serviceText
-            , MultiTextView aboutText
             , ViewStubProxy faceIdLayout
             , ViewStubProxy gestureSwitchLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mobileText = mobileText;
-        this.changePasswordText = changePasswordText;
+        this.debugLogItem = debugLogItem;
+        this.hostItem = hostItem;
         this.faceIdLayout = faceIdLayout;
         this.gestureSwitchLayout = gestureSwitchLayout;
     }
