@@ -11,20 +11,26 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ActivityCoordinatorBinding;
 import app.databinding.AddressEditBinding2;
 import app.databinding.AlertDialogBinding;
+import app.databinding.ArticleItemBinding3;
 import app.databinding.BulletinBinding;
 import app.databinding.CameraPreviewBinding;
 import app.databinding.CardCheckBinding;
+import app.databinding.CardInfoBinding2;
 import app.databinding.CartItemEditBinding;
 import app.databinding.CheckableToolbarBinding;
 import app.databinding.CheckoutToolbarBinding;
 import app.databinding.CollapsingPageBinding;
 import app.databinding.CollapsingToolbarBinding;
+import app.databinding.CommentsBindingImpl;
 import app.databinding.CoordinatorBinding;
-import app.databinding.CoordinatorToolbarBinding;
 import app.databinding.CoordinatorToolbarBinding2;
+import app.databinding.CoordinatorToolbarBinding;
 import app.databinding.CoordinatorToolbarBindingImpl;
 import app.databinding.CreditRuleBinding2;
 import app.databinding.CreditRuleBinding5;
+import app.databinding.DetailItemBindingImpl;
+import app.databinding.EvaluationBinding;
+import app.databinding.FlexBindingImpl;
 import app.databinding.FormBinding2;
 import app.databinding.FragmentAmazonSellerBindingImpl;
 import app.databinding.FragmentAmazonTypeBindingImpl;
@@ -79,10 +85,13 @@ import app.databinding.FragmentSellerInfoBindingImpl;
 import app.databinding.FragmentSplashAdBindingImpl;
 import app.databinding.FragmentUserPrivacyBinding720x1184Impl;
 import app.databinding.FragmentUserPrivacyBindingImpl;
+import app.databinding.FrameBindingImpl;
+import app.databinding.GoodsBuyBarBinding;
 import app.databinding.GoodsDetailsDrawerBinding;
 import app.databinding.HelpBinding;
-import app.databinding.HomeFragmentBinding;
+import app.databinding.HomeAdContainerBinding;
 import app.databinding.HomeFragmentBinding2;
+import app.databinding.HomeFragmentBinding;
 import app.databinding.HomeFragmentBindingImpl;
 import app.databinding.HtmlTextBinding;
 import app.databinding.ItemAmazonResultBindingImpl;
@@ -91,6 +100,7 @@ import app.databinding.ItemBoothTypeBindingImpl;
 import app.databinding.ItemButtonMoreBindingImpl;
 import app.databinding.ItemCorner4dpImageviewBindingImpl;
 import app.databinding.ItemDateAndArticleBindingImpl;
+import app.databinding.ItemDetailInfoBinding;
 import app.databinding.ItemGeneralOverseaBindingImpl;
 import app.databinding.ItemGoodsTagV2BindingImpl;
 import app.databinding.ItemHistoryBindingImpl;
@@ -104,6 +114,7 @@ import app.databinding.ItemHomeViewtypeGammaBindingImpl;
 import app.databinding.ItemImageTitleBindingImpl;
 import app.databinding.ItemImageTitleShareBindingImpl;
 import app.databinding.ItemImageviewAdBindingImpl;
+import app.databinding.ItemListBinding;
 import app.databinding.ItemLordemexCommentBindingImpl;
 import app.databinding.ItemLordemexResultBindingImpl;
 import app.databinding.ItemSearchArticleResultBindingImpl;
@@ -119,6 +130,7 @@ import app.databinding.ItemViewtypeEpsilonBindingImpl;
 import app.databinding.ItemViewtypeGammaBindingImpl;
 import app.databinding.ItemYahooResultBindingImpl;
 import app.databinding.LayoutTextBindingImpl;
+import app.databinding.LoadingBinding2;
 import app.databinding.LoadingBinding;
 import app.databinding.MainBinding;
 import app.databinding.MainCoordinatorBinding;
@@ -178,11 +190,15 @@ import app.databinding.NumberPickerDialogBinding;
 import app.databinding.OrderPageBinding;
 import app.databinding.PopupwindowRecyclerviewBindingImpl;
 import app.databinding.PopwindowShareBindingImpl;
+import app.databinding.PriceItemBindingImpl;
 import app.databinding.PriceListBinding;
+import app.databinding.ProductCardBinding;
 import app.databinding.ProductFragmentBinding;
+import app.databinding.ProductYahooBindingImpl;
 import app.databinding.RadioFormBinding2;
 import app.databinding.RadioGroupBinding2;
 import app.databinding.RecyclerPairBinding;
+import app.databinding.RefreshListBinding2;
 import app.databinding.RelativeFrameBinding;
 import app.databinding.ScrollListBinding3;
 import app.databinding.SearchActivityBinding;
@@ -190,12 +206,14 @@ import app.databinding.SearchBarBinding;
 import app.databinding.SettingsItemBinding;
 import app.databinding.SettlementBinding;
 import app.databinding.SettlementSummaryBinding;
+import app.databinding.StockItemBindingImpl;
 import app.databinding.SwitchFormBinding;
 import app.databinding.SwitchSettingsBinding;
-import app.databinding.ToolbarBinding;
+import app.databinding.TitleTextBinding;
 import app.databinding.ToolbarBinding4;
-import app.databinding.ToolbarContainerBinding;
+import app.databinding.ToolbarBinding;
 import app.databinding.ToolbarContainerBinding2;
+import app.databinding.ToolbarContainerBinding;
 import app.databinding.ToolbarPanelBinding;
 import app.databinding.UserBalanceBinding;
 import app.databinding.UserProfileBinding;
@@ -651,11 +669,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWTEMPLATESTYLE1 = 207;
 
   /**
-   * This table maps R.layout resource ids to the internal ids above. The initial capacity of 207
+   * Layouts that the screens and adapters inflate through DataBindingUtil under names of their own.
+   * They come after 207 out of alphabetical order, so the internal ids already given keep their
+   * values; bindLayouts201To207 serves them as well, since (id - 1) / 50 is 4 up to id 250.
+   */
+  private static final int LAYOUT_FRAME = 208;
+
+  private static final int LAYOUT_PRODUCTYAHOO = 209;
+
+  private static final int LAYOUT_LAYOUTFLEX = 210;
+
+  private static final int LAYOUT_ITEMFLEX = 211;
+
+  private static final int LAYOUT_DETAILINFO = 212;
+
+  private static final int LAYOUT_SEARCHITEM = 213;
+
+  private static final int LAYOUT_PRICEITEM = 214;
+
+  private static final int LAYOUT_DETAILITEM = 215;
+
+  private static final int LAYOUT_STOCKITEM = 216;
+
+  private static final int LAYOUT_RVITEMBOOTHS = 217;
+
+  private static final int LAYOUT_ARTICLEITEM = 218;
+
+  private static final int LAYOUT_PROGRESS = 219;
+
+  private static final int LAYOUT_MINE = 220;
+
+  private static final int LAYOUT_LAYOUTCARDBOX = 221;
+
+  private static final int LAYOUT_COMMENTSPAGER = 222;
+
+  private static final int LAYOUT_CONTENTLAYOUT = 223;
+
+  private static final int LAYOUT_IMAGECARD = 224;
+
+  private static final int LAYOUT_ACTIVITYIMAGELIST = 225;
+
+  private static final int LAYOUT_LABELTEXT = 226;
+
+  private static final int LAYOUT_ACTIVITYLIST = 227;
+
+  private static final int LAYOUT_REFRESHLIST = 228;
+
+  private static final int LAYOUT_FRAGMENTREFRESHLIST = 229;
+
+  /**
+   * This table maps R.layout resource ids to the internal ids above. The initial capacity of 229
    * equals the number of entries put in the static block. Resource ids are the keys, so a layout
    * that is missing here is seen as foreign by both getDataBinder overloads.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(207);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(229);
 
   static {
     // Every layout constant must be registered in this block. A constant with a switch case but no
@@ -867,6 +934,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_refresh, LAYOUT_VIEWREFRESH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_template_style_0, LAYOUT_VIEWTEMPLATESTYLE0);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_template_style_1, LAYOUT_VIEWTEMPLATESTYLE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frame, LAYOUT_FRAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_yahoo, LAYOUT_PRODUCTYAHOO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_flex, LAYOUT_LAYOUTFLEX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_flex, LAYOUT_ITEMFLEX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail_info, LAYOUT_DETAILINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_item, LAYOUT_SEARCHITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.price_item, LAYOUT_PRICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail_item, LAYOUT_DETAILITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stock_item, LAYOUT_STOCKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_item_booths, LAYOUT_RVITEMBOOTHS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.article_item, LAYOUT_ARTICLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress, LAYOUT_PROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine, LAYOUT_MINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_card_box, LAYOUT_LAYOUTCARDBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comments_pager, LAYOUT_COMMENTSPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_layout, LAYOUT_CONTENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_card, LAYOUT_IMAGECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_list, LAYOUT_ACTIVITYIMAGELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.label_text, LAYOUT_LABELTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_list, LAYOUT_ACTIVITYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refresh_list, LAYOUT_REFRESHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_refresh_list, LAYOUT_FRAGMENTREFRESHLIST);
   }
 
   /**
@@ -895,9 +984,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The group index comes from (localizedLayoutId - 1) / 50, so ids 1 to 50 give group 0, 51
       // to 100 give group 1, and so on. For example, id 50 gives 49 / 50 = 0, id 51 gives 50 / 50
       // = 1, id 101 (fragment_splash_ad) gives 100 / 50 = 2, and id 207 gives 206 / 50 = 4. Each
-      // case must call the method whose range matches. A layout numbered 208 or higher would yield
-      // group 4 and reach bindLayouts201To207, which has no case for it and returns null, so
-      // growing past 207 needs a new group case and method.
+      // case must call the method whose range matches. Ids 208 to 229 (the layouts added after
+      // the sorted run) also give group 4 and have their cases in bindLayouts201To207; growing
+      // past 250 needs a new group case and method.
       switch(group) {
         case 0:
           return bindLayouts1To50(component, view, localizedLayoutId, tag);
@@ -2177,8 +2266,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 201 to 207, the last partial group. A new layout numbered past 207 also
-   * lands in group 4 but finds no case here, so it returns null until a case is added.
+   * Handles internal ids 201 to 207, the last partial group, and 208 to 229, the layouts added
+   * after the sorted run. A new layout numbered up to 250 also lands in group 4 and returns null
+   * here until a case is added.
    */
   public final ViewDataBinding bindLayouts201To207(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
       switch(localizedLayoutId) {
@@ -2226,6 +2316,138 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewTemplateStyle1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_template_style_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAME: {
+          if ("layout/frame_0".equals(tag)) {
+            return new FrameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frame is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PRODUCTYAHOO: {
+          if ("layout/product_yahoo_0".equals(tag)) {
+            return new ProductYahooBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_yahoo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTFLEX: {
+          if ("layout/layout_flex_0".equals(tag)) {
+            return new HomeAdContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_flex is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFLEX: {
+          if ("layout/item_flex_0".equals(tag)) {
+            return new FlexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_flex is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DETAILINFO: {
+          if ("layout/detail_info_0".equals(tag)) {
+            return new ItemDetailInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for detail_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SEARCHITEM: {
+          if ("layout/search_item_0".equals(tag)) {
+            return new CardInfoBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PRICEITEM: {
+          if ("layout/price_item_0".equals(tag)) {
+            return new PriceItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for price_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DETAILITEM: {
+          if ("layout/detail_item_0".equals(tag)) {
+            return new DetailItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for detail_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_STOCKITEM: {
+          if ("layout/stock_item_0".equals(tag)) {
+            return new StockItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for stock_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RVITEMBOOTHS: {
+          if ("layout/rv_item_booths_0".equals(tag)) {
+            return new GoodsBuyBarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rv_item_booths is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ARTICLEITEM: {
+          if ("layout/article_item_0".equals(tag)) {
+            return new ArticleItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for article_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROGRESS: {
+          if ("layout/progress_0".equals(tag)) {
+            return new LoadingBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for progress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINE: {
+          if ("layout/mine_0".equals(tag)) {
+            return new FragmentMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCARDBOX: {
+          if ("layout/layout_card_box_0".equals(tag)) {
+            return new ProductCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_card_box is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMENTSPAGER: {
+          if ("layout/comments_pager_0".equals(tag)) {
+            return new CommentsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for comments_pager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONTENTLAYOUT: {
+          if ("layout/content_layout_0".equals(tag)) {
+            return new ItemHomeViewtypeDeltaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_IMAGECARD: {
+          if ("layout/image_card_0".equals(tag)) {
+            return new ItemSmallImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for image_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMAGELIST: {
+          if ("layout/activity_image_list_0".equals(tag)) {
+            return new ItemListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LABELTEXT: {
+          if ("layout/label_text_0".equals(tag)) {
+            return new TitleTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for label_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLIST: {
+          if ("layout/activity_list_0".equals(tag)) {
+            return new ItemHomeViewtypeGammaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_REFRESHLIST: {
+          if ("layout/refresh_list_0".equals(tag)) {
+            return new RefreshListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for refresh_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREFRESHLIST: {
+          if ("layout/fragment_refresh_list_0".equals(tag)) {
+            return new EvaluationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_refresh_list is invalid. Received: " + tag);
         }
       }
     return null;
@@ -2457,11 +2679,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The tag-to-layout-id table behind getLayoutId. It holds one key per layout variant tag, which
-   * gives 208 keys for 207 layouts. Keys must match the tag literals in the bindLayouts methods
+   * gives 230 keys for 229 layouts. Keys must match the tag literals in the bindLayouts methods
    * character for character.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(208);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(230);
 
     static {
       // Keys use the same "layout/<name>_0" form as the tags checked in the bindLayouts methods.
@@ -2567,8 +2789,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_section_recyclerview_0", R.layout.fragment_section_recyclerview);
       sKeys.put("layout/fragment_seller_info_0", R.layout.fragment_seller_info);
       sKeys.put("layout/fragment_splash_ad_0", R.layout.fragment_splash_ad);
-      // Two tags map to the same R.layout id here, which is why this map holds 208 entries while
-      // there are 207 layouts. getLayoutId is therefore many-to-one, and the variant cannot be
+      // Two tags map to the same R.layout id here, which is why this map holds 230 entries while
+      // there are 229 layouts. getLayoutId is therefore many-to-one, and the variant cannot be
       // recovered from the returned id.
       sKeys.put("layout-720x1184/fragment_user_privacy_0", R.layout.fragment_user_privacy);
       sKeys.put("layout/fragment_user_privacy_0", R.layout.fragment_user_privacy);
@@ -2681,6 +2903,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // stay identical to the tag compared in bindLayouts201To207.
       sKeys.put("layout/view_template_style_0_0", R.layout.view_template_style_0);
       sKeys.put("layout/view_template_style_1_0", R.layout.view_template_style_1);
+      sKeys.put("layout/frame_0", R.layout.frame);
+      sKeys.put("layout/product_yahoo_0", R.layout.product_yahoo);
+      sKeys.put("layout/layout_flex_0", R.layout.layout_flex);
+      sKeys.put("layout/item_flex_0", R.layout.item_flex);
+      sKeys.put("layout/detail_info_0", R.layout.detail_info);
+      sKeys.put("layout/search_item_0", R.layout.search_item);
+      sKeys.put("layout/price_item_0", R.layout.price_item);
+      sKeys.put("layout/detail_item_0", R.layout.detail_item);
+      sKeys.put("layout/stock_item_0", R.layout.stock_item);
+      sKeys.put("layout/rv_item_booths_0", R.layout.rv_item_booths);
+      sKeys.put("layout/article_item_0", R.layout.article_item);
+      sKeys.put("layout/progress_0", R.layout.progress);
+      sKeys.put("layout/mine_0", R.layout.mine);
+      sKeys.put("layout/layout_card_box_0", R.layout.layout_card_box);
+      sKeys.put("layout/comments_pager_0", R.layout.comments_pager);
+      sKeys.put("layout/content_layout_0", R.layout.content_layout);
+      sKeys.put("layout/image_card_0", R.layout.image_card);
+      sKeys.put("layout/activity_image_list_0", R.layout.activity_image_list);
+      sKeys.put("layout/label_text_0", R.layout.label_text);
+      sKeys.put("layout/activity_list_0", R.layout.activity_list);
+      sKeys.put("layout/refresh_list_0", R.layout.refresh_list);
+      sKeys.put("layout/fragment_refresh_list_0", R.layout.fragment_refresh_list);
     }
   }
 }
