@@ -12,7 +12,7 @@ import com.syledor.rng.view.setting.entity.CouponsEntity;
 /**
  * Holds the name, value and expiry texts of a coupon row.
  */
-public abstract class CouponBinding extends ViewDataBinding {
+public abstract class CouponItemBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class CouponBinding extends ViewDataBinding {
      * name, value and date map in that order to nameText, valueText and expiryText. All are
      * TextViews, so a swapped call still compiles.
      */
-    public CouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public CouponItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
                             TextView name, TextView value, TextView date) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = name;

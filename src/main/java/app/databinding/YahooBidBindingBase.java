@@ -21,7 +21,7 @@ import com.syledor.rng.widget.yahoo.YaHooBidViewRight;
 /**
  * Binding for a bid item row with five buttons, two included text groups and a bid view.
  */
-public abstract class YahooBidBinding extends ViewDataBinding {
+public abstract class YahooBidBindingBase extends ViewDataBinding {
     @NonNull
     public final Button buttonA;
     @NonNull
@@ -55,7 +55,7 @@ public abstract class YahooBidBinding extends ViewDataBinding {
      * Guideline and line are accepted but not kept. a to e map in order to buttonA to buttonE, and
      * a swap still compiles.
      */
-    public YahooBidBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public YahooBidBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
                               Button a, Button b, Button c, Button d, Button e, ConstraintLayout top, Guideline Guideline,
                               ImageView iconView, ConstraintLayout bottom, AppCompatTextView titleText, AppCompatTextView subtitleText,
                               TextGroupBinding textOne, View line, TextGroupBinding textTwo, LinearLayoutCompat layout,

@@ -13,7 +13,7 @@ import com.syledor.rng.view.main.fragment.home.entity.HomeData;
 /**
  * Holds the icon, name and url views of a site entry.
  */
-public abstract class SiteBinding extends ViewDataBinding {
+public abstract class SiteItemBindingBase extends ViewDataBinding {
     @NonNull
     public final ImageView iconView;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class SiteBinding extends ViewDataBinding {
     /**
      * name and url are both TextViews, so swapping them still compiles and fills the wrong field.
      */
-    public SiteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public SiteItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
                           ImageView iconView, TextView name, TextView url) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;

@@ -14,7 +14,7 @@ import com.syledor.rng.view.main.fragment.cart.entity.CartRequestEntity;
 import com.syledor.rng.widget.FlexLabelLayout;
 import com.syledor.rng.widget.cart.CartCheckView;
 
-public abstract class CartItemBinding8 extends ViewDataBinding {
+public abstract class CartItemBaseBinding extends ViewDataBinding {
 
   @NonNull
   public final FlexLabelLayout flexLabels;
@@ -43,7 +43,7 @@ public abstract class CartItemBinding8 extends ViewDataBinding {
   @Bindable
   public View.OnLongClickListener longClickListener;
 
-  public CartItemBinding8(Object _bindingComponent, View _root, int _localFieldCount, FlexLabelLayout flexLabels, CartCheckView checkView, ImageButton deleteButton, TextView countText, TextView priceText, View colorLayout) {
+  public CartItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FlexLabelLayout flexLabels, CartCheckView checkView, ImageButton deleteButton, TextView countText, TextView priceText, View colorLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flexLabels = flexLabels;
     this.checkView = checkView;

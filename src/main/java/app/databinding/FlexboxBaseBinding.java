@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Has no view fields or bindable variables of its own.
  */
-public abstract class EmptyBinding extends androidx.databinding.ViewDataBinding {
+public abstract class FlexboxBaseBinding extends androidx.databinding.ViewDataBinding {
 
-    public EmptyBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public FlexboxBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
                 ) {
         super(_bindingComponent, _root, _localFieldCount);
     }

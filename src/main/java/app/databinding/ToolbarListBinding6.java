@@ -6,9 +6,9 @@ import android.view.View;
  * Holds only the base binding state. It exposes no view fields or variables, so the views must be
  * found by other means.
  */
-public abstract class ToolbarListBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ToolbarListBinding6 extends androidx.databinding.ViewDataBinding {
 
-    public ToolbarListBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ToolbarListBinding6(Object _bindingComponent, View _root, int _localFieldCount
            , com.google.android.material.appbar.AppBarLayout appBarLayout
            , androidx.appcompat.widget.AppCompatButton secondaryButton
            , androidx.appcompat.widget.AppCompatButton primaryButton

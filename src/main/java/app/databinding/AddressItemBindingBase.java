@@ -13,13 +13,13 @@ import com.syledor.rng.view.address.entity.AddressesEntity;
 /**
  * Holds the progress bar and text of an address row, plus the values bound into them.
  */
-public abstract class AddressBinding extends ViewDataBinding {
+public abstract class AddressItemBindingBase extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
     public final TextView addressText;
 
-    public AddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public AddressItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
                              ProgressBar mProgressBar, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = mProgressBar;

@@ -15,9 +15,9 @@ import com.syledor.rng.widget.AutoLoadRecyclerView;
  * An abstract base for a toolbar, list and footer layout. Its constructor signature fixes the
  * order in which a subclass passes the select-all box, list, button, title, toolbar and footer.
  */
-public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
+public abstract class AbstractCheckableToolbarBinding extends ViewDataBinding {
 	
-	public ToolbarRecyclerBinding(Object bindingComponent, View root, int localFieldCount, AppCompatCheckBox selectAll
+	public AbstractCheckableToolbarBinding(Object bindingComponent, View root, int localFieldCount, AppCompatCheckBox selectAll
 			, AutoLoadRecyclerView list, Button okButton, TextView title, Toolbar toolbar, LinearLayout footer) {
 		super(bindingComponent, root, localFieldCount);
 	}

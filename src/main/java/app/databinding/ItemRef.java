@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Keeps both buttons, the card and the toolbar as fields. The scroll view and text view passed in
  * are not kept, and appCompatButton becomes secondButton.
  */
-public abstract class ButtonCardBinding extends ViewDataBinding {
+public abstract class ItemRef extends ViewDataBinding {
 
   @NonNull
   public final AppCompatButton firstButton;
@@ -33,7 +33,7 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
   @Bindable
   public String mText;
 
-  public ButtonCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemRef(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton firstButton, AppCompatButton appCompatButton, CardView card,
       NestedScrollView nestedScrollView, AppCompatTextView textView, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);

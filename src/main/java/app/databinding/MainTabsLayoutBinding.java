@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * A collapsing header with tabs, a pager and a list.
  */
-public abstract class TabPagerBinding3 extends ViewDataBinding {
+public abstract class MainTabsLayoutBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
@@ -40,7 +40,7 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
    * Only six of the nine views become fields. appBar, collapseBar and toolbarLayout are reached
    * through the root. titleText and subtitleText share a type, so swapping them still compiles.
    */
-  public TabPagerBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  public MainTabsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, CollapsingToolbarLayout collapseBar, RecyclerView recyclerView,
       TabLayout tabLayout, AppCompatTextView titleText, AppCompatTextView subtitleText,
       Toolbar toolbar, RelativeLayout toolbarLayout, ViewPager2 viewPager) {

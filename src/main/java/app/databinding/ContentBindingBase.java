@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class StatsBinding extends ViewDataBinding {
+public abstract class ContentBindingBase extends ViewDataBinding {
 
     /**
      * The three TextViews are accepted but not kept. Only getRoot() reaches the views.
      */
-    public StatsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public ContentBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
                            TextView one, TextView two, TextView three) {
         super(_bindingComponent, _root, _localFieldCount);
     }
