@@ -150,7 +150,7 @@ public class ModelAddressBindingImpl extends AddressItemBinding3 implements Addr
 
     // callback impls
     @Override
-    public final boolean onLongClickCallback(int sourceId, View callbackArg) {
+    public final boolean _internalCallbackOnLongClick(int sourceId, View callbackArg) {
         // localize variables for thread safety
         // selectedAddress != null
         boolean selectedAddressJavaLangObjectNull = false;
@@ -176,7 +176,7 @@ public class ModelAddressBindingImpl extends AddressItemBinding3 implements Addr
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // localize variables for thread safety
         switch (sourceId) {
             // Only the handler is required here. The entity is passed on even when it is null.

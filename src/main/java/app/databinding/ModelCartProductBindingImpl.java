@@ -342,7 +342,7 @@ public class ModelCartProductBindingImpl extends CartItemBinding6 implements
 
     // Listener Stub Implementations
     @Override
-    public final void onCountChange(int viewId, int amount) {
+    public final void _internalCallbackOnCountChanged(int viewId, int amount) {
         // localize variables for thread safety
         CartItemEntity entity = item;
         CartActionHandler handler = viewModel;
@@ -353,7 +353,7 @@ public class ModelCartProductBindingImpl extends CartItemBinding6 implements
     }
 
     @Override
-    public final void onItemAction(int viewId, View view) {
+    public final void _internalCallbackOnClick(int viewId, View view) {
         switch (viewId) {
             case 1: {
                 // localize variables for thread safety
@@ -391,7 +391,7 @@ public class ModelCartProductBindingImpl extends CartItemBinding6 implements
     }
 
     @Override
-    public final boolean onLongClick(int viewId, View view) {
+    public final boolean _internalCallbackOnLongClick(int viewId, View view) {
         // localize variables for thread safety
         CartItemEntity entity = item;
         CartActionHandler handler = viewModel;

@@ -20,8 +20,8 @@ import com.syledor.rng.widget.text.SwitchCountView;
 
 import java.util.List;
 
-import callback.ClickHandler;
-import callback.CountChangeDispatcher;
+import app.callback.ClickHandler;
+import app.callback.CountChangeDispatcher;
 import cart.CartActionHandler;
 import cart.CartActionListener;
 
@@ -320,7 +320,7 @@ public class ModelCartRequestBindingImpl extends CartItemBaseBinding implements 
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     CartActionListener cartListener = this.cartListener;
     CartRequestEntity cartItem = this.cartItem;
 
@@ -353,7 +353,7 @@ public class ModelCartRequestBindingImpl extends CartItemBaseBinding implements 
     }
   }
   @Override
-  public final void _internalCallbackOnCountChanged(int sourceId , int callbackArg_0, int callbackArg_1) {
+  public final void _internalCallbackOnCountChanged(int sourceId , int callbackArg_1) {
     CartActionListener cartListener = this.cartListener;
     CartRequestEntity cartItem = this.cartItem;
 
@@ -362,8 +362,7 @@ public class ModelCartRequestBindingImpl extends CartItemBaseBinding implements 
 
 
 
-        // Only the second count argument is forwarded; the first and sourceId are not used, and
-        // cartItem may be null.
+        // The new count is forwarded; sourceId is not used, and cartItem may be null.
         cartListener.onCountChanged(cartItem, callbackArg_1);
     }
   }

@@ -274,7 +274,7 @@ public class ModelCheckCouponBindingImpl extends CouponExpandBinding implements 
     }
     // callback impls
     @Override
-    public final void handleClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
         // localize variables for thread safety
         // callback != null
         boolean callbackJavaLangObjectNull = false;

@@ -105,7 +105,7 @@ public class ModelCheckPriceInfoBindingImpl extends CheckPriceBinding implements
      * click do nothing.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         ActionListener action = this.handler;
         boolean handlerNotNull = (action != null);
         if (handlerNotNull) {

@@ -231,7 +231,7 @@ public class ModelCheckShipExpressBindingImpl extends CheckExpressBinding2 imple
     }
 
     @Override
-    public final void onItemAction(int viewId, View view) {
+    public final void _internalCallbackOnClick(int viewId, View view) {
         // localize variables for thread safety
         CheckExpressEntity entity = express;
         ActionListener listener = handler;

@@ -11,7 +11,7 @@ import app.util3.BindingAdapters;
  * Binds a site's icon, labels, host and name, and routes clicks on the root view to an
  * AdapterCallback. Dirty bits: 0x1 is site, 0x2 is callback and 0x4 is a full rebind.
  */
-public class ModelProductSiteBindingImpl extends app.databinding.HomeSiteBinding implements app.listener.BindingCallback.Listener {
+public class ModelProductSiteBindingImpl extends app.databinding.HomeSiteBinding implements app.callback.ClickHandler.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,7 +44,7 @@ public class ModelProductSiteBindingImpl extends app.databinding.HomeSiteBinding
         setRootTag(root);
         // Source id 1 comes back as sourceId in _internalCallbackOnClick. The callback is created
         // before invalidateAll so the first full rebind can attach it.
-        mCallback1 = new app.listener.BindingCallback(this, 1);
+        mCallback1 = new app.callback.ClickHandler(this, 1);
         invalidateAll();
     }
 

@@ -154,7 +154,7 @@ public class ModelUserListBindingImpl extends LoginRelatedBinding implements Cli
 
     // Forwards a click on the row to the callback together with the bound entity.
     @Override
-    public final void handleClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // Fields are read at click time, so the entity passed is the last one set, even if its
         // rebind has not run yet.
         com.syledor.rng.common.listener.AdapterCallback callback = mCallback;

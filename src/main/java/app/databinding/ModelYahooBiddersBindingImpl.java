@@ -21,8 +21,8 @@ import com.syledor.rng.view.yahoo.entity.YahooEntity;
 import com.syledor.rng.widget.text.DrawableTextView;
 import com.syledor.rng.widget.yahoo.YaHooBidViewRight;
 
-import app.databinding.handler.AddressLongClickListener;
-import app.databinding.handler.ClickHandler;
+import app.callback.AddressLongClickListener;
+import app.callback.ClickHandler;
 import app.util.ViewBindingAdapters;
 import app.yahoo.listener.YahooItemActionListener;
 
@@ -357,7 +357,7 @@ public class ModelYahooBiddersBindingImpl extends YahooBidBindingBase implements
      * listener's answer decides.
      */
     @Override
-    public final boolean handleClick(int which, View view)
+    public final boolean _internalCallbackOnLongClick(int which, View view)
     {
         YahooEntity.ReqItemsBean item = this.mItem;
         YahooItemActionListener listener = this.mCallback;
@@ -369,7 +369,7 @@ public class ModelYahooBiddersBindingImpl extends YahooBidBindingBase implements
     }
 
     @Override
-    public final void onItemClick(int which, View view) {
+    public final void _internalCallbackOnClick(int which, View view) {
         // Every case does nothing without a callback. The item is passed even when null.
         switch (which) {
             case 1: {

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.OnClickListener;
+import app.callback.ClickHandler;
 
 /**
  * Binds a Yahoo item row. The click handler is a single listener built in the constructor, and it
  * reads the current item and callback each time it runs.
  */
-public class ModelYahooBuyoutBindingImpl extends YahooItemBinding implements OnClickListener.Listener {
+public class ModelYahooBuyoutBindingImpl extends YahooItemBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -47,7 +47,7 @@ public class ModelYahooBuyoutBindingImpl extends YahooItemBinding implements OnC
         this.text.setTag(null);
         setRootTag(root);
         // listeners
-        rootClickListener = new OnClickListener(this, 1);
+        rootClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
