@@ -1,0 +1,80 @@
+package com.syledor.rng.view.main.fragment.cart.entity;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One purchase request in the cart: a link the user asked to have bought, with the quantity and
+ * unit price the user gave. Observable, because its row and the edit form follow check (17),
+ * amount (3) and priceUnit (89), and the form writes title and variation back.
+ */
+public class CartRequestEntity extends BaseObservable {
+    public String guid;
+    public String title;
+    public String url;
+    public String variation;
+    public String remark;
+    public double unit_price;
+    public List<String> tags;
+    public int amount;
+    public String priceUnit;
+    public boolean check;
+
+    @Bindable
+    public int getAmount() {
+        return amount;
+    }
+
+    public void setAmount(int amount) {
+        this.amount = amount;
+        notifyPropertyChanged(3);
+    }
+
+    @Bindable
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+        notifyPropertyChanged(17);
+    }
+
+    @Bindable
+    public String getPriceUnit() {
+        return priceUnit;
+    }
+
+    public void setPriceUnit(String priceUnit) {
+        this.priceUnit = priceUnit;
+        notifyPropertyChanged(89);
+    }
+
+    public List<String> getTags() {
+        return tags;
+    }
+
+    /** The unit price as the edit form shows it. */
+    public String getUnit_price() {
+        return String.valueOf(unit_price);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof CartRequestEntity)) return false;
+        CartRequestEntity that = (CartRequestEntity) o;
+        return Double.compare(that.unit_price, unit_price) == 0 && amount == that.amount && check == that.check
+                && Objects.equals(guid, that.guid) && Objects.equals(title, that.title) && Objects.equals(url, that.url)
+                && Objects.equals(variation, that.variation) && Objects.equals(remark, that.remark)
+                && Objects.equals(tags, that.tags) && Objects.equals(priceUnit, that.priceUnit);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(guid, title, url, variation, remark, unit_price, tags, amount, priceUnit, check);
+    }
+}
