@@ -390,7 +390,7 @@ public class GoodsBuyBarBinding extends SettingsBinding {
         // "" is what gets passed to the loader.
         if ((dirtyFlags & 0x500L) != 0L) {
             this.iconView.setVisibility(dateVisibility);
-            BindingAdapters.setLoadImage(this.iconView, dateValue, null,
+            BindingAdapters.loadImage(this.iconView, dateValue, null,
                     AppCompatResources.getDrawable(this.iconView.getContext(), 2131231272));
         }
         if ((dirtyFlags & 0x408L) != 0L) {
@@ -407,13 +407,13 @@ public class GoodsBuyBarBinding extends SettingsBinding {
         // The text is reformatted whenever messageText changes, even while hidden. Toggling
         // showFooter alone (0x404) changes only visibility.
         if ((0x401L & dirtyFlags) != 0L) {
-            BindingAdapters.setPrice(this.messageView, messageText, " CNY");
+            BindingAdapters.setNumericText(this.messageView, messageText, " CNY");
         }
         if ((dirtyFlags & 0x406L) != 0L) {
             this.secondaryValueView.setVisibility(secondaryValueVisibility);
         }
         if ((0x402L & dirtyFlags) != 0L) {
-            BindingAdapters.setPrice(this.secondaryValueView, statusText, " JPY");
+            BindingAdapters.setNumericText(this.secondaryValueView, statusText, " JPY");
         }
         if ((dirtyFlags & 0x410L) != 0L) {
             // setBackgroundTintList needs API 21. Older devices get only the text color.

@@ -314,7 +314,7 @@ public class ModelCartProductBindingImpl extends CartItemBinding6 implements
         // only checkView.
         if ((dirtyFlags & 0x101L) != 0) {
             this.labels.setData(entityTags);
-            ViewBindingAdapters.loadImageFitCenter(this.image, productEntityImg_url);
+            ViewBindingAdapters.bindFitCenterImage(this.image, productEntityImg_url);
             this.cartLayout.setProductEnable(productEntityEnable);
             TextViewBindingAdapter.setText(this.sellerText, sellerTextExpand);
             TextViewBindingAdapter.setText(this.titleText, productEntityTitle);

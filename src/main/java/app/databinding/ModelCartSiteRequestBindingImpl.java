@@ -192,8 +192,8 @@ public class ModelCartSiteRequestBindingImpl extends CartItemBinding2 implements
     if ((dirtyFlags & 0x28L) != 0) {
       itemNameNotNull = itemName != null;
 
-      ViewBindingAdapters.setVisible(this.rootLayout, itemNameNotNull);
-      ViewBindingAdapters.setVisible(this.divider, itemNameNotNull);
+      ViewBindingAdapters.bindVisibleGone(this.rootLayout, itemNameNotNull);
+      ViewBindingAdapters.bindVisibleGone(this.divider, itemNameNotNull);
       TextViewBindingAdapter.setText(this.priceText, itemName);
     }
     if ((dirtyFlags & 0x31L) != 0) {

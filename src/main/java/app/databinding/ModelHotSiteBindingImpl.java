@@ -80,7 +80,7 @@ public class ModelHotSiteBindingImpl extends SiteItemBindingBase {
         if ((dirtyFlags & 5L) != 0L) {
             // The icon size comes from a dimension read through iconView's own resources. nameText
             // shows the tags and urlText shows the name.
-            BindingAdapters.loadUrl(this.iconView, imgUrl, this.iconView.getResources().getDimension(2131165375), null);
+            BindingAdapters.loadImage(this.iconView, imgUrl, this.iconView.getResources().getDimension(2131165375), null);
             TextViewBindingAdapter.setText(this.nameText, tags);
             TextViewBindingAdapter.setText(this.urlText, name);
         }
