@@ -1,8 +1,11 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.LinearLayoutCompat;
 
 /**
  * Base binding of an info card: an image and four texts in a row layout. The views are reached through the root.

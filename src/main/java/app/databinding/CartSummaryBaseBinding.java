@@ -1,8 +1,12 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.LinearLayoutCompat;
 
 /**
  * Base binding of a cart summary card: an image, texts and their rows. The views are reached through the root.
