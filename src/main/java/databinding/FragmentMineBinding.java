@@ -63,22 +63,22 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final CardView viewgroupWx;
 
   @Bindable
-  public UserEntity user;
+  public UserEntity mUser;
 
   @Bindable
-  public OrderEntity order;
+  public OrderEntity mOrder;
 
   /**
-   * loggedIn and vipVisible start false, and user, order and groupListener start null.
+   * mLoggedIn and mVipVisible start false, and mUser, mOrder and mGroupListener start null.
    */
   @Bindable
-  public boolean loggedIn;
+  public boolean mLoggedIn;
 
   @Bindable
-  public boolean vipVisible;
+  public boolean mVipVisible;
 
   @Bindable
-  public MineGroupLayout.OnMineGroupClickListener groupListener;
+  public MineGroupLayout.OnMineGroupClickListener mGroupListener;
 
   /**
    * Thirteen positional views, several of the same type, so the argument order must match callers
@@ -117,4 +117,27 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public abstract void setVipVisible(boolean vipVisible);
 
   public abstract void setGroupListener(@Nullable MineGroupLayout.OnMineGroupClickListener groupListener);
+
+  @Nullable
+  public UserEntity getUser() {
+    return mUser;
+  }
+
+  @Nullable
+  public OrderEntity getOrder() {
+    return mOrder;
+  }
+
+  public boolean getLoggedIn() {
+    return mLoggedIn;
+  }
+
+  public boolean getVipVisible() {
+    return mVipVisible;
+  }
+
+  @Nullable
+  public MineGroupLayout.OnMineGroupClickListener getGroupListener() {
+    return mGroupListener;
+  }
 }

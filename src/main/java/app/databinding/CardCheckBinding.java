@@ -90,8 +90,8 @@ public class CardCheckBinding extends RoundTitleBinding {
     }
 
     public void setExpanded(@Nullable Boolean Expanded) {
-        // Stored in mChecked, which is where executeBindings reads it.
-        this.mChecked = Expanded;
+        // Stored in checked, which is where executeBindings reads it.
+        this.checked = Expanded;
         synchronized(this) {
             // Sets only the variable bit, which the 0x3 mask still catches, so the views are
             // updated on the next pass.
@@ -115,7 +115,7 @@ public class CardCheckBinding extends RoundTitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean expanded = mChecked;
+        java.lang.Boolean expanded = checked;
         int expandedVisibility = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {

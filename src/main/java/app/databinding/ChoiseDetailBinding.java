@@ -63,8 +63,8 @@ public class ChoiseDetailBinding extends IndexPagerBinding  {
             );
         this.indexView.setTag(null);
         // Registers the included bindings so that their changes come back through onFieldChange.
-        setContainedBinding(this.choise);
-        setContainedBinding(this.footer);
+        setContainedBinding(this.includedHeader);
+        setContainedBinding(this.includedFooter);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.contentLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
@@ -79,8 +79,8 @@ public class ChoiseDetailBinding extends IndexPagerBinding  {
                 dirtyFlag = 0x8L;
         }
         // A full rebind also invalidates both included bindings, so they redraw with this one.
-        choise.invalidateAll();
-        footer.invalidateAll();
+        includedHeader.invalidateAll();
+        includedFooter.invalidateAll();
         requestRebind();
     }
 
@@ -92,10 +92,10 @@ public class ChoiseDetailBinding extends IndexPagerBinding  {
             }
         }
         // Pending work in either included binding counts as pending for this one.
-        if (choise.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
-        if (footer.hasPendingBindings()) {
+        if (includedFooter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,8 +128,8 @@ public class ChoiseDetailBinding extends IndexPagerBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings share this lifecycle owner.
-        choise.setLifecycleOwner(lifecycleOwner);
-        footer.setLifecycleOwner(lifecycleOwner);
+        includedHeader.setLifecycleOwner(lifecycleOwner);
+        includedFooter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -185,11 +185,11 @@ public class ChoiseDetailBinding extends IndexPagerBinding  {
         // an index change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.choise.setSelected(true);
-            this.footer.setActive(true);
+            this.includedHeader.setSelected(true);
+            this.includedFooter.setActive(true);
         }
         // Included bindings are run after this layout's own views are set.
-        executeBindingsOn(choise);
-        executeBindingsOn(footer);
+        executeBindingsOn(includedHeader);
+        executeBindingsOn(includedFooter);
     }
 }

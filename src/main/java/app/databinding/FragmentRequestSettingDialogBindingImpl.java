@@ -47,7 +47,7 @@ public class FragmentRequestSettingDialogBindingImpl extends RichRequestBinding 
 			// refreshes titleText2 and the bottom layout.
 			boolean optionalCallbackCheck = switchView.isChecked();
 			FragmentRequestSettingDialogBindingImpl binding = FragmentRequestSettingDialogBindingImpl.this;
-			boolean selected = binding.selected;
+			boolean selected = binding.mSelected;
 			if (binding != null) {
 				binding.setOptional(optionalCallbackCheck);
 			}
@@ -59,7 +59,7 @@ public class FragmentRequestSettingDialogBindingImpl extends RichRequestBinding 
 		public void onChange() {
 			boolean checkedCallbackCheck = requestSwitch.isChecked();
 			FragmentRequestSettingDialogBindingImpl binding = FragmentRequestSettingDialogBindingImpl.this;
-			boolean checked = binding.checked;
+			boolean checked = binding.mChecked;
 			if (binding != null) {
 				binding.setChecked(checkedCallbackCheck);
 			}
@@ -148,9 +148,15 @@ public class FragmentRequestSettingDialogBindingImpl extends RichRequestBinding 
 		return variableSet;
 	}
 
+	// enabled and visible are one state here: setVisible stores it in mEnabled.
+	@Override
+	public void setEnabled(boolean enabled) {
+		setVisible(enabled);
+	}
+
 	@Override
 	public void setVisible(boolean visible) {
-		this.enabled = visible;
+		this.mEnabled = visible;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -160,7 +166,7 @@ public class FragmentRequestSettingDialogBindingImpl extends RichRequestBinding 
 
 	@Override
 	public void setSelected(boolean selected) {
-		this.visible = selected;
+		this.mVisible = selected;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -170,7 +176,7 @@ public class FragmentRequestSettingDialogBindingImpl extends RichRequestBinding 
 
 	@Override
 	public void setChecked(boolean checked) {
-		this.checked = checked;
+		this.mChecked = checked;
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
@@ -180,7 +186,7 @@ public class FragmentRequestSettingDialogBindingImpl extends RichRequestBinding 
 
 	@Override
 	public void setClickListener(@Nullable View.OnClickListener clickListener) {
-		this.clickListener = clickListener;
+		this.mClickListener = clickListener;
 		synchronized(this) {
 			mDirtyFlags |= 0x8L;
 		}
@@ -189,7 +195,7 @@ public class FragmentRequestSettingDialogBindingImpl extends RichRequestBinding 
 	}
 
 	public void setOptional(boolean optional) {
-		this.selected = optional;
+		this.mSelected = optional;
 		synchronized(this) {
 			mDirtyFlags |= 0x10L;
 		}
@@ -199,7 +205,7 @@ public class FragmentRequestSettingDialogBindingImpl extends RichRequestBinding 
 
 	@Override
 	public void setText(@Nullable String text) {
-		this.text = text;
+		this.mText = text;
 		synchronized(this) {
 			mDirtyFlags |= 0x20L;
 		}
@@ -220,12 +226,12 @@ public class FragmentRequestSettingDialogBindingImpl extends RichRequestBinding 
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		boolean enabled = this.enabled;
-		boolean visible = this.visible;
-		boolean checked = this.checked;
-		View.OnClickListener clickListener = this.clickListener;
-		boolean selected = this.selected;
-		String text = this.text;
+		boolean enabled = this.mEnabled;
+		boolean visible = this.mVisible;
+		boolean checked = this.mChecked;
+		View.OnClickListener clickListener = this.mClickListener;
+		boolean selected = this.mSelected;
+		String text = this.mText;
 		String textJavaLangStringNoticeErrorOrders = null;
 		boolean textJavaLangStringNoticeErrorOrdersLength = false;
 		String checkedSubtitleTextContextGetString = null;

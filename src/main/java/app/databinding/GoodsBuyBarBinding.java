@@ -73,7 +73,7 @@ public class GoodsBuyBarBinding extends SettingsBinding {
         this.priceView.setTag(null);
         this.messageView.setTag(null);
         this.secondaryValueView.setTag(null);
-        this.actionView.setTag(null);
+        this.cancelButton.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         // The field initializer left every bit set. This call narrows the flags to the full-rebind
@@ -202,8 +202,8 @@ public class GoodsBuyBarBinding extends SettingsBinding {
             }
             // Colors are resolved through actionView's context. showHeader picks one of two
             // resource pairs.
-            actionTintColor = ViewDataBinding.getColorFromResource(actionView, showHeader ? 2131099697 : 2131099916);
-            actionTextColor = ViewDataBinding.getColorFromResource(actionView, showHeader ? 2131099820 : 2131099910);
+            actionTintColor = ViewDataBinding.getColorFromResource(cancelButton, showHeader ? 2131099697 : 2131099916);
+            actionTextColor = ViewDataBinding.getColorFromResource(cancelButton, showHeader ? 2131099820 : 2131099910);
         } else {
             actionTintColor = 0;
             actionTextColor = 0;
@@ -418,15 +418,15 @@ public class GoodsBuyBarBinding extends SettingsBinding {
         if ((dirtyFlags & 0x410L) != 0L) {
             // setBackgroundTintList needs API 21. Older devices get only the text color.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.actionView.setBackgroundTintList(Converters.convertColorToColorStateList(actionTintColor));
+                this.cancelButton.setBackgroundTintList(Converters.convertColorToColorStateList(actionTintColor));
             }
-            this.actionView.setTextColor(actionTextColor);
+            this.cancelButton.setTextColor(actionTextColor);
         }
         // actionView's text and visibility follow subtitleText, while its colors follow
         // showHeader.
         if ((dirtyFlags & 0x440L) != 0L) {
-            TextViewBindingAdapter.setText(this.actionView, subtitleValue);
-            this.actionView.setVisibility(subtitleVisibility);
+            TextViewBindingAdapter.setText(this.cancelButton, subtitleValue);
+            this.cancelButton.setVisibility(subtitleVisibility);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
             TextViewBindingAdapter.setText(this.titleView, titleValue);

@@ -48,7 +48,7 @@ public class HomeAdContainerBinding extends TagFlexBinding {
     this.mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
     this.mboundView1.setTag(null);
     // Ties the included binding to this one, so its rebind requests go through this binding.
-    setContainedBinding(this.toolbar);
+    setContainedBinding(this.toolbarBinding);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,7 +60,7 @@ public class HomeAdContainerBinding extends TagFlexBinding {
         mDirtyFlags = 0x2L;
     }
     // The included binding is also marked for a full rebind.
-    toolbar.invalidateAll();
+    toolbarBinding.invalidateAll();
     requestRebind();
   }
 
@@ -72,7 +72,7 @@ public class HomeAdContainerBinding extends TagFlexBinding {
         }
     }
     // Pending work in the included binding counts as pending here.
-    if (toolbar.hasPendingBindings()) {
+    if (toolbarBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -88,7 +88,7 @@ public class HomeAdContainerBinding extends TagFlexBinding {
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passed on so the included binding observes with the same owner.
-    toolbar.setLifecycleOwner(lifecycleOwner);
+    toolbarBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -122,6 +122,6 @@ public class HomeAdContainerBinding extends TagFlexBinding {
       mDirtyFlags = 0;
     }
     // This layout binds no expressions itself, so only the included binding has work to run.
-    executeBindingsOn(toolbar);
+    executeBindingsOn(toolbarBinding);
   }
 }

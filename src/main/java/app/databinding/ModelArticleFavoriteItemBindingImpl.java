@@ -102,7 +102,7 @@ public class ModelArticleFavoriteItemBindingImpl extends ArticleItemBinding4 {
     }
     public void setLiked(boolean Liked) {
         // The liked state is stored in the selected field inherited from the base class.
-        this.selected = Liked;
+        this.mSelected = Liked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,7 +110,7 @@ public class ModelArticleFavoriteItemBindingImpl extends ArticleItemBinding4 {
         super.requestRebind();
     }
     public void setArticle(@Nullable com.syledor.rng.view.main.fragment.home.entity.ArticleItem Article) {
-        this.item = Article;
+        this.mItem = Article;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -118,7 +118,7 @@ public class ModelArticleFavoriteItemBindingImpl extends ArticleItemBinding4 {
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -133,9 +133,9 @@ public class ModelArticleFavoriteItemBindingImpl extends ArticleItemBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean liked = selected;
-        ArticleItem article = item;
-        View.OnClickListener clickListener = this.clickListener;
+        boolean liked = mSelected;
+        ArticleItem article = mItem;
+        View.OnClickListener clickListener = this.mClickListener;
 
         // bit 1 (liked) or bit 4 (full rebind)
         long likedDirty = dirtyFlags & 0x12L;

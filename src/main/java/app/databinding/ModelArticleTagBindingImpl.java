@@ -71,7 +71,7 @@ public class ModelArticleTagBindingImpl extends TagItemBinding {
   }
 
   public void setTag(@Nullable com.syledor.rng.view.main.fragment.home.entity.HomeData.Tag Tag) {
-    this.mTag = Tag;
+    this.tag = Tag;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -79,7 +79,7 @@ public class ModelArticleTagBindingImpl extends TagItemBinding {
     super.requestRebind();
   }
   public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-    this.mClickListener = ClickListener;
+    this.clickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -101,8 +101,8 @@ public class ModelArticleTagBindingImpl extends TagItemBinding {
     }
     // Fields are read after the flags are cleared, so a setter racing this pass sets a fresh bit
     // and triggers another pass.
-    com.syledor.rng.view.main.fragment.home.entity.HomeData.Tag Tag = mTag;
-    android.view.View.OnClickListener ClickListener = mClickListener;
+    com.syledor.rng.view.main.fragment.home.entity.HomeData.Tag Tag = tag;
+    android.view.View.OnClickListener ClickListener = clickListener;
     java.lang.String title = null;
 
     // Mask 0x5 is tag or full rebind. After setTag alone the flags are 0x1: the text updates, and

@@ -157,7 +157,7 @@ public class ModelCartProductBindingImpl extends CartItemBinding6 implements
         // Registers the entity as local field 0, so its change notifications reach onFieldChange.
         // Passing null drops the earlier registration.
         updateRegistration(0, Entity);
-        this.item = Entity;
+        this.mItem = Entity;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -213,7 +213,7 @@ public class ModelCartProductBindingImpl extends CartItemBinding6 implements
     public void setHandler(@Nullable CartActionHandler Handler) {
         // The handler is read from the field when an event fires, so changing it needs no view
         // update.
-        this.viewModel = Handler;
+        this.mViewModel = Handler;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -233,7 +233,7 @@ public class ModelCartProductBindingImpl extends CartItemBinding6 implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CartItemEntity entity = item;
+        CartItemEntity entity = mItem;
         String entityPriceUnit = null;
         String productEntityImg_url;
         String productEntitySite_name;
@@ -344,8 +344,8 @@ public class ModelCartProductBindingImpl extends CartItemBinding6 implements
     @Override
     public final void _internalCallbackOnCountChanged(int viewId, int amount) {
         // localize variables for thread safety
-        CartItemEntity entity = item;
-        CartActionHandler handler = viewModel;
+        CartItemEntity entity = mItem;
+        CartActionHandler handler = mViewModel;
         if (handler != null) {
             // entity may be null here and is passed on as is. A null handler skips the call.
             handler.onAmountChange(entity, amount);
@@ -357,8 +357,8 @@ public class ModelCartProductBindingImpl extends CartItemBinding6 implements
         switch (viewId) {
             case 1: {
                 // localize variables for thread safety
-                CartItemEntity entity = item;
-                CartActionHandler handler = viewModel;
+                CartItemEntity entity = mItem;
+                CartActionHandler handler = mViewModel;
                 // Opening a link needs a handler, an entity and a product. If any is missing, the
                 // click does nothing.
                 if (handler != null && entity != null) {
@@ -370,8 +370,8 @@ public class ModelCartProductBindingImpl extends CartItemBinding6 implements
                 break;
             }
             case 3: {
-                CartItemEntity entity = item;
-                CartActionHandler handler = viewModel;
+                CartItemEntity entity = mItem;
+                CartActionHandler handler = mViewModel;
                 if (handler != null) {
                     // Select and delete pass the entity even when it is null. Only a null handler
                     // skips the call.
@@ -380,8 +380,8 @@ public class ModelCartProductBindingImpl extends CartItemBinding6 implements
                 break;
             }
             case 5: {
-                CartItemEntity entity = item;
-                CartActionHandler handler = viewModel;
+                CartItemEntity entity = mItem;
+                CartActionHandler handler = mViewModel;
                 if (handler != null) {
                     handler.onItemDelete(entity);
                 }
@@ -393,8 +393,8 @@ public class ModelCartProductBindingImpl extends CartItemBinding6 implements
     @Override
     public final boolean _internalCallbackOnLongClick(int viewId, View view) {
         // localize variables for thread safety
-        CartItemEntity entity = item;
-        CartActionHandler handler = viewModel;
+        CartItemEntity entity = mItem;
+        CartActionHandler handler = mViewModel;
         // A long press also calls onItemDelete, and its result tells the view whether the press
         // was consumed. It returns false when no handler is set.
         return handler != null ? handler.onItemDelete(entity) : false;

@@ -40,14 +40,14 @@ public class ModelCheckCartItemBindingImpl extends CartItemBinding4 {
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
         );
-        this.image.setTag(null);
+        this.productImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.priceView = (android.widget.TextView) bindings[5];
         this.priceView.setTag(null);
-        this.text2.setTag(null);
-        this.text.setTag(null);
-        this.text1.setTag(null);
+        this.priceText.setTag(null);
+        this.titleText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -168,7 +168,7 @@ public class ModelCheckCartItemBindingImpl extends CartItemBinding4 {
                 // Both format strings are built even when the product is null. In that case the
                 // format argument is null.
                 cartProductLinkMProductPrice = priceView.getResources().getString(2131820691, productLink);
-                stringFormatCartProductVariationProductOptions = text1.getResources().getString(2131820693, productVariation);
+                stringFormatCartProductVariationProductOptions = countText.getResources().getString(2131820693, productVariation);
             }
         }
 
@@ -184,10 +184,10 @@ public class ModelCheckCartItemBindingImpl extends CartItemBinding4 {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            app.util.ViewBindingAdapters.bindFitCenterImage(this.image, productPagedataImgUrl);
+            app.util.ViewBindingAdapters.bindFitCenterImage(this.productImage, productPagedataImgUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, cartProductLinkMProductPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, productTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, stringFormatCartProductVariationProductOptions);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, productTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, stringFormatCartProductVariationProductOptions);
         }
         // 0xc is the listener bit 0x4 plus the full-rebind bit. The listener is reapplied only
         // when it or everything changes.
@@ -197,7 +197,7 @@ public class ModelCheckCartItemBindingImpl extends CartItemBinding4 {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text2, cartItemEntityGetCheckPriceJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, cartItemEntityGetCheckPriceJavaLangString);
         }
     }
 

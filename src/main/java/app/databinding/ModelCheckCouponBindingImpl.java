@@ -55,7 +55,7 @@ public class ModelCheckCouponBindingImpl extends CouponExpandBinding implements 
         this.statusImage = (ImageView) bindings[4];
         this.statusImage.setTag(null);
         this.titleText.setTag(null);
-        this.tvText.setTag(null);
+        this.descText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback19 = new ClickHandler(this, 1);
@@ -207,7 +207,7 @@ public class ModelCheckCouponBindingImpl extends CouponExpandBinding implements 
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-                isEnabledViewText = getColorFromResource(tvText, isEnabled ? 2131099966 : 2131099948);
+                isEnabledViewText = getColorFromResource(descText, isEnabled ? 2131099966 : 2131099948);
                 // read isEnabled ? 1.0f : 0.7f
                 isEnabledViewArrowImageFloat = isEnabled ? 1.0f : 0.7f;
         }
@@ -250,7 +250,7 @@ public class ModelCheckCouponBindingImpl extends CouponExpandBinding implements 
             if(getBuildSdkInt() >= 11) {
                 this.arrowImage.setAlpha(isEnabledViewArrowImageFloat);
             }
-            this.tvText.setTextColor(isEnabledViewText);
+            this.descText.setTextColor(isEnabledViewText);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -269,7 +269,7 @@ public class ModelCheckCouponBindingImpl extends CouponExpandBinding implements 
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvText, couponDiscountTitle);
+            TextViewBindingAdapter.setText(this.descText, couponDiscountTitle);
         }
     }
     // callback impls

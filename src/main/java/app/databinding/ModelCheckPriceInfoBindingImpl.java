@@ -76,18 +76,18 @@ public class ModelCheckPriceInfoBindingImpl extends CheckPriceBinding implements
                 // #if selected
                 dirtyState |= selection ? 128L : 64L;
             }
-            titleColor = getColorFromResource(titleLabel, selection ? 2131099719 : 2131099948);
+            titleColor = getColorFromResource(priceLabel, selection ? 2131099719 : 2131099948);
         }
         if ((dirtyState & 0x28L) != 0L)
             checkPriceView.setData(value);
         // Only the invalidateAll bit rebinds this listener. callback is final, so no setter ever
         // changes it.
-        if ((dirtyState & 0x20L) != 0L) actionLayout.setOnClickListener(callback);
+        if ((dirtyState & 0x20L) != 0L) priceLayout.setOnClickListener(callback);
         if ((dirtyState & 0x30L) != 0L) TextViewBindingAdapter.setText(titleView, subtitleMessage);
-        if ((dirtyState & 0x22L) != 0L) TextViewBindingAdapter.setText(titleLabel, title);
+        if ((dirtyState & 0x22L) != 0L) TextViewBindingAdapter.setText(priceLabel, title);
         // This uses the same mask as the computation above, so the placeholder 0 is never applied
         // as a color.
-        if ((dirtyState & 0x24L) != 0L) titleLabel.setTextColor(titleColor);
+        if ((dirtyState & 0x24L) != 0L) priceLabel.setTextColor(titleColor);
     }
 
     public void setSubtitle(@Nullable String subtitle) {
@@ -208,12 +208,12 @@ public class ModelCheckPriceInfoBindingImpl extends CheckPriceBinding implements
 
         checkPriceView.setTag(null);
 
-        actionLayout.setTag(null);
+        priceLayout.setTag(null);
 
         titleView = (TextView) taggedViewValues[4];
         titleView.setTag(null);
 
-        titleLabel.setTag(null);
+        priceLabel.setTag(null);
 
         setRootTag(view);
 

@@ -109,7 +109,7 @@ public class ModelCheckShipExpressBindingImpl extends CheckExpressBinding2 imple
     }
 
     public void setEntity(@Nullable CheckExpressEntity Entity) {
-        this.express = Entity;
+        this.mExpress = Entity;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class ModelCheckShipExpressBindingImpl extends CheckExpressBinding2 imple
     }
 
     public void setHandler(@Nullable ActionListener Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ public class ModelCheckShipExpressBindingImpl extends CheckExpressBinding2 imple
     }
 
     public void setEnabledFlag(@Nullable Boolean Enabled) {
-        this.checked = Enabled;
+        this.mChecked = Enabled;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -146,7 +146,7 @@ public class ModelCheckShipExpressBindingImpl extends CheckExpressBinding2 imple
     public void setTimeTip(@Nullable String TimeTip) {
         // The value is stored in text and shown in primaryText. timeTipText shows the entity's
         // time_tip instead.
-        this.text = TimeTip;
+        this.mText = TimeTip;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -163,9 +163,9 @@ public class ModelCheckShipExpressBindingImpl extends CheckExpressBinding2 imple
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CheckExpressEntity entity = express;
-        Boolean enabledFlag = checked;
-        String text = this.text;
+        CheckExpressEntity entity = mExpress;
+        Boolean enabledFlag = mChecked;
+        String text = this.mText;
         Drawable background = null;
         String entityName;
         String entityTimeTip;
@@ -233,8 +233,8 @@ public class ModelCheckShipExpressBindingImpl extends CheckExpressBinding2 imple
     @Override
     public final void _internalCallbackOnClick(int viewId, View view) {
         // localize variables for thread safety
-        CheckExpressEntity entity = express;
-        ActionListener listener = handler;
+        CheckExpressEntity entity = mExpress;
+        ActionListener listener = mHandler;
         // Clicks are ignored until both handler and entity are set. Only express_id is passed on.
         if (listener != null && entity != null) {
             listener.selectExpress(entity.express_id);

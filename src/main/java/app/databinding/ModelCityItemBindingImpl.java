@@ -95,7 +95,7 @@ public class ModelCityItemBindingImpl extends TreeNodeItemBinding implements Cli
       pendingFlags = 0;
     }
     String nodeCname = null;
-    TreeNode node = mNode;
+    TreeNode node = mTreeNode;
 
     // A null node leaves nodeCname null, which clears the text.
     if ((dirtyFlags & 0x5L) != 0) {
@@ -113,7 +113,7 @@ public class ModelCityItemBindingImpl extends TreeNodeItemBinding implements Cli
 
   @Override
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-    TreeNode node = mNode;
+    TreeNode node = mTreeNode;
     AdapterCallback callback = mAdapterCallback;
     if (callback != null) {
       callback.onClick(node);
@@ -135,7 +135,7 @@ public class ModelCityItemBindingImpl extends TreeNodeItemBinding implements Cli
    * Sets bit 0x1, which rebinds the name text from the new node.
    */
   public void setNode(@Nullable TreeNode Node) {
-    this.mNode = Node;
+    this.mTreeNode = Node;
     synchronized(this) {
       pendingFlags |= 0x1L;
     }

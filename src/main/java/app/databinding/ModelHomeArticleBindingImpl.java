@@ -87,7 +87,7 @@ public class ModelHomeArticleBindingImpl extends ArticleRowBinding  {
     }
 
     public void setItem(@Nullable com.syledor.rng.view.main.fragment.home.entity.ArticleItem Item) {
-        this.mItem = Item;
+        this.mArticle = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class ModelHomeArticleBindingImpl extends ArticleRowBinding  {
         java.lang.String itemTitle = null;
         java.lang.String itemSummary = null;
         android.view.View.OnClickListener clickListener = mClickListener;
-        com.syledor.rng.view.main.fragment.home.entity.ArticleItem item = mItem;
+        com.syledor.rng.view.main.fragment.home.entity.ArticleItem item = mArticle;
 
         // 0x5 means item or full rebind. A null item leaves all three values null, which clears
         // the image and both texts.

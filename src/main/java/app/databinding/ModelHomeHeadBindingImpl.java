@@ -50,7 +50,7 @@ public class ModelHomeHeadBindingImpl extends RedTipButtonBinding  {
         this.rootLayout.setTag(null);
         this.button.setTag(null);
         this.labelText.setTag(null);
-        this.tvText.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -150,7 +150,7 @@ public class ModelHomeHeadBindingImpl extends RedTipButtonBinding  {
         if ((dirtyFlags & 0xaL) != 0) {
                 // The amount is passed as the format argument of the string resource, exactly as
                 // given.
-                amountText = tvText.getResources().getString(2131820853, amount);
+                amountText = hintText.getResources().getString(2131820853, amount);
 
 
                 // read (amount) != (null)
@@ -169,8 +169,8 @@ public class ModelHomeHeadBindingImpl extends RedTipButtonBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvText, amountText);
-            BindingAdapters.setVisible(this.tvText, amountNotNull);
+            TextViewBindingAdapter.setText(this.hintText, amountText);
+            BindingAdapters.setVisible(this.hintText, amountNotNull);
         }
     }
     // dirty flag

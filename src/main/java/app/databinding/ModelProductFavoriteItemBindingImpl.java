@@ -72,7 +72,7 @@ public class ModelProductFavoriteItemBindingImpl extends SearchInputBinding {
                 // #if check
                 dirtyState |= check ? 256L : 128L;
             }
-            Context context = actionButton.getContext();
+            Context context = clearButton.getContext();
             // The button's context is used for the lookup so the drawable matches its theme.
             checkDrawable = AppCompatResources.getDrawable(context, check ? 2131231080 : 2131231081);
         } else {
@@ -83,14 +83,14 @@ public class ModelProductFavoriteItemBindingImpl extends SearchInputBinding {
         // null never reaches the button.
         if (drawableDirty != 0L) {
             // an inactive row always shows the same image, otherwise it follows check
-            drawable = !active ? AppCompatResources.getDrawable(actionButton.getContext(), 2131231046) : checkDrawable;
+            drawable = !active ? AppCompatResources.getDrawable(clearButton.getContext(), 2131231046) : checkDrawable;
         }
         // 0x11 is the active bit (1) plus 0x10.
         if ((dirtyState & 0x11L) != 0L)
-            inputView.setEnabled(active);
-        if ((dirtyState & 0x12L) != 0L) TextViewBindingAdapter.setText(inputView, title);
-        if ((dirtyState & 0x14L) != 0L) actionButton.setOnClickListener(clickListener);
-        if (drawableDirty != 0L) ImageViewBindingAdapter.setImageDrawable(actionButton, drawable);
+            inputField.setEnabled(active);
+        if ((dirtyState & 0x12L) != 0L) TextViewBindingAdapter.setText(inputField, title);
+        if ((dirtyState & 0x14L) != 0L) clearButton.setOnClickListener(clickListener);
+        if (drawableDirty != 0L) ImageViewBindingAdapter.setImageDrawable(clearButton, drawable);
     }
 
     @Override
@@ -178,9 +178,9 @@ public class ModelProductFavoriteItemBindingImpl extends SearchInputBinding {
         super(dataBinding, view, 0, (EditText) taggedViewValues[2], (ImageButton) taggedViewValues[1],
                 (ImageView) taggedViewValues[3]);
 
-        inputView.setTag(null);
+        inputField.setTag(null);
 
-        actionButton.setTag(null);
+        clearButton.setTag(null);
 
         cardRoot = (RelativeLayout) taggedViewValues[0];
         cardRoot.setTag(null);

@@ -82,7 +82,7 @@ public class ModelSelectCountryBindingImpl extends AreaCodeItemBinding  {
     }
 
     public void setAreaCode(@Nullable com.syledor.rng.view.login.entity.AreaCodeEntity.AreaCodeBean areaCode) {
-        this.area = areaCode;
+        this.mArea = areaCode;
         synchronized(this) {
             // Bit 0x2 marks the area code as changed. The views update on the next rebind, not
             // here.
@@ -92,7 +92,7 @@ public class ModelSelectCountryBindingImpl extends AreaCodeItemBinding  {
         super.requestRebind();
     }
     public void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler) {
-        this.clickListener = clickHandler;
+        this.mClickListener = clickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -101,7 +101,7 @@ public class ModelSelectCountryBindingImpl extends AreaCodeItemBinding  {
     }
 
     public void setChecked(@Nullable java.lang.Boolean checked) {
-        this.selected = checked;
+        this.mSelected = checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,11 +123,11 @@ public class ModelSelectCountryBindingImpl extends AreaCodeItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean checked = selected;
+        java.lang.Boolean checked = mSelected;
         java.lang.String areaCodeName = null;
         java.lang.String areaCodeNum = null;
-        com.syledor.rng.view.login.entity.AreaCodeEntity.AreaCodeBean areaCode = area;
-        android.view.View.OnClickListener clickHandler = clickListener;
+        com.syledor.rng.view.login.entity.AreaCodeEntity.AreaCodeBean areaCode = mArea;
+        android.view.View.OnClickListener clickHandler = mClickListener;
 
         int codeTextColor = 0;
         java.lang.String textViewTwoAndroidStringAreaCodePattern = null;

@@ -92,7 +92,7 @@ public class ModelUserListBindingImpl extends LoginRelatedBinding implements Cli
     }
 
     public void setEntity(@Nullable com.syledor.rng.view.login.entity.login.LoginRelatedEntity Entity) {
-        this.mEntity = Entity;
+        this.mLoginInfo = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class ModelUserListBindingImpl extends LoginRelatedBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.syledor.rng.view.login.entity.login.LoginRelatedEntity entity = mEntity;
+        com.syledor.rng.view.login.entity.login.LoginRelatedEntity entity = mLoginInfo;
         java.lang.String entityName = null;
         java.lang.String entityEmail = null;
         java.lang.String entityAvatarUrl = null;
@@ -159,7 +159,7 @@ public class ModelUserListBindingImpl extends LoginRelatedBinding implements Cli
         // rebind has not run yet.
         com.syledor.rng.common.listener.AdapterCallback callback = mCallback;
         boolean callbackJavaLangObjectNull = false;
-        com.syledor.rng.view.login.entity.login.LoginRelatedEntity entityForEntityCallback = mEntity;
+        com.syledor.rng.view.login.entity.login.LoginRelatedEntity entityForEntityCallback = mLoginInfo;
 
 
 

@@ -166,14 +166,14 @@ public class ModelYahooBiddersBindingImpl extends YahooBidBindingBase implements
             this.subtitleText.setOnClickListener(this.cancelClick);
 
             // The included rows get their fixed label, style and hint only on a full invalidate.
-            this.rowTop.setLabel(getRoot().getResources().getString(2131821385));
-            this.rowTop.setTextStyle("f14f16");
-            this.rowTop.setHint("hello");
+            this.rowTop.setThirdText(getRoot().getResources().getString(2131821385));
+            this.rowTop.setSecondText("f14f16");
+            this.rowTop.setFourthText("hello");
 
-            this.rowBottom.setLabel(getRoot().getResources().getString(2131821407));
-            this.rowBottom.setTextStyle("f14f46");
-            this.rowBottom.setValue("114514");
-            this.rowBottom.setHint("hello");
+            this.rowBottom.setThirdText(getRoot().getResources().getString(2131821407));
+            this.rowBottom.setSecondText("f14f46");
+            this.rowBottom.setFirstText("114514");
+            this.rowBottom.setFourthText("hello");
         }
         // text
         if (l != 0L) {

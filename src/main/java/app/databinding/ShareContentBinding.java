@@ -48,7 +48,7 @@ public class ShareContentBinding extends NestedScrollBinding {
             this.dirtyMask = 0L;
         }
         // This runs whatever the mask was, so the included binding always gets its own pass.
-        executeBindingsOn(layoutItem);
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ShareContentBinding extends NestedScrollBinding {
             }
         }
         // Pending changes in the included binding count as pending here.
-        if (layoutItem.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class ShareContentBinding extends NestedScrollBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding uses the same lifecycle owner.
-        layoutItem.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ShareContentBinding extends NestedScrollBinding {
             dirtyMask = 2L;
         }
         // Invalidating this binding also invalidates the included one.
-        layoutItem.invalidateAll();
+        toolbarInclude.invalidateAll();
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class ShareContentBinding extends NestedScrollBinding {
         super(dataBinding, view, 1, (NestedScrollView) taggedViewValues[3],
                 (AbstractRecyclerBinding) taggedViewValues[2], (AppCompatImageView) taggedViewValues[4],
                 (RelativeLayout) taggedViewValues[0]);
-        setContainedBinding(layoutItem);
+        setContainedBinding(toolbarInclude);
 
         rootView = (FrameLayout) taggedViewValues[1];
         rootView.setTag(null);

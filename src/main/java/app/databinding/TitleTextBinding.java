@@ -79,7 +79,7 @@ public class TitleTextBinding extends LabelTextBinding  {
 
     @Override
     public void setText(@Nullable java.lang.String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class TitleTextBinding extends LabelTextBinding  {
         }
         boolean textNull = false;
         java.lang.String java_lang_String_emptyTextTextView = null;
-        java.lang.String text = mText;
+        java.lang.String text = text;
 
         // 0x3 means text or full rebind. Either recomputes the displayed string.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -70,13 +70,13 @@ public class ViewBidderBindingImpl extends app.databinding.TextGroupBinding  {
             setFourthText((java.lang.String) variable);
         }
         else if (113 == variableId) {
-            setSecondFlag((java.lang.String) variable);
+            setSecondText((java.lang.String) variable);
         }
         else if (114 == variableId) {
-            setFirstFlag((java.lang.String) variable);
+            setFirstText((java.lang.String) variable);
         }
         else if (119 == variableId) {
-            setThirdFlag((java.lang.String) variable);
+            setThirdText((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ViewBidderBindingImpl extends app.databinding.TextGroupBinding  {
 
     @Override
     public void setFourthText(@Nullable java.lang.String fourthText) {
-        this.fourthText = fourthText;
+        this.mFourthText = fourthText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -94,8 +94,8 @@ public class ViewBidderBindingImpl extends app.databinding.TextGroupBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSecondFlag(@Nullable java.lang.String secondFlag) {
-        this.secondFlag = secondFlag;
+    public void setSecondText(@Nullable java.lang.String secondFlag) {
+        this.mSecondText = secondFlag;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -103,8 +103,8 @@ public class ViewBidderBindingImpl extends app.databinding.TextGroupBinding  {
         super.requestRebind();
     }
     @Override
-    public void setFirstFlag(@Nullable java.lang.String firstFlag) {
-        this.firstFlag = firstFlag;
+    public void setFirstText(@Nullable java.lang.String firstFlag) {
+        this.mFirstText = firstFlag;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -112,8 +112,8 @@ public class ViewBidderBindingImpl extends app.databinding.TextGroupBinding  {
         super.requestRebind();
     }
     @Override
-    public void setThirdFlag(@Nullable java.lang.String thirdFlag) {
-        this.thirdFlag = thirdFlag;
+    public void setThirdText(@Nullable java.lang.String thirdFlag) {
+        this.mThirdText = thirdFlag;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -137,10 +137,10 @@ public class ViewBidderBindingImpl extends app.databinding.TextGroupBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String fourthText = this.fourthText;
-        java.lang.String secondFlag = this.secondFlag;
-        java.lang.String firstFlag = this.firstFlag;
-        java.lang.String thirdFlag = this.thirdFlag;
+        java.lang.String fourthText = this.mFourthText;
+        java.lang.String secondFlag = this.mSecondText;
+        java.lang.String firstFlag = this.mFirstText;
+        java.lang.String thirdFlag = this.mThirdText;
         boolean isSecondFlagEmpty = false;
         boolean isFourthTextEmpty = false;
         boolean isThirdFlagEmpty = false;

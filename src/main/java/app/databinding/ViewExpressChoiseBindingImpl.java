@@ -35,7 +35,7 @@ public class ViewExpressChoiseBindingImpl extends SwitchItemBinding  {
             x0 = mboundView1;
             xJavaLangObjectNull = (x0) != (null);
             x0Checked = x0.isChecked();
-            checkedGet = mChecked;
+            checkedGet = checked;
             if (xJavaLangObjectNull) {
                 boolean xTemp = x0Checked;
                 setChecked(xTemp);
@@ -125,7 +125,7 @@ public class ViewExpressChoiseBindingImpl extends SwitchItemBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class ViewExpressChoiseBindingImpl extends SwitchItemBinding  {
     }
     @Override
     public void setDescription(@Nullable java.lang.String Description) {
-        this.mDescription = Description;
+        this.description = Description;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -152,7 +152,7 @@ public class ViewExpressChoiseBindingImpl extends SwitchItemBinding  {
     }
     @Override
     public void setChecked(boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -170,7 +170,7 @@ public class ViewExpressChoiseBindingImpl extends SwitchItemBinding  {
     }
     @Override
     public void setLabel(@Nullable java.lang.String Label) {
-        this.mLabel = Label;
+        this.title = Label;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -179,7 +179,7 @@ public class ViewExpressChoiseBindingImpl extends SwitchItemBinding  {
     }
     @Override
     public void setSubtitle(@Nullable java.lang.String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -199,11 +199,11 @@ public class ViewExpressChoiseBindingImpl extends SwitchItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
-        java.lang.String description = mDescription;
-        java.lang.String subtitle = mSubtitle;
-        boolean checked = mChecked;
-        java.lang.String label = mLabel;
+        android.view.View.OnClickListener clickListener = clickListener;
+        java.lang.String description = description;
+        java.lang.String subtitle = subtitle;
+        boolean checked = checked;
+        java.lang.String label = title;
         java.lang.String price = mPrice;
         java.lang.String hint = mHint;
         java.lang.String checkedDescriptionHint = null;
