@@ -185,7 +185,7 @@ public class ChoiseDetailBinding extends IndexPagerBinding  {
         // an index change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.includedHeader.setSelected(true);
+            this.includedHeader.setChecked(true);
             this.includedFooter.setActive(true);
         }
         // Included bindings are run after this layout's own views are set.

@@ -317,7 +317,7 @@ public class ProductFormBinding extends FormBinding {
 
                     productTitle = itemProduct != null ? itemProduct.title : null;
                     // Formatted even without an item, in which case the price is 0.
-                    jpyPriceText = FormatUtils.formatPrice(itemJpyPrice);
+                    jpyPriceText = FormatUtils.formatPrice(itemJpyPrice, false);
             }
         }
         int taxLabelId;

@@ -16,7 +16,7 @@ import com.syledor.rng.view.product.entity.ProductItemEntity;
  * Binds one product row from a CheckoutViewModel. Bit 0x1 marks a new shopInfo and 0x2 a full
  * refresh. Bits 0x4 to 0x20 are set only on the local copy inside executeBindings.
  */
-public class ProductItemBinding3 extends ProductItemBinding {
+public class ProductItemBinding3 extends TextBlockBinding {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -105,7 +105,7 @@ public class ProductItemBinding3 extends ProductItemBinding {
 
   @Override
   public void setShopInfo(@Nullable app.model.CheckoutViewModel ShopInfo) {
-    this.shopInfo = ShopInfo;
+    this.mShopInfo = ShopInfo;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -126,7 +126,7 @@ public class ProductItemBinding3 extends ProductItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CheckoutViewModel shopInfo = this.shopInfo;
+    CheckoutViewModel shopInfo = this.mShopInfo;
     java.lang.String shopInfoItemProductTitle = null;
     java.lang.String shopInfoItemJpyPriceText = null;
     boolean shopInfoItemHasTax = false;

@@ -101,7 +101,7 @@ public class TitleTextBinding extends LabelTextBinding  {
         }
         boolean textNull = false;
         java.lang.String java_lang_String_emptyTextTextView = null;
-        java.lang.String text = text;
+        java.lang.String text = this.text;
 
         // 0x3 means text or full rebind. Either recomputes the displayed string.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -134,7 +134,7 @@ public class ViewExpressChoiseBindingImpl extends SwitchItemBinding  {
     }
     @Override
     public void setHint(@Nullable java.lang.String Hint) {
-        this.mHint = Hint;
+        this.detail = Hint;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,7 +161,7 @@ public class ViewExpressChoiseBindingImpl extends SwitchItemBinding  {
     }
     @Override
     public void setPrice(@Nullable java.lang.String Price) {
-        this.mPrice = Price;
+        this.price = Price;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -199,13 +199,13 @@ public class ViewExpressChoiseBindingImpl extends SwitchItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = clickListener;
-        java.lang.String description = description;
-        java.lang.String subtitle = subtitle;
-        boolean checked = checked;
-        java.lang.String label = title;
-        java.lang.String price = mPrice;
-        java.lang.String hint = mHint;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.String description = this.description;
+        java.lang.String subtitle = this.subtitle;
+        boolean checked = this.checked;
+        java.lang.String label = this.title;
+        java.lang.String price = this.price;
+        java.lang.String hint = this.detail;
         java.lang.String checkedDescriptionHint = null;
         java.lang.String checkedSubtitleLabel = null;
 
