@@ -27,10 +27,10 @@ public class AlertDialogBinding extends ButtonsBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 7 come from these ids and slot 0 is the tagged root. The count passed to
         // mapBindings is 8.
-        sViewsWithIds.put(androidx.transition.R.id.contentPanel, 1);
-        sViewsWithIds.put(androidx.transition.R.id.scrollView, 2);
+        sViewsWithIds.put(com.syledor.rng.R.id.contentPanel, 1);
+        sViewsWithIds.put(com.syledor.rng.R.id.scrollView, 2);
         sViewsWithIds.put(android.R.id.message, 3);
-        sViewsWithIds.put(androidx.transition.R.id.buttonPanel, 4);
+        sViewsWithIds.put(com.syledor.rng.R.id.buttonPanel, 4);
         sViewsWithIds.put(android.R.id.button2, 5);
         sViewsWithIds.put(android.R.id.button3, 6);
         sViewsWithIds.put(android.R.id.button1, 7);

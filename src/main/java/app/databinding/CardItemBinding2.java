@@ -20,7 +20,7 @@ public class CardItemBinding2 extends SingleImageBinding {
         includedLayouts = null;
         // Views found by id go into the slot given here. There are two slots in all.
         viewIdMap = new android.util.SparseIntArray();
-        viewIdMap.put(app.R.id.card, 1);
+        viewIdMap.put(com.syledor.rng.R.id.card, 1);
     }
 
     @NonNull

@@ -27,14 +27,14 @@ public class ItemViewtypeEpsilonBindingImpl extends ItemViewtypeEpsilonBinding  
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so 9 slots
         // cover ids 1 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.R.id.iv_goods, 1);
-        sViewsWithIds.put(app.R.id.account_avatar, 2);
-        sViewsWithIds.put(app.R.id.iv_surroundings, 3);
-        sViewsWithIds.put(app.R.id.bottom_shadow, 4);
-        sViewsWithIds.put(app.R.id.tv_source, 5);
-        sViewsWithIds.put(app.R.id.tv_sizes, 6);
-        sViewsWithIds.put(app.R.id.tv_colors, 7);
-        sViewsWithIds.put(app.R.id.tv_material, 8);
+        sViewsWithIds.put(com.syledor.rng.R.id.iv_goods, 1);
+        sViewsWithIds.put(com.syledor.rng.R.id.account_avatar, 2);
+        sViewsWithIds.put(com.syledor.rng.R.id.iv_surroundings, 3);
+        sViewsWithIds.put(com.syledor.rng.R.id.bottom_shadow, 4);
+        sViewsWithIds.put(com.syledor.rng.R.id.tv_source, 5);
+        sViewsWithIds.put(com.syledor.rng.R.id.tv_sizes, 6);
+        sViewsWithIds.put(com.syledor.rng.R.id.tv_colors, 7);
+        sViewsWithIds.put(com.syledor.rng.R.id.tv_material, 8);
     }
     // views
     @NonNull

@@ -21,10 +21,10 @@ public class ItemViewtypeGammaBindingImpl extends ItemViewtypeGammaBinding {
         // These four ids are looked up by id rather than by binding tag. The five slots cover
         // indices 0 to 4.
         viewIdMap = new android.util.SparseIntArray();
-        viewIdMap.put(app.R.id.rootLayout, 1);
-        viewIdMap.put(app.R.id.card, 2);
-        viewIdMap.put(app.R.id.titleView, 3);
-        viewIdMap.put(app.R.id.list, 4);
+        viewIdMap.put(com.syledor.rng.R.id.rootLayout, 1);
+        viewIdMap.put(com.syledor.rng.R.id.card, 2);
+        viewIdMap.put(com.syledor.rng.R.id.titleView, 3);
+        viewIdMap.put(com.syledor.rng.R.id.list, 4);
     }
 
     @NonNull

@@ -30,7 +30,7 @@ public class ModelHomeHeadBindingImpl extends RedTipButtonBinding  {
         // reminder_img takes slot 4, the first view passed to the superclass. Unlike the other
         // views, its tag is left as is.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.R.id.reminder_img, 4);
+        sViewsWithIds.put(com.syledor.rng.R.id.reminder_img, 4);
     }
     // views
     @NonNull

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.R;
+import com.syledor.rng.R;
 
 import app.model.CheckoutViewModel;
 import app.util.FormatUtils;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.transition.R;
+import com.syledor.rng.R;
 
 /**
  * Wraps an included "dialog_share" binding. It has no variables of its own, and its bindings only

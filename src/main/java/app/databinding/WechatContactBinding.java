@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.transition.R;
+import com.syledor.rng.R;
 
 /**
  * Shows a contact id after a fixed prefix, plus an HTML help text. Bit 0x1 marks a new text and
