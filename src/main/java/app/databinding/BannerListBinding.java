@@ -17,12 +17,12 @@ public abstract class BannerListBinding extends ViewDataBinding {
   public final Banner banner;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerview;
 
   public BannerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner banner, RecyclerView recyclerView) {
+      Banner banner, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.recyclerView = recyclerView;
+    this.recyclerview = recyclerview;
   }
 }

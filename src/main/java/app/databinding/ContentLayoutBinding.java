@@ -15,34 +15,34 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView image;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerview;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView primaryText;
+    public final androidx.appcompat.widget.AppCompatTextView textviewTitle;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView secondaryText;
+    public final androidx.appcompat.widget.AppCompatTextView textviewSubtitle;
     @NonNull
-    public final app.databinding.BannerListBinding includedLayout;
+    public final app.databinding.BannerListBinding viewAd;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat root;
 
     /**
-     * linearLayout and coordinator are taken but not stored. includedLayout is a nested binding,
+     * linearLayout and coordinator are taken but not stored. viewAd is a nested binding,
      * not a plain view.
      */
     public ContentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatButton button, androidx.appcompat.widget.LinearLayoutCompat linearLayout
-        , androidx.appcompat.widget.AppCompatImageView image, androidx.recyclerview.widget.RecyclerView recyclerView
-        , androidx.appcompat.widget.AppCompatTextView primaryText, androidx.appcompat.widget.AppCompatTextView secondaryText
-        , app.databinding.BannerListBinding includedLayout, androidx.coordinatorlayout.widget.CoordinatorLayout coordinator
+        , androidx.appcompat.widget.AppCompatImageView image, androidx.recyclerview.widget.RecyclerView recyclerview
+        , androidx.appcompat.widget.AppCompatTextView textviewTitle, androidx.appcompat.widget.AppCompatTextView textviewSubtitle
+        , app.databinding.BannerListBinding viewAd, androidx.coordinatorlayout.widget.CoordinatorLayout coordinator
         , androidx.appcompat.widget.LinearLayoutCompat root
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.image = image;
-        this.recyclerView = recyclerView;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.includedLayout = includedLayout;
+        this.recyclerview = recyclerview;
+        this.textviewTitle = textviewTitle;
+        this.textviewSubtitle = textviewSubtitle;
+        this.viewAd = viewAd;
         this.root = root;
 
     }

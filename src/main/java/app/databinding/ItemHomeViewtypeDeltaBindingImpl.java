@@ -59,7 +59,7 @@ public class ItemHomeViewtypeDeltaBindingImpl extends ItemHomeViewtypeDeltaBindi
         (CoordinatorLayout) bindings[6],
         (LinearLayoutCompat) bindings[0]);
     // Registering the included binding ties its rebinds to this binding.
-    setContainedBinding(includedLayout);
+    setContainedBinding(viewAd);
     this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -73,7 +73,7 @@ public class ItemHomeViewtypeDeltaBindingImpl extends ItemHomeViewtypeDeltaBindi
       dirtyFlags = 0x2L;
     }
     // The included binding keeps its own dirty flags, so it has to be invalidated separately.
-    includedLayout.invalidateAll();
+    viewAd.invalidateAll();
     requestRebind();
   }
 
@@ -85,7 +85,7 @@ public class ItemHomeViewtypeDeltaBindingImpl extends ItemHomeViewtypeDeltaBindi
       }
     }
     // Work still pending in the toolbar counts as pending here too.
-    if (includedLayout.hasPendingBindings()) {
+    if (viewAd.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -101,7 +101,7 @@ public class ItemHomeViewtypeDeltaBindingImpl extends ItemHomeViewtypeDeltaBindi
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included toolbar observes the same lifecycle as this layout.
-    includedLayout.setLifecycleOwner(lifecycleOwner);
+    viewAd.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -139,6 +139,6 @@ public class ItemHomeViewtypeDeltaBindingImpl extends ItemHomeViewtypeDeltaBindi
     }
     // The toolbar's pending bindings run as part of this pass, after this binding's own flags are
     // cleared.
-    ViewDataBinding.executeBindingsOn(includedLayout);
+    ViewDataBinding.executeBindingsOn(viewAd);
   }
 }

@@ -55,7 +55,7 @@ public class ItemHomeViewtypeEpsilonBindingImpl extends ItemHomeViewtypeEpsilonB
         this.listLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.listLayout.setTag(null);
         // Links the included binding to this one as its container.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.viewAd);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class ItemHomeViewtypeEpsilonBindingImpl extends ItemHomeViewtypeEpsilonB
             mDirtyFlags = 0x2L;
         }
         // Invalidates the included binding too, so a full rebind reaches it.
-        toolbar.invalidateAll();
+        viewAd.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class ItemHomeViewtypeEpsilonBindingImpl extends ItemHomeViewtypeEpsilonB
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (toolbar.hasPendingBindings()) {
+        if (viewAd.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,13 +121,13 @@ public class ItemHomeViewtypeEpsilonBindingImpl extends ItemHomeViewtypeEpsilonB
             mDirtyFlags = 0;
         }
         // Nothing else is bound in this layout, so only the included binding is executed.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(viewAd);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwarded so the included binding observes the same lifecycle owner.
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        viewAd.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -58,7 +58,7 @@ public class ItemHomeViewtypeGammaBindingImpl extends ItemHomeViewtypeGammaBindi
         this.container = ((LinearLayoutCompat) bindings[1]);
         this.container.setTag(null);
         // Links the include so that its changes arrive at onFieldChange as local field 0.
-        setContainedBinding(this.includedView);
+        setContainedBinding(this.viewAd);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class ItemHomeViewtypeGammaBindingImpl extends ItemHomeViewtypeGammaBindi
             }
         }
         // Pending work in the include also counts as pending here.
-        if (includedView.hasPendingBindings()) {
+        if (viewAd.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class ItemHomeViewtypeGammaBindingImpl extends ItemHomeViewtypeGammaBindi
             // invalidated as well, so both refresh.
             dirtyFlags = 0x2L;
         }
-        includedView.invalidateAll();
+        viewAd.invalidateAll();
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class ItemHomeViewtypeGammaBindingImpl extends ItemHomeViewtypeGammaBindi
         }
         // This layout binds nothing itself. It only clears its flags and runs the include's
         // pending bindings right away.
-        ViewDataBinding.executeBindingsOn(includedView);
+        ViewDataBinding.executeBindingsOn(viewAd);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ItemHomeViewtypeGammaBindingImpl extends ItemHomeViewtypeGammaBindi
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include must share the owner, or its LiveData-backed bindings would not be observed.
-        includedView.setLifecycleOwner(lifecycleOwner);
+        viewAd.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -17,21 +17,21 @@ import com.syledor.rng.R;
  */
 public abstract class ListBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerview;
     @NonNull
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView textviewTitle;
     /**
      * The included toolbar is reached through its own binding, not as a plain view.
      */
     @NonNull
-    public final BannerListBinding includedView;
+    public final BannerListBinding viewAd;
 
     public ListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                          RecyclerView recyclerView, AppCompatTextView titleView, BannerListBinding toolbarView) {
+                          RecyclerView recyclerview, AppCompatTextView textviewTitle, BannerListBinding toolbarView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
-        this.titleView = titleView;
-        this.includedView = toolbarView;
+        this.recyclerview = recyclerview;
+        this.textviewTitle = textviewTitle;
+        this.viewAd = toolbarView;
     }
 
     @NonNull

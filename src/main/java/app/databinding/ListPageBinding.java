@@ -13,24 +13,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base binding for a list page: an action button, the list, an empty-state text and an included
- * toolbar binding.
+ * viewAd binding.
  */
 public abstract class ListPageBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatButton element;
+    public final AppCompatButton submitButton;
     @NonNull
-    public final RecyclerView refundList;
+    public final RecyclerView recyclerview;
     @NonNull
-    public final AppCompatTextView emptyText;
+    public final AppCompatTextView textviewTitle;
     @NonNull
-    public final BannerListBinding toolbar;
+    public final BannerListBinding viewAd;
 
-    public ListPageBinding(Object context, View root, int index, AppCompatButton element, RecyclerView refundList, AppCompatTextView emptyText, BannerListBinding toolbar) {
+    public ListPageBinding(Object context, View root, int index, AppCompatButton submitButton, RecyclerView recyclerview, AppCompatTextView textviewTitle, BannerListBinding viewAd) {
         super(context, root, index);
-        this.element = element;
-        this.refundList = refundList;
-        this.emptyText = emptyText;
-        this.toolbar = toolbar;
+        this.submitButton = submitButton;
+        this.recyclerview = recyclerview;
+        this.textviewTitle = textviewTitle;
+        this.viewAd = viewAd;
     }
 
     @NonNull

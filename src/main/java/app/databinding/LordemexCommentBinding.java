@@ -26,7 +26,7 @@ public abstract class LordemexCommentBinding extends ViewDataBinding {
   public final TextView countText;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView dateTextview;
 
   @NonNull
   public final TextView nameText;
@@ -38,13 +38,13 @@ public abstract class LordemexCommentBinding extends ViewDataBinding {
    * _localFieldCount is passed straight to ViewDataBinding.
    */
   public LordemexCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundImageView avatar, TextView bodyText, TextView countText, TextView dateText,
+      RoundImageView avatar, TextView bodyText, TextView countText, TextView dateTextview,
       TextView nameText, FrameLayout userLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.bodyText = bodyText;
     this.countText = countText;
-    this.dateText = dateText;
+    this.dateTextview = dateTextview;
     this.nameText = nameText;
   }
 
