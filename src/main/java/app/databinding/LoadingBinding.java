@@ -90,11 +90,11 @@ public class LoadingBinding extends LottieButtonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The text is built only on a full rebind, from txt_dlg_copyright with YearHolder.year as
+        // The text is built only on a full rebind, from txt_dlg_copyright with YearHolder.YEAR as
         // its argument. A later change to the year shows only after invalidateAll runs again.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, this.messageView.getResources().getString(R.string.txt_dlg_copyright, YearHolder.year));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, this.messageView.getResources().getString(R.string.txt_dlg_copyright, YearHolder.YEAR));
         }
     }
 }

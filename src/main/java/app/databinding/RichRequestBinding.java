@@ -66,6 +66,24 @@ public abstract class RichRequestBinding extends androidx.databinding.ViewDataBi
     this.subtitleText = subtitleText;
   }
 
+  public boolean isVisible() {
+    return mVisible;
+  }
+
+  public boolean isSelected() {
+    return mSelected;
+  }
+
+  @androidx.annotation.Nullable
+  public String getText() {
+    return mText;
+  }
+
+  @androidx.annotation.Nullable
+  public android.view.View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setVisible(boolean visible);
 
   public abstract void setText(@androidx.annotation.Nullable String text);
