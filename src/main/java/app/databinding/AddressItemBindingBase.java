@@ -27,15 +27,15 @@ public abstract class AddressItemBindingBase extends ViewDataBinding {
     }
 
     /**
-     * These are public fields with no setters here. Assigning them requests no rebind. selected
-     * starts as false and progress as 0.
+     * These are public fields with no setters here. Assigning them requests no rebind. mTipEnabled
+     * starts as false and mPosition as 0.
      */
     @Bindable
-    public AddressesEntity address;
+    public AddressesEntity mEntity;
     @Bindable
-    public View.OnClickListener clickListener;
+    public View.OnClickListener mClickListener;
     @Bindable
-    public boolean selected;
+    public boolean mTipEnabled;
     @Bindable
-    public int progress;
+    public int mPosition;
 }

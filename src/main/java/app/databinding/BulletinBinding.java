@@ -81,7 +81,7 @@ public class BulletinBinding extends BulletinItemBinding3 {
 
     @Override
     public void setBulletin(@Nullable com.syledor.rng.view.main.fragment.mine.entity.BulletinsEntity.BulletinsBean Bulletin) {
-        this.bulletin = Bulletin;
+        this.mBulletin = Bulletin;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class BulletinBinding extends BulletinItemBinding3 {
             mDirtyFlags = 0;
         }
         java.lang.String javaLangStringBulletinsBeanBulletinTitle = null;
-        com.syledor.rng.view.main.fragment.mine.entity.BulletinsEntity.BulletinsBean bulletin = this.bulletin;
+        com.syledor.rng.view.main.fragment.mine.entity.BulletinsEntity.BulletinsBean bulletin = this.mBulletin;
         java.lang.String javaLangStringBulletinsBeanBulletinContent = null;
 
         // Mask 0x3 covers the bulletin bit or the full-rebind bit. For example, after setBulletin

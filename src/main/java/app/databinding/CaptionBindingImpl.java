@@ -38,7 +38,7 @@ public class CaptionBindingImpl extends ImageTextBinding {
 
     @Override
     public void setText(@Nullable java.lang.String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class CaptionBindingImpl extends ImageTextBinding {
             this.dirtyFlags = 0;
         }
 
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
 
         // bit 0 (text) or bit 2 (full rebind)
         if ((dirtyFlags & 0x5L) != 0) {

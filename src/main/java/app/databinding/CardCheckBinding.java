@@ -49,7 +49,7 @@ public class CardCheckBinding extends RoundTitleBinding {
             );
         // initialize components
         this.checkBox.setTag(null);
-        this.textView.setTag(null);
+        this.titleText.setTag(null);
         this.cardRoot = (androidx.cardview.widget.CardView) bindings[0];
         this.cardRoot.setTag(null);
         setRootTag(root);
@@ -135,7 +135,7 @@ public class CardCheckBinding extends RoundTitleBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.checkBox.setVisibility(expandedVisibility);
-            this.textView.setVisibility(expandedVisibility);
+            this.titleText.setVisibility(expandedVisibility);
         }
     }
 }

@@ -23,33 +23,33 @@ public abstract class CartItemBaseBinding extends ViewDataBinding {
   @NonNull
   public final ImageButton deleteButton;
   @NonNull
-  public final TextView countText;
+  public final TextView titleText;
   @NonNull
-  public final TextView priceText;
+  public final TextView remarkText;
 
   /**
-   * cartItemModel is typed as a CartActionListener. The click and long-click listeners are
+   * cartListener is typed as a CartActionListener. The click and long-click listeners are
    * separate variables.
    */
   @Bindable
-  public CartActionListener cartItemModel;
+  public CartActionListener cartListener;
   @Bindable
-  public View.OnClickListener clickListener;
+  public View.OnClickListener itemClickListener;
   /**
    * These are plain public fields, so assigning one directly does not by itself schedule a rebind.
    */
   @Bindable
-  public CartRequestEntity cartRequest;
+  public CartRequestEntity cartItem;
   @Bindable
-  public View.OnLongClickListener longClickListener;
+  public View.OnLongClickListener itemLongClickListener;
 
-  public CartItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FlexLabelLayout flexLabels, CartCheckView checkView, ImageButton deleteButton, TextView countText, TextView priceText, View colorLayout) {
+  public CartItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FlexLabelLayout flexLabels, CartCheckView checkView, ImageButton deleteButton, TextView titleText, TextView remarkText, View colorLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flexLabels = flexLabels;
     this.checkView = checkView;
     this.deleteButton = deleteButton;
-    this.countText = countText;
-    this.priceText = priceText;
+    this.titleText = titleText;
+    this.remarkText = remarkText;
   }
 
 }

@@ -61,7 +61,7 @@ public class ChoiseDetailBinding extends IndexPagerBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[11]
             );
-        this.indexView.setTag(null);
+        this.firstLabel.setTag(null);
         // Registers the included bindings so that their changes come back through onFieldChange.
         setContainedBinding(this.includedHeader);
         setContainedBinding(this.includedFooter);
@@ -179,7 +179,7 @@ public class ChoiseDetailBinding extends IndexPagerBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.indexView, indexNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, indexNull);
         }
         // These run only on a full rebind, so selected and active are set once and not redone on
         // an index change.

@@ -38,7 +38,7 @@ public class CouponItemBinding extends CouponItemBindingBase {
     }
 
     public void setCoupon(@Nullable CouponsEntity coupon) {
-        this.mCoupon = coupon;
+        this.coupon = coupon;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -53,7 +53,7 @@ public class CouponItemBinding extends CouponItemBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CouponsEntity coupon = this.mCoupon;
+        CouponsEntity coupon = this.coupon;
         String discount = null;
         String discountInfo = null;
         String couponData = null;

@@ -72,7 +72,7 @@ public class CreditRuleBinding2 extends CreditRuleBinding {
 		this.coordinatorLayout = (CoordinatorLayout) bindings[0];
 		this.coordinatorLayout.setTag(null);
 		this.subtitleView.setTag(null);
-		this.ruleBar.setTag(null);
+		this.buttonBar.setTag(null);
 		setRootTag(root);
 		// Starts with every bit dirty so the first executeBindings applies all expressions.
 		invalidateAll();
@@ -118,7 +118,7 @@ public class CreditRuleBinding2 extends CreditRuleBinding {
 
 	@Override
 	public void setCreditRule(@Nullable CreditRuleEntity creditRule) {
-		this.creditRule = creditRule;
+		this.mCreditRule = creditRule;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -152,7 +152,7 @@ public class CreditRuleBinding2 extends CreditRuleBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		CreditRuleEntity creditRule = this.creditRule;
+		CreditRuleEntity creditRule = this.mCreditRule;
 		String keyword = mKeyword;
 		boolean creditRuleBoolean = false;
 		boolean keywordIsEmptyCreditRuleBoolean1 = false;
@@ -191,7 +191,7 @@ public class CreditRuleBinding2 extends CreditRuleBinding {
 		}
 		if ((dirtyFlags & 0xbL) != 0) {
 			this.confirmButton.setEnabled(keywordIsEmptyCreditRuleBoolean1);
-			this.ruleBar.setVisibility(ruleBarTopCreditRule);
+			this.buttonBar.setVisibility(ruleBarTopCreditRule);
 		}
 		// 0xa is keyword or full rebind, so a credit rule change alone leaves the subtitle
 		// untouched.

@@ -94,7 +94,7 @@ public class CreditRuleBinding5 extends CreditRuleBinding4 {
 
     @Override
     public void setTitle(@Nullable java.lang.String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class CreditRuleBinding5 extends CreditRuleBinding4 {
     }
     @Override
     public void setRule(@Nullable com.syledor.rng.view.yahoo.entity.CreditRuleEntity rule) {
-        this.rule = rule;
+        this.mRule = rule;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,8 +123,8 @@ public class CreditRuleBinding5 extends CreditRuleBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
-        com.syledor.rng.view.yahoo.entity.CreditRuleEntity rule = this.rule;
+        java.lang.String title = this.mTitle;
+        com.syledor.rng.view.yahoo.entity.CreditRuleEntity rule = this.mRule;
         boolean bindButton = false;
         boolean insertLeadingEnabled = false;
 

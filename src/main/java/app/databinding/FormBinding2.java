@@ -88,7 +88,7 @@ public class FormBinding2 extends InputFormBinding  {
 
     @Override
     public void setActive(boolean Active) {
-        this.active = Active;
+        this.mActive = Active;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class FormBinding2 extends InputFormBinding  {
     }
     @Override
     public void setHint(@Nullable String Hint) {
-        this.hint = Hint;
+        this.mHint = Hint;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -119,8 +119,8 @@ public class FormBinding2 extends InputFormBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean active = this.active;
-        java.lang.String hint = this.hint;
+        boolean active = this.mActive;
+        java.lang.String hint = this.mHint;
 
         // 0x5 is active (0x1) plus invalidate-all (0x4).
         if ((dirtyFlags & 0x5L) != 0) {

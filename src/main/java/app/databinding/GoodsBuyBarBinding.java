@@ -63,8 +63,8 @@ public class GoodsBuyBarBinding extends SettingsBinding {
                 , (LinearLayoutCompat) bindings[12]);
         // Clears each binding tag once its view is captured, so the tag is not matched again as a
         // binding target.
-        this.buyButton.setTag(null);
-        this.noteView.setTag(null);
+        this.confirmButton.setTag(null);
+        this.statusView.setTag(null);
         this.iconView.setTag(null);
         // Slot 0 is the layout root.
         this.rootLayout = ((RelativeLayout) bindings[0]);
@@ -72,7 +72,7 @@ public class GoodsBuyBarBinding extends SettingsBinding {
         this.footerView.setTag(null);
         this.priceView.setTag(null);
         this.messageView.setTag(null);
-        this.secondaryValueView.setTag(null);
+        this.subtitleView.setTag(null);
         this.cancelButton.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
@@ -376,15 +376,15 @@ public class GoodsBuyBarBinding extends SettingsBinding {
 
         // Second pass: push the computed values into the views
         if ((dirtyFlags & 0x480L) != 0L) {
-            TextViewBindingAdapter.setText(this.buyButton, buyButtonText);
+            TextViewBindingAdapter.setText(this.confirmButton, buyButtonText);
         }
         if ((dirtyFlags & 0x404L) != 0L) {
-            this.buyButton.setVisibility(buyButtonVisibility);
-            this.noteView.setVisibility(noteVisibility);
+            this.confirmButton.setVisibility(buyButtonVisibility);
+            this.statusView.setVisibility(noteVisibility);
         }
         // The note text is constant, so it is written only on a full rebind.
         if ((dirtyFlags & 0x400L) != 0L) {
-            TextViewBindingAdapter.setText(this.noteView, "该商品不可选");
+            TextViewBindingAdapter.setText(this.statusView, "该商品不可选");
         }
         // iconView's visibility and its image both follow dateText. Null or "" hides the view, and
         // "" is what gets passed to the loader.
@@ -410,10 +410,10 @@ public class GoodsBuyBarBinding extends SettingsBinding {
             BindingAdapters.setNumericText(this.messageView, messageText, " CNY");
         }
         if ((dirtyFlags & 0x406L) != 0L) {
-            this.secondaryValueView.setVisibility(secondaryValueVisibility);
+            this.subtitleView.setVisibility(secondaryValueVisibility);
         }
         if ((0x402L & dirtyFlags) != 0L) {
-            BindingAdapters.setNumericText(this.secondaryValueView, statusText, " JPY");
+            BindingAdapters.setNumericText(this.subtitleView, statusText, " JPY");
         }
         if ((dirtyFlags & 0x410L) != 0L) {
             // setBackgroundTintList needs API 21. Older devices get only the text color.

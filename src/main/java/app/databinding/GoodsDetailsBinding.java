@@ -70,7 +70,7 @@ public class GoodsDetailsBinding extends BannerBinding {
         this.rootLayout.setTag(null);
         this.labelOne.setTag(null);
         this.labelThree.setTag(null);
-        this.timeLayout.setTag(null);
+        this.footerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -224,7 +224,7 @@ public class GoodsDetailsBinding extends BannerBinding {
             TextViewBindingAdapter.setText(this.labelThree, startTimeText);
         }
         if ((dirtyFlags & 0xDL) != 0) {
-            this.timeLayout.setVisibility(timeLayoutVisibility);
+            this.footerLayout.setVisibility(timeLayoutVisibility);
         }
     }
     // dirty flag

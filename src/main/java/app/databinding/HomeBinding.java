@@ -100,7 +100,7 @@ public class HomeBinding extends BannerTabBinding  {
     }
 
     public void setShowRedDot(@Nullable java.lang.Boolean ShowRedDot) {
-        this.expanded = ShowRedDot;
+        this.tipVisible = ShowRedDot;
         synchronized(this) {
             // Bit 0 is red dot, as in the field comment. setRate uses bit 1.
             dirtyFlag |= 0x1L;
@@ -110,7 +110,7 @@ public class HomeBinding extends BannerTabBinding  {
     }
 
     public void setRate(@Nullable java.lang.Float Rate) {
-        this.progress = Rate;
+        this.fraction = Rate;
         synchronized(this) {
             dirtyFlag |= 0x2L;
         }
@@ -133,8 +133,8 @@ public class HomeBinding extends BannerTabBinding  {
             dirtyFlags = dirtyFlag;
             dirtyFlag = 0;
         }
-        java.lang.Boolean showRedDot = this.expanded;
-        java.lang.Float rate = this.progress;
+        java.lang.Boolean showRedDot = this.tipVisible;
+        java.lang.Float rate = this.fraction;
         java.lang.String TitleTitleViewResourcesGetStringR_string_home_ship_rateProgress = null;
         boolean showRedDotJavaLangBooleanFalse = false;
 

@@ -137,7 +137,7 @@ public class HomeFragmentBinding extends MainTabBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,7 +146,7 @@ public class HomeFragmentBinding extends MainTabBinding {
     }
     @Override
     public void setVisible(boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -183,9 +183,9 @@ public class HomeFragmentBinding extends MainTabBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = this.title;
+        String title = this.mTitle;
         String titleVISIBLETitle = null;
-        boolean visible = this.visible;
+        boolean visible = this.mVisible;
         int labelTextColor = 0;
         int labelBackgroundColor;
 

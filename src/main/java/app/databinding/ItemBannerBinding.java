@@ -92,7 +92,7 @@ public class ItemBannerBinding extends ClickableItemBinding  {
     }
 
     public void setFormatArg(@Nullable Float FormatArg) {
-        this.ratio = FormatArg;
+        this.mRatio = FormatArg;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class ItemBannerBinding extends ClickableItemBinding  {
     }
 
     public void setBadgeVisible(@Nullable Boolean BadgeVisible) {
-        this.enabled = BadgeVisible;
+        this.mEnabled = BadgeVisible;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -109,7 +109,7 @@ public class ItemBannerBinding extends ClickableItemBinding  {
         super.requestRebind();
     }
     public void setClickHandler(@Nullable View.OnClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -133,10 +133,10 @@ public class ItemBannerBinding extends ClickableItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Float ratio = this.ratio;
-        java.lang.Boolean enabled = this.enabled;
+        java.lang.Float ratio = this.mRatio;
+        java.lang.Boolean enabled = this.mEnabled;
         java.lang.String titleString = null;
-        android.view.View.OnClickListener clickHandler = this.clickHandler;
+        android.view.View.OnClickListener clickHandler = this.mClickHandler;
         boolean hasRedDot = false;
         boolean titleVisible = false;
 

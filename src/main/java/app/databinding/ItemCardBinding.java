@@ -43,7 +43,7 @@ public class ItemCardBinding extends CardSummaryBinding  {
             , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -87,8 +87,8 @@ public class ItemDetailInfoBinding extends DetailInfoBinding {
 		this.mboundView7.setTag(null);
 		this.mboundView9 = (AppCompatTextView) bindings[9];
 		this.mboundView9.setTag(null);
-		this.labelLayout.setTag(null);
-		this.attributesLayout.setTag(null);
+		this.headerLayout.setTag(null);
+		this.footerLayout.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -144,7 +144,7 @@ public class ItemDetailInfoBinding extends DetailInfoBinding {
 	
 	@Override
 	public void setAttributes(@Nullable java.util.Map<String, String> Attributes) {
-		this.attributes = Attributes;
+		this.mAttributes = Attributes;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -154,7 +154,7 @@ public class ItemDetailInfoBinding extends DetailInfoBinding {
 	
 	@Override
 	public void setDescription(@Nullable String Description) {
-		this.title = Description;
+		this.mTitle = Description;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -164,7 +164,7 @@ public class ItemDetailInfoBinding extends DetailInfoBinding {
 	
 	@Override
 	public void setTitle(@Nullable String Title) {
-		this.label = Title;
+		this.mLabel = Title;
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}
@@ -174,7 +174,7 @@ public class ItemDetailInfoBinding extends DetailInfoBinding {
 	
 	@Override
 	public void setSubtitle(@Nullable String Subtitle) {
-		this.description = Subtitle;
+		this.mDescription = Subtitle;
 		synchronized (this) {
 			mDirtyFlags |= 0x8L;
 		}
@@ -184,7 +184,7 @@ public class ItemDetailInfoBinding extends DetailInfoBinding {
 	
 	@Override
 	public void setImageUrl(@Nullable String ImageUrl) {
-		this.imageUrl = ImageUrl;
+		this.mImageUrl = ImageUrl;
 		synchronized (this) {
 			mDirtyFlags |= 0x10L;
 		}
@@ -194,7 +194,7 @@ public class ItemDetailInfoBinding extends DetailInfoBinding {
 	
 	@Override
 	public void setLabel(@Nullable String Label) {
-		this.subtitle = Label;
+		this.mSubtitle = Label;
 		synchronized (this) {
 			mDirtyFlags |= 0x20L;
 		}
@@ -218,12 +218,12 @@ public class ItemDetailInfoBinding extends DetailInfoBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		Map<String, String> attributes = this.attributes;
-		String title = this.title;
-		String label = this.label;
-		String description = this.description;
-		String imageUrl = this.imageUrl;
-		String subtitle = this.subtitle;
+		Map<String, String> attributes = this.mAttributes;
+		String title = this.mTitle;
+		String label = this.mLabel;
+		String description = this.mDescription;
+		String imageUrl = this.mImageUrl;
+		String subtitle = this.mSubtitle;
 		boolean attributesNull = false;
 		int labelVisibility = 0;
 		boolean descriptionNull = false;
@@ -380,11 +380,11 @@ public class ItemDetailInfoBinding extends DetailInfoBinding {
 		}
 		if ((dirtyFlags & 0x44L) != 0) {
 			TextViewBindingAdapter.setText(this.mboundView9, label);
-			this.labelLayout.setVisibility(labelVisibility);
+			this.headerLayout.setVisibility(labelVisibility);
 		}
 		// This runs last, after every text and visibility update.
 		if ((dirtyFlags & 0x41L) != 0) {
-			BindingAdapters.renderEntries(this.attributesLayout, attributes);
+			BindingAdapters.renderEntries(this.footerLayout, attributes);
 		}
 	}
 }

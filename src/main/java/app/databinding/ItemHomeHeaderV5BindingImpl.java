@@ -110,7 +110,7 @@ public class ItemHomeHeaderV5BindingImpl extends ItemHomeHeaderV5Binding  {
 
     @Override
     public void setChecked(@Nullable java.lang.Boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             // The bit is set under the same lock that executeBindings uses to read and clear the
             // flags.
@@ -122,7 +122,7 @@ public class ItemHomeHeaderV5BindingImpl extends ItemHomeHeaderV5Binding  {
     }
     @Override
     public void setRate(@Nullable java.lang.Float Rate) {
-        this.rate = Rate;
+        this.mRate = Rate;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -143,9 +143,9 @@ public class ItemHomeHeaderV5BindingImpl extends ItemHomeHeaderV5Binding  {
             this.dirtyFlags = 0L;
         }
 
-        Boolean checked = this.checked;
+        Boolean checked = this.mChecked;
         String rateText = null;
-        Float rate = this.rate;
+        Float rate = this.mRate;
         // bit 0 (checked) or bit 3 (full rebind)
         long checkedDirty = 0x9L & dirtyFlags;
         // safeUnbox turns a null checked into false, which hides the red dot.

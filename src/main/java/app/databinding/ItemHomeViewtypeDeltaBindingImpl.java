@@ -60,7 +60,7 @@ public class ItemHomeViewtypeDeltaBindingImpl extends ItemHomeViewtypeDeltaBindi
         (LinearLayoutCompat) bindings[0]);
     // Registering the included binding ties its rebinds to this binding.
     setContainedBinding(viewAd);
-    this.rootLayout.setTag(null);
+    this.root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

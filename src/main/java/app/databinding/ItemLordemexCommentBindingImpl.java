@@ -46,12 +46,12 @@ public class ItemLordemexCommentBindingImpl extends LordemexCommentBinding {
 				, (android.widget.TextView) bindings[3]
 				, (android.widget.FrameLayout) bindings[5]
 		);
-		this.avatarImage.setTag(null);
-		this.contentText.setTag(null);
+		this.avatar.setTag(null);
+		this.bodyText.setTag(null);
 		this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		this.kindText.setTag(null);
-		this.userNameText.setTag(null);
+		this.countText.setTag(null);
+		this.nameText.setTag(null);
 		setRootTag(root);
 		// Sets the flags to 0x2, so the first bind fills every view even if no comment was ever
 		// set.
@@ -92,7 +92,7 @@ public class ItemLordemexCommentBindingImpl extends LordemexCommentBinding {
 	
 	@Override
 	public void setComment(@Nullable com.syledor.rng.v2.goodsdetails.LordemexComment Comment) {
-		this.comment = Comment;
+		this.mComment = Comment;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -112,7 +112,7 @@ public class ItemLordemexCommentBindingImpl extends LordemexCommentBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.syledor.rng.v2.goodsdetails.LordemexComment comment = this.comment;
+		com.syledor.rng.v2.goodsdetails.LordemexComment comment = this.mComment;
 		java.lang.String commentContent = null;
 		java.lang.String commentUserName = null;
 		java.lang.String commentKind = null;
@@ -169,11 +169,11 @@ public class ItemLordemexCommentBindingImpl extends LordemexCommentBinding {
 		if ((dirtyFlags & 0x3L) != 0) {
 			// The size passed for the avatar comes from a dimension read by a raw resource id,
 			// which must match the app's resource table.
-			BindingAdapters.loadImage(this.avatarImage, commentAvatar, this.avatarImage.getResources().getDimension(2131165655), null);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, commentContent);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.kindText, commentKind);
-			this.kindText.setVisibility(commentKindIsKindNullCommentKindViewGONEViewVISIBLE);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, commentUserName);
+			BindingAdapters.loadImage(this.avatar, commentAvatar, this.avatar.getResources().getDimension(2131165655), null);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, commentContent);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, commentKind);
+			this.countText.setVisibility(commentKindIsKindNullCommentKindViewGONEViewVISIBLE);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, commentUserName);
 		}
 	}
 }

@@ -61,14 +61,14 @@ public class ModelCartSiteRequestBindingImpl extends CartItemBinding2 implements
       , (TextView) bindings[6]
       , (TextView) bindings[3]);
     this.rootLayout.setTag(null);
-    this.divider.setTag(null);
+    this.topSpace.setTag(null);
     this.checkView.setTag(null);
     this.rootLayout3 = (ConstraintLayout) bindings[0];
     this.rootLayout3.setTag(null);
     this.nameText = (TextView) bindings[2];
     this.nameText.setTag(null);
     this.priceText.setTag(null);
-    this.countText.setTag(null);
+    this.priceText.setTag(null);
 
     setRootTag(root);
     // Source ids 1 to 3 select the branch in _internalCallbackOnClick. They must be assigned
@@ -193,7 +193,7 @@ public class ModelCartSiteRequestBindingImpl extends CartItemBinding2 implements
       itemNameNotNull = itemName != null;
 
       ViewBindingAdapters.bindVisibleGone(this.rootLayout, itemNameNotNull);
-      ViewBindingAdapters.bindVisibleGone(this.divider, itemNameNotNull);
+      ViewBindingAdapters.bindVisibleGone(this.topSpace, itemNameNotNull);
       TextViewBindingAdapter.setText(this.priceText, itemName);
     }
     if ((dirtyFlags & 0x31L) != 0) {
@@ -204,7 +204,7 @@ public class ModelCartSiteRequestBindingImpl extends CartItemBinding2 implements
     }
     // Replaced whenever 0x2 is set. A null listener removes the click handler from countText.
     if ((dirtyFlags & 0x22L) != 0) {
-      this.countText.setOnClickListener(clickListener);
+      this.priceText.setOnClickListener(clickListener);
     }
   }
 

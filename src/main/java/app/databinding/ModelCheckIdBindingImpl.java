@@ -82,7 +82,7 @@ public class ModelCheckIdBindingImpl extends StringPairBinding {
 	}
 	
 	public void setSecondarySubtitle(@Nullable java.lang.String SecondarySubtitle) {
-		this.second = SecondarySubtitle;
+		this.mSecond = SecondarySubtitle;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -91,7 +91,7 @@ public class ModelCheckIdBindingImpl extends StringPairBinding {
 	}
 	
 	public void setPrimarySubtitle(@Nullable java.lang.String PrimarySubtitle) {
-		this.first = PrimarySubtitle;
+		this.mFirst = PrimarySubtitle;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -111,8 +111,8 @@ public class ModelCheckIdBindingImpl extends StringPairBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		java.lang.String secondarySubtitle = this.second;
-		java.lang.String primarySubtitle = this.first;
+		java.lang.String secondarySubtitle = this.mSecond;
+		java.lang.String primarySubtitle = this.mFirst;
 		
 		// 0x6 is the primary bit or the full-rebind bit. Calling setPrimarySubtitle alone sets
 		// 0x2, so only mboundView1 is updated.

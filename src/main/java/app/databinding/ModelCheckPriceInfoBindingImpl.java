@@ -61,10 +61,10 @@ public class ModelCheckPriceInfoBindingImpl extends CheckPriceBinding implements
             dirtyState = this.dirtyMask;
             this.dirtyMask = 0L;
         }
-        String title = this.title;
-        Boolean selected = this.selected;
-        CheckoutInfoEntity value = this.value;
-        String subtitleMessage = this.subtitle;
+        String title = this.priceText;
+        Boolean selected = this.priceEnabled;
+        CheckoutInfoEntity value = this.checkoutInfo;
+        String subtitleMessage = this.feeText;
         int titleColor = 0;
         // 0x24 is the selected bit (4) plus the invalidateAll bit (0x20). The color is only
         // computed when one of them is set.
@@ -91,7 +91,7 @@ public class ModelCheckPriceInfoBindingImpl extends CheckPriceBinding implements
     }
 
     public void setSubtitle(@Nullable String subtitle) {
-        this.subtitle = subtitle;
+        this.feeText = subtitle;
         synchronized (this) {
             dirtyMask |= 0x10L;
         }
@@ -106,7 +106,7 @@ public class ModelCheckPriceInfoBindingImpl extends CheckPriceBinding implements
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
-        ActionListener action = this.handler;
+        ActionListener action = this.priceInfo;
         boolean handlerNotNull = (action != null);
         if (handlerNotNull) {
             action.onClose();
@@ -150,7 +150,7 @@ public class ModelCheckPriceInfoBindingImpl extends CheckPriceBinding implements
     }
 
     public void setHandler(@Nullable ActionListener handler) {
-        this.handler = handler;
+        this.priceInfo = handler;
         synchronized (this) {
             // Bit 1 starts no view update in executeBindings because onClick reads the field
             // directly.
@@ -161,7 +161,7 @@ public class ModelCheckPriceInfoBindingImpl extends CheckPriceBinding implements
     }
 
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.priceText = title;
         synchronized (this) {
             dirtyMask |= 2L;
         }
@@ -170,7 +170,7 @@ public class ModelCheckPriceInfoBindingImpl extends CheckPriceBinding implements
     }
 
     public void setSelected(@Nullable Boolean selected) {
-        this.selected = selected;
+        this.priceEnabled = selected;
         synchronized (this) {
             dirtyMask |= 4L;
         }
@@ -179,7 +179,7 @@ public class ModelCheckPriceInfoBindingImpl extends CheckPriceBinding implements
     }
 
     public void setValue(@Nullable CheckoutInfoEntity value) {
-        this.value = value;
+        this.checkoutInfo = value;
         synchronized (this) {
             dirtyMask |= 8L;
         }

@@ -45,7 +45,7 @@ public class ModelCheckRequestItemBindingImpl extends CheckReqItemBinding {
         this.textView.setTag(null);
         this.variationText = (android.widget.TextView) bindings[3];
         this.variationText.setTag(null);
-        this.titleText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public class ModelCheckRequestItemBindingImpl extends CheckReqItemBinding {
     }
 
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class ModelCheckRequestItemBindingImpl extends CheckReqItemBinding {
         super.requestRebind();
     }
     public void setItem(@Nullable com.syledor.rng.view.check.entity.CheckReqItemsEntity Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,8 +108,8 @@ public class ModelCheckRequestItemBindingImpl extends CheckReqItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        com.syledor.rng.view.check.entity.CheckReqItemsEntity item = this.item;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        com.syledor.rng.view.check.entity.CheckReqItemsEntity item = this.mItem;
         java.lang.String itemVariation = null;
         java.lang.String variationTextResourcesGetStringProductSkuTitleItemCount = null;
         java.lang.String itemTitle = null;
@@ -146,7 +146,7 @@ public class ModelCheckRequestItemBindingImpl extends CheckReqItemBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textViewResourcesGetStringProductSkuDescVariation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.variationText, variationTextResourcesGetStringProductSkuTitleItemCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, itemTitle);
         }
     }
 

@@ -37,7 +37,7 @@ public class ModelCityItemBindingImpl extends TreeNodeItemBinding implements Cli
   public ModelCityItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (TextView) bindings[0]);
-    this.nameView.setTag(null);
+    this.label.setTag(null);
 
     setRootTag(root);
     // The single click source uses id 1. It must be assigned before invalidateAll, whose rebind
@@ -104,10 +104,10 @@ public class ModelCityItemBindingImpl extends TreeNodeItemBinding implements Cli
         }
     }
     if ((dirtyFlags & 0x4L) != 0) {
-      this.nameView.setOnClickListener(this.clickListener);
+      this.label.setOnClickListener(this.clickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextViewBindingAdapter.setText(this.nameView, nodeCname);
+      TextViewBindingAdapter.setText(this.label, nodeCname);
     }
   }
 

@@ -43,7 +43,7 @@ public class ModelCouponDisableBindingImpl extends CouponItemBinding2 {
         this.rootLayout.setTag(null);
         this.titleView = (android.widget.TextView) bindings[3];
         this.titleView.setTag(null);
-        this.text.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -179,7 +179,7 @@ public class ModelCouponDisableBindingImpl extends CouponItemBinding2 {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, couponDataGetDiscountCheckedSelectedBooleanUnboxedJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, couponDataGetDiscountCheckedSelectedBooleanUnboxedJavaLangString);
         }
     }
 

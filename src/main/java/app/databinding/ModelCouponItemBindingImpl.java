@@ -52,7 +52,7 @@ public class ModelCouponItemBindingImpl extends ServiceItemBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        this.tvText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -162,7 +162,7 @@ public class ModelCouponItemBindingImpl extends ServiceItemBinding  {
 
             ViewBindingAdapters.bindCouponImage(this.icon, itemImgUrl);
             TextViewBindingAdapter.setText(this.titleText, itemDesc);
-            TextViewBindingAdapter.setText(this.tvText, itemName);
+            TextViewBindingAdapter.setText(this.subtitleText, itemName);
         }
         // Item changes do not touch the box; only the checked bit or a full rebind updates it.
         if ((dirtyFlags & 0x9L) != 0) {

@@ -79,7 +79,7 @@ public class ModelGuideContentBindingImpl extends HomeSiteItemBinding {
 	}
 	
 	public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
-		this.clickListener = ClickHandler;
+		this.mClickListener = ClickHandler;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -88,7 +88,7 @@ public class ModelGuideContentBindingImpl extends HomeSiteItemBinding {
 	}
 	
 	public void setSite(@Nullable com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity site) {
-		this.site = site;
+		this.mSite = site;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -108,8 +108,8 @@ public class ModelGuideContentBindingImpl extends HomeSiteItemBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity site = this.site;
-		android.view.View.OnClickListener clickHandler = this.clickListener;
+		com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity site = this.mSite;
+		android.view.View.OnClickListener clickHandler = this.mClickListener;
 		java.lang.String siteName = null;
 		java.lang.String siteSubtitle = null;
 		

@@ -68,7 +68,7 @@ public class ModelGuideContentTitleBindingImpl extends TitleBinding  {
     }
 
     public void setText(@Nullable String Text) {
-        this.title = Text;
+        this.mTitle = Text;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class ModelGuideContentTitleBindingImpl extends TitleBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String text = this.title;
+        java.lang.String text = this.mTitle;
         // 0x3 is text (0x1) plus invalidate-all (0x2). The field starts as all ones, so the first
         // pass always binds.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -46,8 +46,8 @@ public class ModelGuideTitleBindingImpl extends ClickableTextBinding3 {
             dirtyState = this.dirtyMask;
             this.dirtyMask = 0L;
         }
-        boolean flag = this.flag;
-        String title = this.title;
+        boolean flag = this.enabled;
+        String title = this.text;
         int titleColor = 0;
         android.view.View.OnClickListener clickListener = this.clickListener;
         // 9 is the flag bit (1) plus the invalidateAll bit (8).
@@ -106,7 +106,7 @@ public class ModelGuideTitleBindingImpl extends ClickableTextBinding3 {
      * therefore throws NullPointerException when unboxing.
      */
     public void setFlag(boolean flag) {
-        this.flag = flag;
+        this.enabled = flag;
         synchronized (this) {
             dirtyMask |= 1L;
         }
@@ -115,7 +115,7 @@ public class ModelGuideTitleBindingImpl extends ClickableTextBinding3 {
     }
 
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.text = title;
         synchronized (this) {
             dirtyMask |= 2L;
         }

@@ -43,8 +43,8 @@ public class ModelHomeArticleBindingImpl extends ArticleRowBinding  {
         this.image.setTag(null);
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        this.titleText.setTag(null);
-        this.summaryText.setTag(null);
+        this.title.setTag(null);
+        this.summary.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -138,8 +138,8 @@ public class ModelHomeArticleBindingImpl extends ArticleRowBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingAdapters.loadImage(this.image, itemLogo, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, itemSummary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summary, itemSummary);
         }
         // 0x6 means listener or full rebind. A null listener removes click handling from the row.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -82,7 +82,7 @@ public class ModelHotArticleBindingImpl extends app.databinding.ArticleImageBind
     }
 
     public void setArticle(@Nullable com.syledor.rng.view.main.fragment.home.entity.ArticleItem Article) {
-        this.article = Article;
+        this.mItem = Article;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class ModelHotArticleBindingImpl extends app.databinding.ArticleImageBind
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,9 +112,9 @@ public class ModelHotArticleBindingImpl extends app.databinding.ArticleImageBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.syledor.rng.view.main.fragment.home.entity.ArticleItem article = this.article;
+        com.syledor.rng.view.main.fragment.home.entity.ArticleItem article = this.mItem;
         java.lang.String articleCover = null;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         java.lang.String articleDisplayTitle = null;
         boolean flag = false;
         // The mask 0x5 is article (0x1) plus full rebind (0x4). With a null article, cover and

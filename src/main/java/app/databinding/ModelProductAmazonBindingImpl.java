@@ -55,8 +55,8 @@ public class ModelProductAmazonBindingImpl extends ListItemBinding  {
         this.subtitleView = (TextView) bindings[6];
         this.subtitleView.setTag(null);
         this.titleText.setTag(null);
-        this.tvText.setTag(null);
-        this.tvText2.setTag(null);
+        this.contentText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -173,8 +173,8 @@ public class ModelProductAmazonBindingImpl extends ListItemBinding  {
             ViewBindingAdapters.bindVisibleGone(this.subtitleView, itemSellerSummaryItemSellerSummaryLengthInt0Boolean);
             TextViewBindingAdapter.setText(this.titleText, itemDescription);
             ViewBindingAdapters.bindVisibleGone(this.titleText, itemDescriptionItemDescriptionLengthInt0Boolean);
-            TextViewBindingAdapter.setText(this.tvText, itemConditionText);
-            TextViewBindingAdapter.setText(this.tvText2, itemFormatPrice);
+            TextViewBindingAdapter.setText(this.contentText, itemConditionText);
+            TextViewBindingAdapter.setText(this.statusText, itemFormatPrice);
         }
     }
     // dirty flag

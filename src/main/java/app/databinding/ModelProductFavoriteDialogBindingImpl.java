@@ -76,7 +76,7 @@ public class ModelProductFavoriteDialogBindingImpl extends ClickableTextBinding 
 	}
 	
 	public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
-		this.clickListener = ClickHandler;
+		this.mClickListener = ClickHandler;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -85,7 +85,7 @@ public class ModelProductFavoriteDialogBindingImpl extends ClickableTextBinding 
 	}
 	
 	public void setLabel(@Nullable java.lang.String Label) {
-		this.text = Label;
+		this.mText = Label;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -105,8 +105,8 @@ public class ModelProductFavoriteDialogBindingImpl extends ClickableTextBinding 
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		java.lang.String label = this.text;
-		android.view.View.OnClickListener clickHandler = this.clickListener;
+		java.lang.String label = this.mText;
+		android.view.View.OnClickListener clickHandler = this.mClickListener;
 		
 		// 0x6 is the click handler bit or the full-rebind bit. A null handler is passed through as
 		// it is.

@@ -49,10 +49,10 @@ public class ModelProductFavoriteItemBindingImpl extends SearchInputBinding {
             dirtyState = this.dirtyMask;
             this.dirtyMask = 0L;
         }
-        boolean active = this.active;
-        String title = this.title;
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        boolean check = this.check;
+        boolean active = this.focusable;
+        String title = this.query;
+        android.view.View.OnClickListener clickListener = this.clearClickListener;
+        boolean check = this.clearVisible;
         // 0x19 is active (1), check (8) and invalidateAll (0x10). Any of them can change the
         // button image.
         long activeDirty = dirtyState & 0x19L;
@@ -130,7 +130,7 @@ public class ModelProductFavoriteItemBindingImpl extends SearchInputBinding {
      * does a null for id 37 in setActive.
      */
     public void setCheck(boolean check) {
-        this.check = check;
+        this.clearVisible = check;
         synchronized (this) {
             dirtyMask |= 8L;
         }
@@ -139,7 +139,7 @@ public class ModelProductFavoriteItemBindingImpl extends SearchInputBinding {
     }
 
     public void setActive(boolean active) {
-        this.active = active;
+        this.focusable = active;
         synchronized (this) {
             dirtyMask |= 1L;
         }
@@ -148,7 +148,7 @@ public class ModelProductFavoriteItemBindingImpl extends SearchInputBinding {
     }
 
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.query = title;
         synchronized (this) {
             dirtyMask |= 2L;
         }
@@ -157,7 +157,7 @@ public class ModelProductFavoriteItemBindingImpl extends SearchInputBinding {
     }
 
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.clearClickListener = clickListener;
         synchronized (this) {
             dirtyMask |= 4L;
         }

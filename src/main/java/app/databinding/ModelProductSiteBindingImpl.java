@@ -37,7 +37,7 @@ public class ModelProductSiteBindingImpl extends app.databinding.HomeSiteBinding
             );
         this.icon.setTag(null);
         this.labelLayout.setTag(null);
-        this.mboundView0.setTag(null);
+        this.container.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.title.setTag(null);
@@ -83,7 +83,7 @@ public class ModelProductSiteBindingImpl extends app.databinding.HomeSiteBinding
 
     @Override
     public void setSite(@Nullable com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity Site) {
-        this.site = Site;
+        this.mSite = Site;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class ModelProductSiteBindingImpl extends app.databinding.HomeSiteBinding
     public void setCallback(@Nullable com.syledor.rng.common.listener.AdapterCallback callback) {
         // Only the 0x2 bit is marked here. The click handler reads this field at the moment of the
         // click, so no rebind step depends on it.
-        this.callback = callback;
+        this.mCallback = callback;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public class ModelProductSiteBindingImpl extends app.databinding.HomeSiteBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity site = this.site;
+        com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity site = this.mSite;
         java.lang.String sitesImgUrl = null;
         java.lang.String sitesName = null;
         java.util.List<java.lang.String> siteLabels = null;
@@ -149,17 +149,17 @@ public class ModelProductSiteBindingImpl extends app.databinding.HomeSiteBinding
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener object never changes, so it is attached only on a full rebind (0x4).
-            this.mboundView0.setOnClickListener(mCallback1);
+            this.container.setOnClickListener(mCallback1);
         }
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity site = this.site;
+        com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity site = this.mSite;
         // callback != null
         boolean callbackJavaLangObjectNull = false;
-        com.syledor.rng.common.listener.AdapterCallback callback = this.callback;
+        com.syledor.rng.common.listener.AdapterCallback callback = this.mCallback;
         // callback == null
         boolean callbackJavaLangObjectNull1 = false;
         java.lang.String siteEntrance = null;

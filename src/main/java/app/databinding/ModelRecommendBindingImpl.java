@@ -75,7 +75,7 @@ public class ModelRecommendBindingImpl extends DualTextClickBinding  {
     public void setTitle(@Nullable String Title) {
         // The title is stored in the inherited firstText field, and executeBindings reads it back
         // from there.
-        this.firstText = Title;
+        this.mFirstText = Title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public class ModelRecommendBindingImpl extends DualTextClickBinding  {
         super.requestRebind();
     }
     public void setSubtitle(@Nullable String Subtitle) {
-        this.secondText = Subtitle;
+        this.mSecondText = Subtitle;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -91,7 +91,7 @@ public class ModelRecommendBindingImpl extends DualTextClickBinding  {
         super.requestRebind();
     }
     public void setClickHandler(@Nullable View.OnClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -115,9 +115,9 @@ public class ModelRecommendBindingImpl extends DualTextClickBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String title = this.firstText;
-        java.lang.String subtitle = this.secondText;
-        android.view.View.OnClickListener clickHandler = this.clickHandler;
+        java.lang.String title = this.mFirstText;
+        java.lang.String subtitle = this.mSecondText;
+        android.view.View.OnClickListener clickHandler = this.mClickHandler;
 
         // 0xc is clickHandler (0x4) plus invalidate-all (0x8).
         if ((dirtyFlags & 0xcL) != 0) {

@@ -47,11 +47,11 @@ public class ModelUserListBindingImpl extends LoginRelatedBinding implements Cli
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.avatar.setTag(null);
+        this.Menu.setTag(null);
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        this.nameText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.Title.setTag(null);
+        this.coin.setTag(null);
         setRootTag(view);
         // The listener is created once. The 1 comes back as the first argument of handleClick.
         clickCallback = new ClickHandler(this, 1);
@@ -140,9 +140,9 @@ public class ModelUserListBindingImpl extends LoginRelatedBinding implements Cli
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindingAdapters.bindCircleImage(this.avatar, entityAvatarUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, entityEmail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, entityName);
+            ViewBindingAdapters.bindCircleImage(this.Menu, entityAvatarUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.Title, entityEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coin, entityName);
         }
         // Only a full rebind attaches the listener, since it stays the same object for the
         // binding's lifetime.

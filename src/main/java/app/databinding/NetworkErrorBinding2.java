@@ -96,7 +96,7 @@ public class NetworkErrorBinding2 extends NetworkErrorBinding  {
     @Override
     public void setLoading(@Nullable Boolean loading) {
         // The field is written before the dirty bit is set, so the rebind reads the new value.
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class NetworkErrorBinding2 extends NetworkErrorBinding  {
     }
     public void setHandler(@Nullable NetworkErrorFragment.Listener handler) {
         // Only stores the handler. It sets no dirty bit and requests no rebind.
-        this.handler = handler;
+        this.mHandler = handler;
     }
 
     @Override
@@ -126,7 +126,7 @@ public class NetworkErrorBinding2 extends NetworkErrorBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean loading = this.loading;
+        java.lang.Boolean loading = this.mLoading;
 
         boolean androidxDatabindingViewDataBindingSafeUnboxLoading = false;
         int androidxDatabindingViewDataDynamicValueIfLoading1 = 0;

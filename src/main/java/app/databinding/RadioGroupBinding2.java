@@ -36,7 +36,7 @@ public class RadioGroupBinding2 extends RadioGroupBinding {
             , (androidx.appcompat.widget.AppCompatRadioButton) bindings[2]
             , (android.widget.RadioGroup) bindings[0]
             );
-        this.container.setTag(null);
+        this.radioGroup.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -70,10 +70,6 @@ public abstract class RichRequestBinding extends androidx.databinding.ViewDataBi
     return mVisible;
   }
 
-  public boolean isSelected() {
-    return mSelected;
-  }
-
   @androidx.annotation.Nullable
   public String getText() {
     return mText;

@@ -71,7 +71,7 @@ public class SearchActivityBinding extends MainDrawerBinding  {
             , (androidx.appcompat.widget.Toolbar) bindings[3]
             );
         // Only these two views carry binding tags; all the others are found by id.
-        this.drawerLayout.setTag(null);
+        this.drawer.setTag(null);
         this.clearText.setTag(null);
 
         setRootTag(root);
@@ -125,7 +125,7 @@ public class SearchActivityBinding extends MainDrawerBinding  {
 
     @Override
     public void setKeyword(@Nullable java.lang.String keyword) {
-        this.keyword = keyword;
+        this.mKeyword = keyword;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -146,7 +146,7 @@ public class SearchActivityBinding extends MainDrawerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String keyword = this.keyword;
+        java.lang.String keyword = this.mKeyword;
         boolean showClear = false;
 
         if ((dirtyFlags & 0x9L) != 0) {

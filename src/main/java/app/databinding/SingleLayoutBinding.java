@@ -24,7 +24,7 @@ public class SingleLayoutBinding extends SingleLinearBinding {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
         );
-        this.linearLayout.setTag(null);
+        this.root.setTag(null);
 
         setRootTag(root);
         invalidateAll();

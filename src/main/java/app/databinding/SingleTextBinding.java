@@ -30,7 +30,7 @@ public class SingleTextBinding extends TextOnlyBinding {
     super(bindingComponent, root, 0
       , (AppCompatTextView) bindings[0]);
     // Clears the binding tag that mapBindings used to locate the view.
-    this.textView.setTag(null);
+    this.contentText.setTag(null);
 
     setRootTag(root);
     invalidateAll();

@@ -36,7 +36,7 @@ public abstract class SiteItemBindingBase extends ViewDataBinding {
      * Both fields are null until assigned. Writing them directly requests no rebind.
      */
     @Bindable
-    public HomeData.Site site;
+    public HomeData.Site mSite;
     @Bindable
-    public View.OnClickListener clickListener;
+    public View.OnClickListener mClickHandler;
 }

@@ -32,7 +32,7 @@ public class ViewExpressChoiseBindingImpl extends SwitchItemBinding  {
             boolean xJavaLangObjectNull = false;
             com.syledor.rng.widget.CustomSwitch x0 = null;
             boolean x0Checked = false;
-            x0 = mboundView1;
+            x0 = switchView;
             xJavaLangObjectNull = (x0) != (null);
             x0Checked = x0.isChecked();
             checkedGet = checked;
@@ -63,7 +63,7 @@ public class ViewExpressChoiseBindingImpl extends SwitchItemBinding  {
         this.container.setTag(null);
         this.titleView2 = (android.widget.TextView) bindings[4];
         this.titleView2.setTag(null);
-        this.mboundView1.setTag(null);
+        this.switchView.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         setRootTag(view);
@@ -255,13 +255,13 @@ public class ViewExpressChoiseBindingImpl extends SwitchItemBinding  {
         // changes leave it alone.
         if ((dirtyFlags & 0x88L) != 0) {
 
-                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, checked);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchView, checked);
         }
         // The inverse listener is attached once, on a full rebind, and is the same object
         // afterwards.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView1, null, checkedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchView, null, checkedListener);
         }
         // Price goes to titleView (0x90 means price or full), while the checked-dependent title
         // goes to titleView2.

@@ -96,7 +96,7 @@ public class WechatContactBinding extends ItemRef {
 
     @Override
     public void setText(@Nullable String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class WechatContactBinding extends ItemRef {
             mDirtyFlags = 0;
         }
         String textJavaLangStringIsEmptyAndText = null;
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
         java.lang.String textJavaLangStringIsEmptyText1 = null;
         boolean javaLangStringIsEmptyText = false;
 

@@ -84,15 +84,15 @@ public abstract class YahooBidBindingBase extends ViewDataBinding {
      */
     @Nullable
     public YahooItemActionListener getBidSelection() {
-        return bidSelection;
+        return mCallback;
     }
 
     /**
      * Both fields are public. Assigning them directly requests no rebind.
      */
     @Bindable
-    public YahooEntity.ReqItemsBean item;
+    public YahooEntity.ReqItemsBean mItem;
     @Bindable
-    public YahooItemActionListener bidSelection;
+    public YahooItemActionListener mCallback;
 
 }
