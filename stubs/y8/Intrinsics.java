@@ -4,8 +4,8 @@ package y8;
  * Stand-in for the minified name of kotlin.jvm.internal.Intrinsics that the code calls: each member hands on to
  * the real Kotlin method (R8 named them in alphabetical order of the originals).
  */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    Intrinsics() {
     }
 
     public static boolean a(Object first, Object second) {

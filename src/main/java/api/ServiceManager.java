@@ -12,8 +12,8 @@ import ga.w_2;
 
 import java.util.concurrent.TimeUnit;
 
-import m8.g_2;
-import m8.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -109,7 +109,7 @@ public final class ServiceManager {
         return appConfig;
     }
 
-    public static final g_2 retrofitLazy;
+    public static final Lazy retrofitLazy;
 
     /**
      * RetrofitFactory.invoke reads the app config through this instance, so it must be assigned
@@ -123,6 +123,6 @@ public final class ServiceManager {
      * 默认Retrofit在首次使用时才创建
      */
     static {
-        retrofitLazy = i_2.b(RetrofitFactory.INSTANCE);
+        retrofitLazy = LazyKt.lazy(RetrofitFactory.INSTANCE);
     }
 }

@@ -11,7 +11,7 @@ import e7.y_2;
 
 import java.util.List;
 
-import m8.v_2;
+import kotlin.Unit;
 
 import api.ServiceManager;
 
@@ -28,7 +28,7 @@ public final class CouponRepository extends RxRepository {
         return repository.buildNetworkResource(apiCall);
     }
 
-    public final LiveData<Resource<v_2>> queryByImei(String imei) {
+    public final LiveData<Resource<Unit>> queryByImei(String imei) {
         RngService service = ServiceManager.createRngService();
         y_2 getCouponByImei = service.getCouponByImei(imei);
         return buildResource(this, getCouponByImei);

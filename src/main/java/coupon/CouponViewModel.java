@@ -13,8 +13,7 @@ import com.syledor.rng.repository.Status;
 
 import java.util.List;
 
-import n8.m_2;
-import n8.u_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CouponViewModel extends DataViewModel {
     public final CouponRepository repository = new CouponRepository();
@@ -26,7 +25,7 @@ public final class CouponViewModel extends DataViewModel {
         setRepo(repository);
         selectedIds = new MutableLiveData<>();
         // postValue delivers later on the main thread, so getValue() returns null until then.
-        selectedIds.postValue(m_2.d());
+        selectedIds.postValue(CollectionsKt.emptyList());
     }
 
     public final LiveData<List<RngService.CouponConfigsResponse.CouponConfig>> getCouponConfigs() {
@@ -76,9 +75,9 @@ public final class CouponViewModel extends DataViewModel {
         // config id.
         if (value != null) {
             if (selected) {
-                list = u_2.M(value, coupon.getConfigId());
+                list = CollectionsKt.plus(value, coupon.getConfigId());
             } else {
-                list = u_2.K(value, coupon.getConfigId());
+                list = CollectionsKt.minus(value, coupon.getConfigId());
             }
         } else {
             list = null;

@@ -5,10 +5,10 @@ import androidx.arch.core.util.Function;
 import com.syledor.rng.common.service.RngService;
 import com.syledor.rng.repository.Resource;
 
-import m8.v_2;
+import kotlin.Unit;
 
 // Ignores its input and always yields the captured resource.
-public final class CouponsResourceMapper<I, O> implements Function<Resource<v_2>, Resource<RngService.CouponConfigsResponse>> {
+public final class CouponsResourceMapper<I, O> implements Function<Resource<Unit>, Resource<RngService.CouponConfigsResponse>> {
     /**
      * Fixed at construction; the device query's value is dropped and only its arrival triggers
      * emission.
@@ -16,7 +16,7 @@ public final class CouponsResourceMapper<I, O> implements Function<Resource<v_2>
     public final Resource resource;
 
     @Override
-    public final Resource<RngService.CouponConfigsResponse> apply(Resource<v_2> it) {
+    public final Resource<RngService.CouponConfigsResponse> apply(Resource<Unit> it) {
         return resource;
     }
 

@@ -11,7 +11,7 @@ import logging.Logger;
 
 import reactive.StreamObserver;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a stream of results into LiveData. Errors become an HttpResult carrying the throwable, so
@@ -26,12 +26,12 @@ public class LiveDataObserver<T> implements StreamObserver<HttpResult<T>> {
 
     @Override
     public void onSubscribe(SubscriptionHandle d) {
-        Checks.checkParameter(d, "d");
+        Intrinsics.checkNotNullParameter(d, "d");
     }
 
     @Override
     public void onNext(HttpResult<T> t) {
-        Checks.checkParameter(t, "value");
+        Intrinsics.checkNotNullParameter(t, "value");
         // LiveData.setValue must run on the main thread. Upstream needs observeOn main, as in
         // SchedulerTransformers.
         result.setValue(t);
@@ -40,7 +40,7 @@ public class LiveDataObserver<T> implements StreamObserver<HttpResult<T>> {
     @Override
     public void onError(Throwable e) {
 
-        Checks.checkParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Logger.log(e);
         result.setValue(new HttpResult<T>(e));
     }

@@ -12,7 +12,7 @@ import logging.Logger;
 
 import reactive.SingleResultObserver;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SingleLiveDataObserver<T> implements SingleResultObserver<HttpResult<T>> {
     public final MutableLiveData<HttpResult<T>> liveData = new MutableLiveData<HttpResult<T>>();
@@ -23,7 +23,7 @@ public class SingleLiveDataObserver<T> implements SingleResultObserver<HttpResul
 
     @Override
     public void onSubscribe(SubscriptionHandle d) {
-        Checks.checkParameter(d, "d");
+        Intrinsics.checkNotNullParameter(d, "d");
     }
 
     /**
@@ -34,7 +34,7 @@ public class SingleLiveDataObserver<T> implements SingleResultObserver<HttpResul
     @Override
     public void onSuccess(HttpResult<T> data) {
 
-        Checks.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         if (data.isSuccessful()) {
             liveData.setValue(data);
 
@@ -45,7 +45,7 @@ public class SingleLiveDataObserver<T> implements SingleResultObserver<HttpResul
 
     @Override
     public void onError(Throwable e) {
-        Checks.checkParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Logger.log(e);
 
         // Runs on the delivering thread. setValue requires that thread to be main.

@@ -9,7 +9,7 @@ import com.syledor.rng.view.product.entity.ProductCrawlEntity;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import n8.n_2;
+import kotlin.collections.CollectionsKt;
 
 import app.model2.Product;
 import app.model2.ProductPage;
@@ -84,7 +84,7 @@ public final class ProductMapper {
             productPage.current = pageInfo4.getCurrent();
             Iterable<AmazonItem> items2 = model.getItems();
             if (items2 != null) {
-                iterable = new ArrayList(n_2.j(items2, 10));
+                iterable = new ArrayList(CollectionsKt.collectionSizeOrDefault(items2, 10));
                 for (AmazonItem item : items2) {
                     String merchant = null;
                     // Copies the item by a Gson round trip, so only fields whose JSON names match

@@ -11,7 +11,7 @@ import com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity;
 import io.realm.RealmQuery;
 import io.realm.p_2;
 
-import m8.m_2;
+import kotlin.Pair;
 
 import app.base.mvp.DataViewModel;
 
@@ -19,7 +19,7 @@ public final class HomeSiteViewModel extends DataViewModel {
     public p_2 realm;
     public final SiteRepository repository;
 
-    public final MutableLiveData<m_2<String,Boolean>> queryTrigger;
+    public final MutableLiveData<Pair<String,Boolean>> queryTrigger;
 
     public final LiveData<Resource<Boolean>> favoriteState;
 
@@ -41,7 +41,7 @@ public final class HomeSiteViewModel extends DataViewModel {
         return repository.fetchSite(siteId);
     }
 
-    public final MutableLiveData<m_2<String, Boolean>> getQueryTrigger() {
+    public final MutableLiveData<Pair<String, Boolean>> getQueryTrigger() {
         return queryTrigger;
     }
 

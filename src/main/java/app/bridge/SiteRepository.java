@@ -9,7 +9,7 @@ import com.syledor.rng.repository.Resource;
 
 import api.ServiceManager;
 
-import m8.v_2;
+import kotlin.Unit;
 
 import app.base.mvp.RxRepository;
 
@@ -29,14 +29,14 @@ public final class SiteRepository extends RxRepository {
         m_2.e(siteId, "siteId");
         // true sends "add", false sends "cancel".
         String action = favorite ? "add" : "cancel";
-        return (new CustomNetworkBoundResource<v_2, Boolean>(null, 1, null) {
+        return (new CustomNetworkBoundResource<Unit, Boolean>(null, 1, null) {
             @Override
-            public LiveData<HttpResult<v_2>> createCall() {
+            public LiveData<HttpResult<Unit>> createCall() {
                 return SiteRepository.this.buildLiveData(ServiceManager.createRngService().updateSiteFavorite(siteId, action));
             }
 
             @Override
-            public Boolean processResult(v_2 result) {
+            public Boolean processResult(Unit result) {
                 m_2.e(result, "result");
                 return favorite;
             }

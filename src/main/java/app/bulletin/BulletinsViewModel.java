@@ -7,8 +7,8 @@ import com.syledor.rng.repository.Resource;
 import com.syledor.rng.view.main.fragment.mine.entity.BulletinsEntity;
 import com.syledor.rng.view.main.fragment.mine.repository.MineRepository;
 
-import m8.g_2;
-import m8.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import y8.m_2;
 
@@ -16,7 +16,7 @@ public final class BulletinsViewModel extends ViewModel {
     /**
      * getRepository casts this holder's value, so it must stay built from MineRepositoryFactory.
      */
-    public final g_2 repository = i_2.b(MineRepositoryFactory.INSTANCE);
+    public final Lazy repository = LazyKt.lazy(MineRepositoryFactory.INSTANCE);
 
     public final MineRepository getRepository() {
         return (MineRepository)repository.getValue();

@@ -373,7 +373,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 CharSequence labelText0 = labelText.getText();
                 // The result is a flag, not a visibility. When the test on the label passes, the
                 // price is drawn in #19213D, otherwise in #F14F46.
-                visibility = !h9.s_2.B(labelText0, "\u4e00\u53e3\u4ef7", false, 2, null) ? 0 : 1;
+                visibility = !kotlin.text.StringsKt.contains(labelText0, "\u4e00\u53e3\u4ef7", false) ? 0 : 1;
                 int color;
                 if (visibility != 0) {
                     color = Color.parseColor("#19213D");
@@ -384,7 +384,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 TextView labelText2 = holder4.getBinder().labelTextview1;
                 CharSequence labelText1 = labelText2.getText();
-                visibility = !h9.s_2.B(labelText1, "\u4e00\u53e3\u4ef7", false, 2, null) ? 0 : 1;
+                visibility = !kotlin.text.StringsKt.contains(labelText1, "\u4e00\u53e3\u4ef7", false) ? 0 : 1;
                 if (visibility != 0) {
                     color = Color.parseColor("#19213D");
                 } else {
@@ -619,7 +619,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // Prices with a value of zero or less are dropped before taking the minimum.
                     // For prices 0, 1200 and 800, the result is "800". If every price is zero or
                     // less, or the list is empty, the result is null.
-                    ArrayList list = new ArrayList(n8.n_2.j(priceList, 10));
+                    ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(priceList, 10));
                     for (Iterator it0 = priceList.iterator(); it0.hasNext(); ) {
                         PriceItem item2 = ((PriceItem) it0.next());
                         Long price = item2.getPrice();

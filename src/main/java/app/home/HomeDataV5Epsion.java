@@ -9,13 +9,13 @@ import java.util.List;
  * is 5 here, 3 in HomeDataV5Gamma and 0 in HomeDataV5Header.
  */
 public final class HomeDataV5Epsion extends HomeSectionBase {
-    public m8.m_2<Integer, ? extends List<HomeAdItem>> ad;
+    public kotlin.Pair<Integer, ? extends List<HomeAdItem>> ad;
     public List<HomeDataItemDelta> goods;
     public Section sourceModel;
     public String thumbnailUrl;
     public String title;
 
-    public HomeDataV5Epsion(String title, String thumbnailUrl, List<HomeDataItemDelta> goods, m8.m_2<Integer, ? extends List<HomeAdItem>> ad, Section sourceModel) {
+    public HomeDataV5Epsion(String title, String thumbnailUrl, List<HomeDataItemDelta> goods, kotlin.Pair<Integer, ? extends List<HomeAdItem>> ad, Section sourceModel) {
         // ad and sourceModel go to the base constructor and are also kept in fields declared in
         // this class. Later writes to these public fields change only the fields declared here.
         super(5, ad, sourceModel, null);
@@ -30,8 +30,8 @@ public final class HomeDataV5Epsion extends HomeSectionBase {
     /**
      * Casts through the raw type to drop the wildcard. No element type is checked at run time.
      */
-    public final m8.m_2<Integer, List<HomeAdItem>> getAd() {
-        return (m8.m_2<Integer, List<HomeAdItem>>) (m8.m_2) this.ad;
+    public final kotlin.Pair<Integer, List<HomeAdItem>> getAd() {
+        return (kotlin.Pair<Integer, List<HomeAdItem>>) (kotlin.Pair) this.ad;
     }
 
     public final String getTitle() {
@@ -98,7 +98,7 @@ public final class HomeDataV5Epsion extends HomeSectionBase {
             goodsHash = 0;
         }
         result = (result + goodsHash) * 31;
-        m8.m_2<Integer, ? extends List<HomeAdItem>> pair = this.ad;
+        kotlin.Pair<Integer, ? extends List<HomeAdItem>> pair = this.ad;
         if (pair != null) {
             adHash = pair.hashCode();
         } else {

@@ -9,12 +9,12 @@ import java.util.List;
  * sourceModel.
  */
 public final class HomeDataV5Gamma extends HomeSectionBase {
-    public m8.m_2<Integer, ? extends List<HomeAdItem>> ad;
+    public kotlin.Pair<Integer, ? extends List<HomeAdItem>> ad;
     public List<HomeDataItemGamma> items;
     public Section sourceModel;
     public String title;
 
-    public HomeDataV5Gamma(String title, List<HomeDataItemGamma> items, m8.m_2<Integer, ? extends List<HomeAdItem>> ad, Section sourceModel) {
+    public HomeDataV5Gamma(String title, List<HomeDataItemGamma> items, kotlin.Pair<Integer, ? extends List<HomeAdItem>> ad, Section sourceModel) {
         // ad and sourceModel are passed to super and also stored in this class's own fields below.
         super(3, ad, sourceModel, null);
         y8.m_2.e(title, "title");
@@ -27,8 +27,8 @@ public final class HomeDataV5Gamma extends HomeSectionBase {
     /**
      * Raw-type cast that only removes the wildcard. Elements are not checked.
      */
-    public final m8.m_2<Integer, List<HomeAdItem>> getAd() {
-        return (m8.m_2<Integer, List<HomeAdItem>>) (m8.m_2) this.ad;
+    public final kotlin.Pair<Integer, List<HomeAdItem>> getAd() {
+        return (kotlin.Pair<Integer, List<HomeAdItem>>) (kotlin.Pair) this.ad;
     }
 
     public final String getTitle() {
@@ -86,7 +86,7 @@ public final class HomeDataV5Gamma extends HomeSectionBase {
             itemsHash = 0;
         }
         result = (result + itemsHash) * 31;
-        m8.m_2<Integer, ? extends List<HomeAdItem>> pair = this.ad;
+        kotlin.Pair<Integer, ? extends List<HomeAdItem>> pair = this.ad;
         if (pair != null) {
             adHash = pair.hashCode();
         } else {

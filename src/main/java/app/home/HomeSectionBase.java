@@ -11,21 +11,21 @@ public abstract class HomeSectionBase {
 
   public int sectionType;
 
-  public m8.m_2<Integer, ? extends List<HomeAdItem>> items;
+  public kotlin.Pair<Integer, ? extends List<HomeAdItem>> items;
 
   public Section section;
 
-  public HomeSectionBase(int sectionType, m8.m_2<Integer, ? extends List<HomeAdItem>> ad,
+  public HomeSectionBase(int sectionType, kotlin.Pair<Integer, ? extends List<HomeAdItem>> ad,
       Section section) {
     this.sectionType = sectionType;
     items = ad;
     this.section = section;
   }
 
-  public final m8.m_2<Integer, List<HomeAdItem>> getAd() {
+  public final kotlin.Pair<Integer, List<HomeAdItem>> getAd() {
     // The double cast only changes the wildcard type. The stored object itself is returned
     // unchanged.
-    return (m8.m_2<Integer, List<HomeAdItem>>) (m8.m_2) items;
+    return (kotlin.Pair<Integer, List<HomeAdItem>>) (kotlin.Pair) items;
   }
 
   public final Section getSection() {
@@ -39,13 +39,13 @@ public abstract class HomeSectionBase {
   /**
    * The marker argument is ignored. This overload just forwards to the main constructor.
    */
-  public HomeSectionBase(int sectionType, m8.m_2 ad, Section section,
+  public HomeSectionBase(int sectionType, kotlin.Pair ad, Section section,
       y8.g_2 marker) {
     this(sectionType, ad, section);
   }
 
   // default-argument form: bit 2 of the mask leaves the ad out
-  public HomeSectionBase(int sectionType, m8.m_2 ad,
+  public HomeSectionBase(int sectionType, kotlin.Pair ad,
       Section section, int mask, y8.g_2 marker) {
     this(sectionType, (mask & 2) != 0 ? null : ad, section);
   }

@@ -25,7 +25,7 @@ public final class HomeViewModel extends DataViewModel {
      * Tags holder built from TagsLiveDataFactory; getTags passes this field's value into every
      * article request.
      */
-    public final m8.g_2 tagsLazy = m8.i_2.b(TagsLiveDataFactory.INSTANCE);
+    public final kotlin.Lazy tagsLazy = kotlin.LazyKt.lazy(TagsLiveDataFactory.INSTANCE);
     public final MutableLiveData<ArticleParam> paramLiveData = new MutableLiveData<>();
     public final LiveData<Resource<List<ArticleItem>>> articles;
 
@@ -78,7 +78,7 @@ public final class HomeViewModel extends DataViewModel {
     }
 
     public final MutableLiveData<List<RngService.Tag>> getTags() {
-        m8.g_2 lazy = this.tagsLazy;
+        kotlin.Lazy lazy = this.tagsLazy;
         return (MutableLiveData) lazy.getValue();
     }
 

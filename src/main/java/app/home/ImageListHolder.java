@@ -33,7 +33,7 @@ public final class ImageListHolder extends SectionHolder {
                 int next = i + 1;
                 // i only goes negative after int overflow, and n8.m_2.i is called then.
                 if (i < 0) {
-                    n8.m_2.i();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 HomeAlphaItem homeAlphaItem = element;
                 View root = this.binding.getRoot();
@@ -57,12 +57,12 @@ public final class ImageListHolder extends SectionHolder {
         }
         BannerListBinding bannerListBinding = this.binding.toolbarBinding;
         y8.m_2.d(bannerListBinding, "binder.viewAd");
-        m8.m_2<Integer, List<HomeAdItem>> adList = homeDataV5Alpha.getAdList();
+        kotlin.Pair<Integer, List<HomeAdItem>> adList = homeDataV5Alpha.getAdList();
         // The ads come from getAdList and the position from getAd. Either is null when its pair is
         // null.
-        List ads = adList != null ? adList.e() : null;
-        m8.m_2<Integer, List<HomeAdItem>> ad = homeDataV5Alpha.getAd();
-        Integer adPosition = ad != null ? ad.d() : null;
+        List ads = adList != null ? adList.getSecond() : null;
+        kotlin.Pair<Integer, List<HomeAdItem>> ad = homeDataV5Alpha.getAd();
+        Integer adPosition = ad != null ? ad.getFirst() : null;
         new HomeSectionBinder(bannerListBinding, ads, adPosition, itemEventListener).bind();
     }
 }

@@ -100,7 +100,7 @@ public final class NestedListAdapter extends RecyclerView.Adapter<RecyclerCardVi
             List<String> goodsThumbnailUrls2 = ((HomeDataItemGamma) objectRef.a).getGoodsThumbnailUrls();
             y8.m_2.c(goodsThumbnailUrls2);
             // Show at most four thumbnails.
-            List<String> subList = goodsThumbnailUrls.subList(0, e9.g_2.f(goodsThumbnailUrls2.size(), 4));
+            List<String> subList = goodsThumbnailUrls.subList(0, kotlin.ranges.RangesKt.coerceAtMost(goodsThumbnailUrls2.size(), 4));
             // Example: six URLs give the first four, and two URLs give both. subList is a view
             // over the item's list, so a structural change to that list after binding invalidates
             // it.

@@ -75,7 +75,7 @@ public final class SectionHolder2 extends SectionHolder {
             List<HomeBetaItem> countedGoods = homeDataV5Beta.getGoods();
             y8.m_2.c(countedGoods);
             // show at most five goods
-            List<HomeBetaItem> shownGoods = allGoods.subList(0, e9.g_2.f(countedGoods.size(), 5));
+            List<HomeBetaItem> shownGoods = allGoods.subList(0, kotlin.ranges.RangesKt.coerceAtMost(countedGoods.size(), 5));
             articleCardAdapter = new ArticleCardAdapter(shownGoods, itemEventListener);
         }
         adapterList.setAdapter(articleCardAdapter);
@@ -122,10 +122,10 @@ public final class SectionHolder2 extends SectionHolder {
         ((RequestBuilder) c0.e_2.v(this.binding.getRoot()).t(homeDataV5Beta.getThumbnailUrl()).Z(2131231272)).into(this.binding.avatarImage);
         BannerListBinding adLayout = this.binding.adLayout;
         y8.m_2.d(adLayout, "binder.viewAd");
-        m8.m_2<Integer, List<HomeAdItem>> adList = homeDataV5Beta.getAdList();
-        List ads = adList != null ? adList.e() : null;
-        m8.m_2<Integer, List<HomeAdItem>> ad = homeDataV5Beta.getAd();
-        Integer adPosition = ad != null ? ad.d() : null;
+        kotlin.Pair<Integer, List<HomeAdItem>> adList = homeDataV5Beta.getAdList();
+        List ads = adList != null ? adList.getSecond() : null;
+        kotlin.Pair<Integer, List<HomeAdItem>> ad = homeDataV5Beta.getAd();
+        Integer adPosition = ad != null ? ad.getFirst() : null;
         new HomeSectionBinder(adLayout, ads, adPosition, itemEventListener).bind();
         // The listener captures the whole model, so a thumbnail click hands the HomeDataV5Beta
         // itself to onItemClick.

@@ -50,7 +50,7 @@ public final class SectionWithAdHolder extends SectionHolder {
       SectionMeta meta = section.getMeta();
       if (meta != null) {
         String colorType = meta.getColorType();
-        if (colorType != null && !h9.s_2.B(colorType, "light", false, 2, null)) {
+        if (colorType != null && !kotlin.text.StringsKt.contains(colorType, "light", false)) {
           darkMode = true;
         }
       }

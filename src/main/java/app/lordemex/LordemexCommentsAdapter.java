@@ -17,7 +17,7 @@ import images.ImageLoader;
 
 import radius.RadiusDelegate;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LordemexCommentsAdapter extends
         BaseQuickAdapter<LordemexMerchantsCommentsResponse, BaseViewHolder> {
@@ -29,33 +29,33 @@ public final class LordemexCommentsAdapter extends
 
     @Override
     public void convert(BaseViewHolder holder, LordemexMerchantsCommentsResponse item) {
-        Checks.checkParameter(holder, "holder");
-        Checks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         RequestBuilder<Drawable> requestBuilder = ImageLoader.with(holder.itemView.getContext()).load(item.getAvatar()).i();
 
         requestBuilder.into((RadiusImageView) holder.itemView.findViewById(R.id.rimg_avatar));
 
         AppCompatTextView nameView = (AppCompatTextView) holder.itemView.findViewById(R.id.tv_name);
-        Checks.checkExpression(nameView, "holder.itemView.tv_name");
+        Intrinsics.checkNotNullExpressionValue(nameView, "holder.itemView.tv_name");
         // Each field is reset on every bind, so recycled rows don't show a previous item's text.
         nameView.setText(item.getName());
 
         AppCompatTextView timeView = (AppCompatTextView) holder.itemView.findViewById(R.id.tv_time);
-        Checks.checkExpression(timeView, "holder.itemView.tv_time");
+        Intrinsics.checkNotNullExpressionValue(timeView, "holder.itemView.tv_time");
         timeView.setText(item.getCommentTime());
 
         RadiusTextView sourceView = (RadiusTextView) holder.itemView.findViewById(R.id.rtv_evaluation_source);
-        Checks.checkExpression(sourceView, "holder.itemView.rtv_evaluation_source");
+        Intrinsics.checkNotNullExpressionValue(sourceView, "holder.itemView.rtv_evaluation_source");
         sourceView.setText(item.getFame());
 
         RadiusTextView typeView = (RadiusTextView) holder.itemView.findViewById(R.id.rtv_evaluation_type);
-        Checks.checkExpression(typeView, "holder.itemView.rtv_evaluation_type");
+        Intrinsics.checkNotNullExpressionValue(typeView, "holder.itemView.rtv_evaluation_type");
         // For filter values other than the two literals below, this raw filter text stays on the
         // badge.
         typeView.setText(item.getFilter());
 
         RadiusTextView contentView = (RadiusTextView) holder.itemView.findViewById(R.id.rtv_content);
-        Checks.checkExpression(contentView, "holder.itemView.rtv_content");
+        Intrinsics.checkNotNullExpressionValue(contentView, "holder.itemView.rtv_content");
         contentView.setText(item.getComment());
 
         // This is the same view as typeView. Its text set above is overwritten in the branches
@@ -63,19 +63,19 @@ public final class LordemexCommentsAdapter extends
         RadiusTextView view = (RadiusTextView)holder.itemView.findViewById(R.id.rtv_evaluation_type);
         // Only "good" and "bad" change the badge colour and text. areEqual compares the literal
         // with the possibly-null filter value.
-        if (Checks.areEqual(item.getFilter(),"good")){
-            Checks.checkExpression(view, "view");
+        if (Intrinsics.areEqual(item.getFilter(),"good")){
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             RadiusDelegate delegate = view.getDelegate();
-            Checks.checkExpression(delegate, "view.delegate");
+            Intrinsics.checkNotNullExpressionValue(delegate, "view.delegate");
             // The colour is set through the view's RadiusDelegate, because the rounded background
             // is drawn from the delegate.
             delegate.setColor(ContextCompat.getColor(getContext(), 2131099912));
             view.setText("好评");
 
-        }else if (Checks.areEqual(item.getFilter(),"bad")){
-            Checks.checkExpression(view, "view");
+        }else if (Intrinsics.areEqual(item.getFilter(),"bad")){
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             RadiusDelegate delegate = view.getDelegate();
-            Checks.checkExpression(delegate, "view.delegate");
+            Intrinsics.checkNotNullExpressionValue(delegate, "view.delegate");
             delegate.setColor(ContextCompat.getColor(getContext(), 2131099696));
             view.setText("差评");
 

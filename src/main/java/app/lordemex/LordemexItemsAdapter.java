@@ -16,7 +16,7 @@ import images.ImageLoader;
 
 import java.text.DecimalFormat;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LordemexItemsAdapter extends BaseQuickAdapter<LordemexMerchantsItemsResponse, BaseViewHolder> {
     public LordemexItemsAdapter() {
@@ -25,8 +25,8 @@ public final class LordemexItemsAdapter extends BaseQuickAdapter<LordemexMerchan
 
     @Override
     public void convert(BaseViewHolder holder, LordemexMerchantsItemsResponse item) {
-        Checks.checkParameter(holder, "holder");
-        Checks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         RequestBuilder<Drawable> requestBuilder = ImageLoader.with(holder.itemView.getContext()).load(item.getImgUrl()).i();
 
         requestBuilder.into((RadiusImageView) holder.itemView.findViewById(R.id.rimg_goods_cover));
@@ -34,23 +34,23 @@ public final class LordemexItemsAdapter extends BaseQuickAdapter<LordemexMerchan
 
         TextView nameView = (TextView) holder.itemView.findViewById(R.id.tv_goods_name);
 
-        Checks.checkExpression(nameView, "holder.itemView.tv_goods_name");
+        Intrinsics.checkNotNullExpressionValue(nameView, "holder.itemView.tv_goods_name");
         nameView.setText(item.getName());
 
 
         // The state badge is shown only for this exact tag. Both branches set visibility, so a
         // recycled row can't keep the previous item's state.
-        if (Checks.areEqual(item.getTag(),"缺货")){
+        if (Intrinsics.areEqual(item.getTag(),"缺货")){
             RadiusTextView stateView = (RadiusTextView) holder.itemView.findViewById(R.id.rtv_goods_state);
 
-            Checks.checkExpression(stateView, "holder.itemView.rtv_goods_state");
+            Intrinsics.checkNotNullExpressionValue(stateView, "holder.itemView.rtv_goods_state");
             stateView.setVisibility(View.VISIBLE);
 
         }
         else {
             RadiusTextView stateView = (RadiusTextView) holder.itemView.findViewById(R.id.rtv_goods_state);
 
-            Checks.checkExpression(stateView, "holder.itemView.rtv_goods_state");
+            Intrinsics.checkNotNullExpressionValue(stateView, "holder.itemView.rtv_goods_state");
             stateView.setVisibility(View.GONE);
 
         }
@@ -61,7 +61,7 @@ public final class LordemexItemsAdapter extends BaseQuickAdapter<LordemexMerchan
 
         TextView priceView = (TextView) holder.itemView.findViewById(R.id.tv_goods_price);
 
-        Checks.checkExpression(priceView, "holder.itemView.tv_goods_price");
+        Intrinsics.checkNotNullExpressionValue(priceView, "holder.itemView.tv_goods_price");
         // Only the first price entry is shown. An empty price list or a non-numeric price throws
         // here and the row is not bound.
         priceView.setText(df.format(Double.parseDouble(item.getPriceList().get(0).getPrice())));

@@ -12,12 +12,11 @@ import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import entity.ProxyRuleEntity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 代理引外管理器
@@ -122,7 +121,7 @@ public final class ProxyRuleManager {
                             .equalTo("app_proxy", true)
                             .findAll();
 
-                    ArrayList<ProxyRule> siteRules = new ArrayList<>(ListUtils.collectionSizeOrDefault(results, 10));
+                    ArrayList<ProxyRule> siteRules = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
                     for (ProxySitesEntity sitesEntity : results) {
                         siteRules.add(new ProxyRule(sitesEntity.realmGet$original_host(),
                                 sitesEntity.realmGet$proxy_host(),
@@ -140,7 +139,7 @@ public final class ProxyRuleManager {
                                     .where(ProxyRuleEntity.class)
                                     .equalTo("rule_type", "proxy")
                                     .findAll();
-                    List<ProxyRule> proxyList = new ArrayList<>(ListUtils.collectionSizeOrDefault(proxys, 10));
+                    List<ProxyRule> proxyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(proxys, 10));
                     for (ProxyRuleEntity proxyEntity : proxys) {
                         String originalHost = proxyEntity.getOriginalHost();
                         Intrinsics.checkNotNull(originalHost);
@@ -154,7 +153,7 @@ public final class ProxyRuleManager {
                     }
 
                     if (proxyRules != null) {
-                        CollectionUtils.addAll(proxyRules, proxyList);
+                        CollectionsKt.addAll(proxyRules, proxyList);
                     }
                     // Closed only after both result sets have been copied into ProxyRule objects.
                     realm.close();

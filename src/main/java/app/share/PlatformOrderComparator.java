@@ -10,6 +10,6 @@ public final class PlatformOrderComparator<T> implements Comparator<T> {
       // tie. Items must be Strings or the cast throws.
       Integer firstOrder = Objects.equals((String)first, SharePlatforms.instance.getWechatName()) ? 0 : (Objects.equals((String)first, SharePlatforms.instance.getWechatMomentsName()) ? 1 : (Objects.equals((String)first, SharePlatforms.instance.getQqName()) ? 2 : (Objects.equals((String)first, SharePlatforms.instance.getQzoneName()) ? 3 : (Objects.equals((String)first, SharePlatforms.instance.getSinaWeiboName()) ? 4 : 5))));
       int secondOrder = Objects.equals((String)second, SharePlatforms.instance.getWechatName()) ? 0 : (Objects.equals((String)second, SharePlatforms.instance.getWechatMomentsName()) ? 1 : (Objects.equals((String)second, SharePlatforms.instance.getQqName()) ? 2 : (Objects.equals((String)second, SharePlatforms.instance.getQzoneName()) ? 3 : (Objects.equals((String)second, SharePlatforms.instance.getSinaWeiboName()) ? 4 : 5))));
-      return o8.a.a(firstOrder, secondOrder);
+      return kotlin.comparisons.ComparisonsKt.compareValues(firstOrder, secondOrder);
    }
 }

@@ -12,12 +12,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import m8.m_2;
-import m8.r_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import n8.e0_2;
-import n8.f0_2;
-import n8.u_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SharePlatforms {
    public static final SharePlatforms instance = new SharePlatforms();
@@ -31,28 +30,28 @@ public final class SharePlatforms {
     * Maps each platform name to a pair of an int and a display label. Entries are listed as
     * wechat, moments, qq, qzone, weibo.
     */
-   public final Map<String, m_2<Integer, String>> getPlatformInfo() {
-      m_2 wechatEntry = r_2.a(wechatName, r_2.a(2131231287, "微信"));
-      m_2 momentsEntry = r_2.a(wechatMomentsName, r_2.a(2131231193, "朋友圈"));
-      m_2 qqEntry = r_2.a(qqName, r_2.a(2131231218, "QQ"));
-      m_2 qzoneEntry = r_2.a(qzoneName, r_2.a(2131231220, "QQ空间"));
-      m_2 weiboEntry = r_2.a(sinaWeiboName, r_2.a(2131231284, "微博"));
-      return f0_2.h(new m_2[]{wechatEntry, momentsEntry, qqEntry, qzoneEntry, weiboEntry});
+   public final Map<String, Pair<Integer, String>> getPlatformInfo() {
+      Pair wechatEntry = TuplesKt.to(wechatName, TuplesKt.to(2131231287, "微信"));
+      Pair momentsEntry = TuplesKt.to(wechatMomentsName, TuplesKt.to(2131231193, "朋友圈"));
+      Pair qqEntry = TuplesKt.to(qqName, TuplesKt.to(2131231218, "QQ"));
+      Pair qzoneEntry = TuplesKt.to(qzoneName, TuplesKt.to(2131231220, "QQ空间"));
+      Pair weiboEntry = TuplesKt.to(sinaWeiboName, TuplesKt.to(2131231284, "微博"));
+      return MapsKt.mapOf(new Pair[]{wechatEntry, momentsEntry, qqEntry, qzoneEntry, weiboEntry});
    }
 
    public final List<String> getInstalledPlatforms() {
       // Raw list reported by JShareInterface. PlatformOrderComparator ranks the five known names 0
       // to 4 and anything else 5.
       List platformList = JShareInterface.getPlatformList();
-      return u_2.R(platformList, new PlatformOrderComparator<>());
+      return CollectionsKt.sortedWith(platformList, new PlatformOrderComparator<>());
    }
 
-   public final Map<String, m_2<Integer, String>> getAvailablePlatforms() {
+   public final Map<String, Pair<Integer, String>> getAvailablePlatforms() {
       // Keeps only entries that are both listed in getPlatformInfo and reported by
       // JShareInterface. Reported names with no entry there are dropped. LinkedHashMap keeps
       // getPlatformInfo's order.
-      Set availablePlatforms = u_2.b0(this.getInstalledPlatforms());
-      Map<String, m_2<Integer, String>> platformInfo = this.getPlatformInfo();
+      Set availablePlatforms = CollectionsKt.toSet(this.getInstalledPlatforms());
+      Map<String, Pair<Integer, String>> platformInfo = this.getPlatformInfo();
       Map filtered = new LinkedHashMap<>();
 
       for (Map.Entry entry : platformInfo.entrySet()) {
@@ -61,7 +60,7 @@ public final class SharePlatforms {
          }
       }
 
-      return e0_2.e(filtered, new PlatformOrderMapComparator<>());
+      return MapsKt.toSortedMap(filtered, new PlatformOrderMapComparator<>());
    }
 
    public final String getWechatName() {

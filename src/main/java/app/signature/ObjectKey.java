@@ -3,7 +3,7 @@ package app.signature;
 import androidx.annotation.NonNull;
 
 import cache.CacheKey;
-import checks.Checks;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
@@ -17,7 +17,7 @@ public final class ObjectKey implements CacheKey {
 
   public ObjectKey(@NonNull Object object) {
     // The value must not be null: the digest, equals and hashCode all dereference it.
-    this.value = Checks.checkNotNull(object);
+    this.value = Preconditions.checkNotNull(object);
   }
 
   @Override

@@ -18,9 +18,9 @@ import java.util.List;
  * Shows the stored history entries for one fixed host that fall inside the 14-day window.
  */
 public final class FilteredHistoryViewModel extends ViewModel {
-    public final m8.g_2 historyLiveData$delegate = m8.i_2.b(FilteredHistoryLiveDataProvider.INSTANCE);
-    public final m8.g_2 messageLiveData$delegate = m8.i_2.b(FilteredMessageProvider.INSTANCE);
-    public final m8.g_2 repository$delegate = m8.i_2.b(FilteredRepositoryProvider.INSTANCE);
+    public final kotlin.Lazy historyLiveData$delegate = kotlin.LazyKt.lazy(FilteredHistoryLiveDataProvider.INSTANCE);
+    public final kotlin.Lazy messageLiveData$delegate = kotlin.LazyKt.lazy(FilteredMessageProvider.INSTANCE);
+    public final kotlin.Lazy repository$delegate = kotlin.LazyKt.lazy(FilteredRepositoryProvider.INSTANCE);
 
     public final MediatorLiveData<List<HistoryEntity>> getHistoryLiveData() {
         return (MediatorLiveData) this.historyLiveData$delegate.getValue();

@@ -23,9 +23,9 @@ import java.util.List;
  * shared history list.
  */
 public final class RecentSitesViewModel extends ViewModel {
-    public final m8.g_2 userGuideRepository$delegate = m8.i_2.b(UserGuideRepositoryProvider.INSTANCE);
-    public final m8.g_2 recentSitesLiveData$delegate = m8.i_2.b(RecentHistoryLiveDataProvider.INSTANCE);
-    public final m8.g_2 errorLiveData$delegate = m8.i_2.b(RecentMessageProvider.INSTANCE);
+    public final kotlin.Lazy userGuideRepository$delegate = kotlin.LazyKt.lazy(UserGuideRepositoryProvider.INSTANCE);
+    public final kotlin.Lazy recentSitesLiveData$delegate = kotlin.LazyKt.lazy(RecentHistoryLiveDataProvider.INSTANCE);
+    public final kotlin.Lazy errorLiveData$delegate = kotlin.LazyKt.lazy(RecentMessageProvider.INSTANCE);
 
     public final SiteUserGuideRepository getUserGuideRepository() {
         return (SiteUserGuideRepository) this.userGuideRepository$delegate.getValue();
@@ -65,7 +65,7 @@ public final class RecentSitesViewModel extends ViewModel {
                         Iterable lists;
                         Collection collection;
                         if (data != null && (lists = data.getLists()) != null) {
-                            collection = new ArrayList(n8.n_2.j(lists, 10));
+                            collection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lists, 10));
                             for (SiteInfo info : (Iterable<SiteInfo>) lists) {
                                 HistoryEntity entity = new HistoryEntity();
                                 entity.realmSet$url(info.getEntrance());

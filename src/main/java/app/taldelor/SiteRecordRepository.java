@@ -11,7 +11,7 @@ import app.base.mvp.RxRepository;
  * Stores the time each site was last saved, keyed by siteId.
  */
 public final class SiteRecordRepository extends RxRepository {
-    public final m8.g_2 realmProvider$delegate = m8.i_2.b(RealmProvider.INSTANCE);
+    public final kotlin.Lazy realmProvider$delegate = kotlin.LazyKt.lazy(RealmProvider.INSTANCE);
 
     /**
      * Realm instances are thread-confined, so this repository must be used on the thread that

@@ -15,13 +15,13 @@ import java.util.List;
  * Searches HomeSiteEntity rows in the default Realm and posts the matches.
  */
 public final class SiteSearchViewModel extends ViewModel {
-    public final m8.g_2 resultLiveData$delegate = m8.i_2.b(SearchResultLiveDataProvider.INSTANCE);
+    public final kotlin.Lazy resultLiveData$delegate = kotlin.LazyKt.lazy(SearchResultLiveDataProvider.INSTANCE);
     /**
      * A Realm instance is tied to the thread that opened it. Here that is the thread constructing
      * the view model, so search must run on it.
      */
     public final Realm realm = Realm.getDefaultInstance();
-    public final m8.g_2 textLiveData$delegate = m8.i_2.b(SearchTextLiveDataProvider.INSTANCE);
+    public final kotlin.Lazy textLiveData$delegate = kotlin.LazyKt.lazy(SearchTextLiveDataProvider.INSTANCE);
 
     public static final class SearchResultLiveDataProvider extends y8.n_2<MutableLiveData<List<HomeSiteEntity>>>
             implements x8.a<MutableLiveData<List<HomeSiteEntity>>> {

@@ -19,10 +19,10 @@ import java.util.List;
  * GuideRepository, and posts the result to historyLiveData.
  */
 public final class TaldeLorViewModel extends ViewModel {
-    public final m8.g_2 historyLiveData$delegate = m8.i_2.b(HistoryLiveDataProvider.INSTANCE);
-    public final m8.g_2 messageLiveData$delegate = m8.i_2.b(MessageLiveDataProvider.INSTANCE);
-    public final m8.g_2 siteRecordRepository$delegate = m8.i_2.b(SiteRecordRepositoryProvider.INSTANCE);
-    public final m8.g_2 guideRepository$delegate = m8.i_2.b(GuideRepositoryProvider.INSTANCE);
+    public final kotlin.Lazy historyLiveData$delegate = kotlin.LazyKt.lazy(HistoryLiveDataProvider.INSTANCE);
+    public final kotlin.Lazy messageLiveData$delegate = kotlin.LazyKt.lazy(MessageLiveDataProvider.INSTANCE);
+    public final kotlin.Lazy siteRecordRepository$delegate = kotlin.LazyKt.lazy(SiteRecordRepositoryProvider.INSTANCE);
+    public final kotlin.Lazy guideRepository$delegate = kotlin.LazyKt.lazy(GuideRepositoryProvider.INSTANCE);
 
     public final GuideRepository getGuideRepository() {
         return (GuideRepository) this.guideRepository$delegate.getValue();
@@ -53,7 +53,7 @@ public final class TaldeLorViewModel extends ViewModel {
      */
     public final void refreshHistory() {
         List<SiteRecordEntity> allSites = getSiteRecordRepository().getAllSites();
-        ArrayList arrayList = new ArrayList(n8.n_2.j(allSites, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allSites, 10));
         Iterator<SiteRecordEntity> it = allSites.iterator();
         while (it.hasNext()) {
             SiteRecordEntity siteRecordEntity = it.next();
@@ -76,7 +76,7 @@ public final class TaldeLorViewModel extends ViewModel {
                                 if (recordSiteId == null) {
                                     recordSiteId = "";
                                 }
-                                if (h9.s_2.B(candidateSiteId, recordSiteId, false, 2, null)) {
+                                if (kotlin.text.StringsKt.contains(candidateSiteId, recordSiteId, false)) {
                                     homeSiteEntity = candidate;
                                     // The first matching candidate wins, and later sites with the
                                     // same id are never looked at.
@@ -114,7 +114,7 @@ public final class TaldeLorViewModel extends ViewModel {
         }
         // postValue lets this run off the main thread. If several posts land before the main
         // thread runs, observers see only the last list.
-        getHistoryLiveData().postValue(n8.u_2.N(n8.u_2.R(arrayList2, new HistoryComparator())));
+        getHistoryLiveData().postValue(kotlin.collections.CollectionsKt.reversed(kotlin.collections.CollectionsKt.sortedWith(arrayList2, new HistoryComparator())));
     }
 
     /**
@@ -188,7 +188,7 @@ public final class TaldeLorViewModel extends ViewModel {
     public static final class HistoryComparator<T> implements Comparator<T> {
         @Override
         public final int compare(T first, T second) {
-            return o8.a.a(((HistoryEntity) first).getUpdateTime(), ((HistoryEntity) second).getUpdateTime());
+            return kotlin.comparisons.ComparisonsKt.compareValues(((HistoryEntity) first).getUpdateTime(), ((HistoryEntity) second).getUpdateTime());
         }
     }
 }

@@ -36,9 +36,9 @@ import drawable.PlaceholderDrawable;
 
 import glide.GlideApp;
 
-import kotlinjvm.Intrinsics;
-import kotlinmath.MathUtils;
-import kotlintext.StringsJvm;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 import transition.DrawableTransitions;
 
@@ -105,7 +105,7 @@ public final class BindingAdapters {
 
             while (iterator.hasNext()) {
                 Pair<TextView, TextView> it = (Pair) iterator.next();
-                view.addView(it.d());
+                view.addView(it.getFirst());
             }
 
             Unit unit = Unit.INSTANCE;
@@ -195,7 +195,7 @@ public final class BindingAdapters {
 
         // Clears any pending or earlier load, so a recycled view does not show the previous image.
         GlideApp.with(view).clear(view);
-        if (imageUrl != null && !StringsJvm.startsWith(imageUrl, "http", false, 2, (Object) null) && !StringsJvm.startsWith(imageUrl, "https", false, 2, (Object) null)) {
+        if (imageUrl != null && !StringsKt.startsWith(imageUrl, "http", false) && !StringsKt.startsWith(imageUrl, "https", false)) {
             imageUrl = "http:" + imageUrl;
         }
 
@@ -206,7 +206,7 @@ public final class BindingAdapters {
         Intrinsics.checkNotNullExpressionValue(glideRequest, "GlideApp.with(view)\n    …ceholderDrawable(radius))");
         if (radius != null) {
             // The radius is rounded to whole pixels, so 7.5 becomes 8.
-            glideRequest.bitmapTransform(new RoundedCorners(MathUtils.roundToInt(radius)));
+            glideRequest.bitmapTransform(new RoundedCorners(MathKt.roundToInt(radius)));
         }
 
         glideRequest.transition(DrawableTransitions.crossFade()).into(view);

@@ -31,7 +31,6 @@ import com.syledor.rng.view.web.ArticleWebActivity
 import com.syledor.rng.view.web.HelpWebActivity
 
 import crawl.ResultType
-import h9.r_2
 import app.amazon.ProductMapper
 import app.qrcode.SiteListManager
 
@@ -197,7 +196,7 @@ class DeepLinkHandler(
 
     fun findSiteByHost(host: String): SiteModel? {
         // The saved sites are reloaded on every call, and the first match wins.
-        return SiteListManager().loadSavedSites().find { r_2.q(it.host, host) }
+        return SiteListManager().loadSavedSites().find { it.host.equals(host) }
     }
 
     // Starts the non-null intents together as one back stack

@@ -3,8 +3,8 @@ package app.util3;
 import android.content.Context;
 import android.content.res.Resources;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Dimens {
     public static final Companion Companion = new Companion(null);

@@ -16,18 +16,18 @@ import androidx.core.content.FileProvider;
 import com.syledor.rng.util.Base64Image;
 import com.umeng.umzid.R;
 
-import kotlintext.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import kotlin.Unit;
-import kotlinio.Closeables;
+import kotlin.io.CloseableKt;
 
 import okio.BufferedSink;
 import okio.Okio;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageSaver {
     public final Context context;
@@ -119,11 +119,11 @@ public final class ImageSaver {
                     Okio.buffer(Okio.sink(outputStream)).write(it.decodeBody()).close();
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    Closeables.closeFinally(descriptor, e);
+                    CloseableKt.closeFinally(descriptor, e);
                     throw e;
                 }
 
-                Closeables.closeFinally(descriptor, null);
+                CloseableKt.closeFinally(descriptor, null);
             }
             // Only a fully written image is returned; any failure yields null.
             imageUri = insertUri;

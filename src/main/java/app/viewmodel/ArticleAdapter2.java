@@ -34,9 +34,9 @@ public final class ArticleAdapter2 extends RecyclerView.Adapter<ArticleViewHolde
      * Builds month, a dot, then the day in two colors. If month is "Mar" and the day 7, the text
      * is "Mar.7"; spanEndIndex 4 colors "Mar." with primaryColor and "7" with secondaryColor.
      */
-    public final Spanned formatPublishDate(sa.l_2 date) {
-        String month = date.i("MMM", Locale.ENGLISH);
-        int dayOfMonth = date.d();
+    public final Spanned formatPublishDate(org.joda.time.LocalDate date) {
+        String month = date.toString("MMM", Locale.ENGLISH);
+        int dayOfMonth = date.getDayOfMonth();
         SpannableString str = new SpannableString(month + '.' + dayOfMonth);
         int spanEndIndex = month.length() + 1;
         str.setSpan(new ForegroundColorSpan(this.primaryColor), 0, spanEndIndex, 33);
@@ -51,7 +51,7 @@ public final class ArticleAdapter2 extends RecyclerView.Adapter<ArticleViewHolde
     public void onBindViewHolder(ArticleViewHolder holder, final int position) {
         final ArticleItem item = articles.get(position);
         holder.getBinder().setArticle(item);
-        holder.getBinder().setTitle(formatPublishDate(new sa.l_2(item.getPublishDateTime().e())));
+        holder.getBinder().setTitle(formatPublishDate(item.getPublishDateTime().toLocalDate()));
         // position and item are captured at bind time, so a click reports them as they were when
         // this row was bound.
         holder.getBinder().setClickListener(new View.OnClickListener() {

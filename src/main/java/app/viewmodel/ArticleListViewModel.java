@@ -14,9 +14,9 @@ import java.util.List;
  */
 public final class ArticleListViewModel extends ViewModel {
 
-    public final m8.g_2 articlesLiveData = m8.i_2.b(ArticleLiveDataFactory.instance);
+    public final kotlin.Lazy articlesLiveData = kotlin.LazyKt.lazy(ArticleLiveDataFactory.instance);
 
-    public final m8.g_2 keywordLiveData = m8.i_2.b(KeywordLiveDataFactory.instance);
+    public final kotlin.Lazy keywordLiveData = kotlin.LazyKt.lazy(KeywordLiveDataFactory.instance);
 
     public final io.realm.p_2 realm = io.realm.p_2.h0();
 
@@ -40,7 +40,7 @@ public final class ArticleListViewModel extends ViewModel {
                 z_2 results = getRealm(ArticleListViewModel.this).p0(KeywordEntity.class).D("updateTime", c0_2.DESCENDING).q();
                 // subList needs an end from 0 to results.size(); the end here is derived from
                 // count and that size.
-                List list = results.subList(0, e9.g_2.f(count, results.size()));
+                List list = results.subList(0, kotlin.ranges.RangesKt.coerceAtMost(count, results.size()));
                 // postValue delivers on the main thread whichever thread runs execute.
                 getArticlesLiveData().postValue(list);
             }

@@ -9,7 +9,7 @@ import com.syledor.rng.repository.Resource;
 import app.home.articles.ArticleRepository;
 
 public final class ArticleSearchViewModel extends ViewModel {
-    public final m8.g_2 repository = m8.i_2.b(ArticleRepositoryFactory.instance);
+    public final kotlin.Lazy repository = kotlin.LazyKt.lazy(ArticleRepositoryFactory.instance);
 
     /**
      * Bit 2 of mask means page was omitted, so it becomes 1; keyword is always passed through.

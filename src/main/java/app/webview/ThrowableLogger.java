@@ -4,7 +4,7 @@ import android.util.Log;
 
 import functions.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared error consumer that logs under the tag "error" and never rethrows.

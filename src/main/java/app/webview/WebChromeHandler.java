@@ -16,7 +16,7 @@ import mainscheduler.SchedulerHolder;
 
 import java.net.URLEncoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks each page title against the filter service and shows an error page instead of the title

@@ -22,7 +22,7 @@ import schedulers.ThreadSchedulers;
 
 import mainscheduler.SchedulerHolder;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.UnsupportedEncodingException;
 import java.net.UnknownHostException;
@@ -32,9 +32,9 @@ import functions.Consumer;
 import functions.Function;
 import functions.Predicate;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Asks the filter service whether a URL and path may be opened from the device's current IP.
@@ -85,7 +85,7 @@ public final class WebIpChecker {
                 @Override
                 public final boolean test(String s) {
                     Intrinsics.<String>checkNotNullParameter(s, "it");
-                    return !TextUtils.isEmpty(s) && (SiteUrlPatterns.INSTANCE.getIpPattern().matches(s) || StringUtils.contains(s, "unknown", false, 2, null));
+                    return !TextUtils.isEmpty(s) && (SiteUrlPatterns.INSTANCE.getIpPattern().matches(s) || StringsKt.contains(s, "unknown", false));
                 }
 
                 static {

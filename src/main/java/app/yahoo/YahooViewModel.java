@@ -14,14 +14,14 @@ import com.syledor.rng.view.yahoo.entity.CreditInfoEntity;
 import java.util.Map;
 
 import app.yahoo2.YahooCreditRepository;
-import m8.g_2;
-import m8.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import y8.m_2;
 
 public final class YahooViewModel extends ViewModel {
-    public final g_2 repository = i_2.b(RepositoryProvider.INSTANCE);
-    public final g_2 realm = i_2.b(RealmProvider.INSTANCE);
+    public final Lazy repository = LazyKt.lazy(RepositoryProvider.INSTANCE);
+    public final Lazy realm = LazyKt.lazy(RealmProvider.INSTANCE);
 
     public YahooViewModel() {
         new MutableLiveData<>();

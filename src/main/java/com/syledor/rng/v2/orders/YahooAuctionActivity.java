@@ -59,8 +59,8 @@ import app.qrcode.UiHelper;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import m8.g_2;
-import m8.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import y8.m_2;
 import y8.n_2;
@@ -89,7 +89,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
 
     public ActivityYahooAuctionBinding binder;
     public YahooAuctionsResponse auctionsResponse;
-    public final g_2<YahooAuctionViewModel> viewModel;
+    public final Lazy<YahooAuctionViewModel> viewModel;
     public YahooUserCredit userCredit;
 
     /**
@@ -136,7 +136,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
             }
         }
 
-        this.viewModel = i_2.b(new ViewModelInitializer());
+        this.viewModel = LazyKt.lazy(new ViewModelInitializer());
     }
 
     public static final String actionName() {
@@ -744,7 +744,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
             return createIntent(context, response);
         }
 
-        public Companion(y8.g_2 marker) {
+        public Companion(y8.Lazy marker) {
             this();
         }
     }

@@ -52,22 +52,21 @@ import app.util.AppPreferences;
 import app.util3.DeepLinkHandler;
 import app.util3.DetailViewModel;
 
-import m8.Lazy;
-import m8.LazyKt;
-import m8.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import n8.CollectionsKt;
-import n8.u_2;
+import kotlin.collections.CollectionsKt;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import x8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import y8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import y8.Intrinsics;
-import y8.Lambda;
-import y8.Reflection;
-import y8.StringCompanionObject;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -142,7 +141,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
      * The DetailViewModel is only fetched and initialised on the first getViewModel call, not in
      * onCreate.
      */
-    public final Lazy viewModelLazy = LazyKt.b((Function0) (new MainActivity.DetailViewModelInitializer()));
+    public final Lazy viewModelLazy = LazyKt.lazy((Function0) (new MainActivity.DetailViewModelInitializer()));
     public Runnable adRunnable = new Runnable() {
         @Override
         public final void run() {
@@ -178,7 +177,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             this.setContentView(R.layout.activity_main);
             // Resolving the lazy here creates the MineViewModel in this activity's store at
             // startup.
-            MineViewModel mineViewModel = (MineViewModel) new ViewModelLazy(Reflection.b(MineViewModel.class), new MainActivityViewModelStoreProvider(this), new MainActivityViewModelStoreOwnerProvider(this)).getValue();
+            MineViewModel mineViewModel = (MineViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(MineViewModel.class), new MainActivityViewModelStoreProvider(this), new MainActivityViewModelStoreOwnerProvider(this)).getValue();
             Window window = this.getWindow();
             Intrinsics.d(window, "window");
             window.setStatusBarColor(Color.parseColor("#00000000"));
@@ -188,7 +187,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             Intrinsics.d(supportFragmentManager, "supportFragmentManager");
             // This order fixes the tab indices. The receiver marks tab 3, and selectTab hides the
             // floating button for indices above 1.
-            ArrayList fragments = CollectionsKt.c(new Fragment[]{(Fragment) (new HomeFragmentV6()), (Fragment) (new RecommendFragment()), (Fragment) (new ShopCartFragment()), (Fragment) (new MineFragment())});
+            ArrayList fragments = CollectionsKt.arrayListOf(new Fragment[]{(Fragment) (new HomeFragmentV6()), (Fragment) (new RecommendFragment()), (Fragment) (new ShopCartFragment()), (Fragment) (new MineFragment())});
             viewpager.setAdapter(new MainActivity.FragmentAdapter(supportFragmentManager, (List) fragments));
             NoSwipeViewPager viewpager2 = (NoSwipeViewPager) this.findViewCached(R.id.viewpager);
             Intrinsics.d(viewpager2, "viewpager");
@@ -401,7 +400,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             return;
         }
 
-        InnerAdPage d = (InnerAdPage) u_2.z(validAds);
+        InnerAdPage d = (InnerAdPage) CollectionsKt.firstOrNull(validAds);
         DialogFragment dialog = d != null ? HomeAdFragmentDialog.companion.newInstance(d) : null;
         // With hold 0 there is no cap: the dialog is shown, and the stored tracking record is
         // neither changed nor saved.
@@ -466,7 +465,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
     }
 
     public final void showPermissionDialog() {
-        StringCompanionObject stringCompanion = StringCompanionObject.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String body = this.getString(R.string.title_dialog_permission_body);
         Intrinsics.d(body, "getString(R.string.title_dialog_permission_body)");
         Object[] args = new Object[]{this.getString(2131821291), this.getString(2131821323), this.getString(R.string.button_positive), this.getString(2131821352)};
@@ -574,7 +573,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
         @Override
         public Object invoke() {
             this.invokeDismiss();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeDismiss() {

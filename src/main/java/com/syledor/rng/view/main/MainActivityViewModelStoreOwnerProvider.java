@@ -3,10 +3,10 @@ package com.syledor.rng.view.main;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import x8.Function0;
+import kotlin.jvm.functions.Function0;
 
 import y8.Intrinsics;
-import y8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory to the ViewModelLazy in MainActivity.onCreate.

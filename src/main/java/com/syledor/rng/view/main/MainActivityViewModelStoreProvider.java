@@ -3,10 +3,10 @@ package com.syledor.rng.view.main;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import x8.Function0;
+import kotlin.jvm.functions.Function0;
 
 import y8.Intrinsics;
-import y8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's own ViewModelStore, so MineViewModel is scoped to MainActivity and

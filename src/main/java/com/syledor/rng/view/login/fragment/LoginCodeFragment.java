@@ -130,7 +130,7 @@ public final class LoginCodeFragment extends LoginFragment {
         for (Iterator<? extends EditText> iterator = this.editTexts.iterator(); iterator.hasNext(); ++index) {
             EditText item = iterator.next();
             if (index < 0) {
-                n8.m_2.i();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
 
 
@@ -252,7 +252,7 @@ public final class LoginCodeFragment extends LoginFragment {
                                     ArrayList<LoginRelatedEntity> users = new ArrayList<>();
                                     Iterable relates = it.getRelates();
                                     if (relates != null) {
-                                        ArrayList<LoginRelatedEntity> mapped = new ArrayList<>(n8.n_2.j(relates, 10));
+                                        ArrayList<LoginRelatedEntity> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(relates, 10));
                                         for (LoginRelated related : (Iterable<LoginRelated>) relates) {
                                             mapped.add(new LoginRelatedEntity(related.getName(), related.getEmail(), related.getHead_url()));
                                         }
@@ -300,7 +300,7 @@ public final class LoginCodeFragment extends LoginFragment {
         webView.setVisibility(View.GONE);
         this.setupWebView();
         // The list order is the digit order. onResume and BackspaceKeyListener index into it.
-        this.editTexts = n8.m_2.g(new EditText[]{(EditText) this.findViewCacheById(R.id.edit1), (EditText) this.findViewCacheById(R.id.edit2), (EditText) this.findViewCacheById(R.id.edit3), (EditText) this.findViewCacheById(R.id.edit4)});
+        this.editTexts = kotlin.collections.CollectionsKt.listOf(new EditText[]{(EditText) this.findViewCacheById(R.id.edit1), (EditText) this.findViewCacheById(R.id.edit2), (EditText) this.findViewCacheById(R.id.edit3), (EditText) this.findViewCacheById(R.id.edit4)});
         // Each filled digit moves the focus to the next field; the last one submits the code
         a.c((EditText) this.findViewCacheById(R.id.edit1)).filter(FirstDigitFilter.INSTANCE).subscribe(new g_2<CharSequence>() {
             @Override

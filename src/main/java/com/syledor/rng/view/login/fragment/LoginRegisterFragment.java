@@ -19,7 +19,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
-import n8.e0_2;
+import kotlin.collections.MapsKt;
 
 import y8.g_2;
 import y8.m_2;
@@ -137,7 +137,7 @@ public final class LoginRegisterFragment extends LoginFragment {
                         // setResult and the base success handling run regardless.
                         if (str2 != null) {
                             MobclickAgent.onEvent(LoginRegisterFragment.this.requireContext(), "__register",
-                                    e0_2.c(new m8.m_2<>("channel", str2)));
+                                    MapsKt.mapOf(new kotlin.Pair<>("channel", str2)));
                         }
                     }
                     // -1 is Activity.RESULT_OK. It is set before the base handler runs.

@@ -22,9 +22,9 @@ import app.loadmore.LoadMoreModel;
 import java.util.List;
 import java.util.Locale;
 
-import joda.LocalDate;
+import org.joda.time.LocalDate;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Epoxy controller for the article feed: a date header for each publish day followed by that day's

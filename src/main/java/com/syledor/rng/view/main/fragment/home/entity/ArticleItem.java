@@ -3,7 +3,7 @@ package com.syledor.rng.view.main.fragment.home.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import joda.LocalDateTime;
+import org.joda.time.LocalDateTime;
 
 public class ArticleItem implements Parcelable {
     public boolean isDraft;
