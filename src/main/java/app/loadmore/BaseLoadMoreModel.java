@@ -19,13 +19,13 @@ public class BaseLoadMoreModel extends EpoxyModelWithHolder<DataBindingHolder> {
     public LoadListener onLoadMoreListener;
 
     @Override
-    public int G() {
+    public int getDefaultLayout() {
         return R.layout.progress;
     }
 
     @Override
-    public void C(DataBindingHolder holder) {
-        super.C(holder);
+    public void bind(DataBindingHolder holder) {
+        super.bind(holder);
         ProgressBinding binding= (ProgressBinding) holder.getBinding();
         // Each case sets both views' visibility because a reused holder still shows whatever the
         // previous status left.
@@ -81,12 +81,12 @@ public class BaseLoadMoreModel extends EpoxyModelWithHolder<DataBindingHolder> {
 
 
     @Override
-    public DataBindingHolder g0() {
+    public DataBindingHolder createNewHolder(android.view.ViewParent parent) {
         return new DataBindingHolder();
     }
 
     @Override
-    public int J(int i, int i1, int i2) {
+    public int getSpanSize(int i, int i1, int i2) {
         return i;
     }
 }

@@ -6,9 +6,9 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.s0_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.syledor.rng.widget.AutoLoadRecyclerView.LoadListener;
 
 /**
@@ -22,9 +22,9 @@ public class LoadMoreModel extends BaseLoadMoreModel
 
     public OnModelUnboundListener<LoadMoreModel, DataBindingHolder> onUnbindListener;
 
-    public s0_2<LoadMoreModel, DataBindingHolder> onVisibilityChangedListener;
+    public OnModelVisibilityStateChangedListener<LoadMoreModel, DataBindingHolder> onVisibilityChangedListener;
 
-    public r0_2<LoadMoreModel, DataBindingHolder> onVisibilityStateChangedListener;
+    public OnModelVisibilityChangedListener<LoadMoreModel, DataBindingHolder> onVisibilityStateChangedListener;
 
 
     @Override
@@ -59,17 +59,17 @@ public class LoadMoreModel extends BaseLoadMoreModel
     }
 
     @Override
-    public void b0(DataBindingHolder holder) {
-        super.b0(holder);
+    public void unbind(DataBindingHolder holder) {
+        super.unbind(holder);
         if (onUnbindListener != null) {
             onUnbindListener.onModelUnbound(this, holder);
         }
     }
 
     @Override
-    public void A(p_2 visibilityState) {
-        super.A(visibilityState);
-        B(visibilityState);
+    public void addTo(EpoxyController visibilityState) {
+        super.addTo(visibilityState);
+        addWithDebugValidation(visibilityState);
     }
 
     @Override
@@ -138,13 +138,13 @@ public class LoadMoreModel extends BaseLoadMoreModel
      * different model.
      */
     public LoadMoreModel setStatus(int status) {
-        V();
+        onMutation();
         this.status = status;
         return this;
     }
 
     public LoadMoreModel setOnLoadMoreListener(LoadListener loadListener) {
-        V();
+        onMutation();
         this.onLoadMoreListener = loadListener;
         return this;
     }

@@ -18,7 +18,7 @@ import app.history.ItemMarginDecoration;
 
 import widget.ItemEventListener;
 
-import y8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import y8.Intrinsics;
 
 /**

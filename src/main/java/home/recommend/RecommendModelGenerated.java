@@ -8,8 +8,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.s0_2;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ public class RecommendModelGenerated extends RecommendModel implements Generated
 
   public OnModelUnboundListener<RecommendModelGenerated, RecommendHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  public s0_2<RecommendModelGenerated, RecommendHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<RecommendModelGenerated, RecommendHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  public r0_2<RecommendModelGenerated, RecommendHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<RecommendModelGenerated, RecommendHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
   @Override
   public void handlePostBind(RecommendHolder object, int position) {

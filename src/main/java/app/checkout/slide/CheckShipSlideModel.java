@@ -6,23 +6,23 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.R;
 
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syledor.rng.view.check.adapter.CheckoutAdapter;
 import com.syledor.rng.widget.OffsetRecyclerView;
 
 import java.util.List;
 
-public class CheckShipSlideModel extends v_2<CheckShipSlideModel.CheckShipSlideHolder> {
+public class CheckShipSlideModel extends EpoxyModelWithHolder<CheckShipSlideModel.CheckShipSlideHolder> {
 
-  public List<? extends u_2<?>> models;
+  public List<? extends EpoxyModel<?>> models;
   public int scrollPosition;
   public CheckBox checkBox;
 
   @Override
-  public void C(CheckShipSlideHolder holder) {
-    super.C(holder);
+  public void bind(CheckShipSlideHolder holder) {
+    super.bind(holder);
     // The inner list gets its models before scrolling, so scrollPosition is counted in the new
     // list.
     holder.recyclerView.setModels(models);
@@ -47,27 +47,27 @@ public class CheckShipSlideModel extends v_2<CheckShipSlideModel.CheckShipSlideH
   }
 
   @Override
-  public CheckShipSlideHolder g0() {
+  public CheckShipSlideHolder createNewHolder(android.view.ViewParent parent) {
     return new CheckShipSlideHolder();
   }
 
   @Override
-  public int G() {
+  public int getDefaultLayout() {
     // layout resource of the slide item
     return 2131493208;
   }
 
   @Override
-  public boolean Y() {
+  public boolean shouldSaveViewState() {
     return true;
   }
 
-  public class CheckShipSlideHolder extends s_2 {
+  public class CheckShipSlideHolder extends EpoxyHolder {
     public OffsetRecyclerView recyclerView;
     public CheckBox checkBox;
 
     @Override
-    public void a(View itemView) {
+    public void bindView(View itemView) {
       // view id of the slide list
       recyclerView = (OffsetRecyclerView) itemView.findViewById(2131297215);
       checkBox= itemView.findViewById(R.id.checkbox);

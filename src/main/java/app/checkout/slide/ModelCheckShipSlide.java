@@ -2,14 +2,14 @@ package app.checkout.slide;
 
 import androidx.annotation.Nullable;
 
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.q0_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.List;
 
@@ -19,17 +19,17 @@ import java.util.List;
  */
 public class ModelCheckShipSlide extends CheckShipSlideModel
     implements
-    x_2<CheckShipSlideModel.CheckShipSlideHolder> {
-  public m0_2<ModelCheckShipSlide, CheckShipSlideHolder> onBindListener_epoxyGeneratedModel;
-  public q0_2<ModelCheckShipSlide, CheckShipSlideHolder> onBoundListener_epoxyGeneratedModel;
-  public s0_2<ModelCheckShipSlide, CheckShipSlideHolder> onUnboundListener_epoxyGeneratedModel;
-  public r0_2<ModelCheckShipSlide, CheckShipSlideHolder> onVisibilityListener_epoxyGeneratedModel;
+    GeneratedModel<CheckShipSlideModel.CheckShipSlideHolder> {
+  public OnModelBoundListener<ModelCheckShipSlide, CheckShipSlideHolder> onBindListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<ModelCheckShipSlide, CheckShipSlideHolder> onBoundListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<ModelCheckShipSlide, CheckShipSlideHolder> onUnboundListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<ModelCheckShipSlide, CheckShipSlideHolder> onVisibilityListener_epoxyGeneratedModel;
 
   @Override
-  public void A(p_2 diff) {
-    super.A(diff);
+  public void addTo(EpoxyController diff) {
+    super.addTo(diff);
 
-    B(diff);
+    addWithDebugValidation(diff);
   }
 
   @Override
@@ -63,55 +63,55 @@ public class ModelCheckShipSlide extends CheckShipSlideModel
   }
 
   @Override
-  public void f(CheckShipSlideHolder holder, int position) {
+  public void handlePostBind(CheckShipSlideHolder holder, int position) {
     if (onBindListener_epoxyGeneratedModel != null) {
-      onBindListener_epoxyGeneratedModel.a(this, holder, position);
+      onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
     // Runs after the bind listener, so any edits that listener makes to this model happen before
     // this call.
-    c0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void w(w_2 boundPreviousInfo,
+  public void handlePreBind(EpoxyViewHolder boundPreviousInfo,
       CheckShipSlideHolder holder, int position) {
-    c0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
    * Overridden only to return this type, so calls can be chained.
    */
   @Override
-  public ModelCheckShipSlide N(long id) {
-    super.N(id);
+  public ModelCheckShipSlide id(long id) {
+    super.id(id);
     return this;
   }
 
   public ModelCheckShipSlide setIdString(@Nullable CharSequence idString) {
-    super.O(idString);
+    super.id(idString);
     return this;
   }
 
   /**
-   * Every setter calls V() before writing its field; new setters should keep that order.
+   * Every setter calls onMutation() before writing its field; new setters should keep that order.
    */
-  public ModelCheckShipSlide setModels(List<? extends u_2<?>> models) {
-    V();
+  public ModelCheckShipSlide setModels(List<? extends EpoxyModel<?>> models) {
+    onMutation();
     this.models = models;
     return this;
   }
 
   public ModelCheckShipSlide setScrollPosition(int scrollPosition) {
-    V();
+    onMutation();
     this.scrollPosition = scrollPosition;
     return this;
   }
 
   @Override
-  public void b0(CheckShipSlideHolder holder) {
-    super.b0(holder);
+  public void unbind(CheckShipSlideHolder holder) {
+    super.unbind(holder);
     if (onBoundListener_epoxyGeneratedModel != null) {
-      onBoundListener_epoxyGeneratedModel.a(this, holder);
+      onBoundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 

@@ -23,8 +23,8 @@ public class AddressBindingModel extends DataBindingEpoxyModel
 
     public OnModelBoundListener<AddressBindingModel, DataBindingEpoxyModel.DataBindingHolder> onBindListener;
     public OnModelUnboundListener<AddressBindingModel, DataBindingEpoxyModel.DataBindingHolder> onUnboundListener;
-    public com.airbnb.epoxy.s0_2<AddressBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener;
-    public com.airbnb.epoxy.r0_2<AddressBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener;
+    public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<AddressBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener;
+    public com.airbnb.epoxy.OnModelVisibilityChangedListener<AddressBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener;
     public AddressesEntity address;
     public AddressClickHandler callbacks;
     public Boolean check;

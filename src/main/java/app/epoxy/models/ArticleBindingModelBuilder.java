@@ -14,5 +14,5 @@ public interface ArticleBindingModelBuilder {
     ArticleBindingModelBuilder article(ArticleItem article);
 
     ArticleBindingModelBuilder onBind(
-            com.airbnb.epoxy.o0_2<ArticleBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+            com.airbnb.epoxy.OnModelClickListener<ArticleBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 }

@@ -12,7 +12,7 @@ public interface ArticleItemModelBuilder {
 
   ArticleItemModelBuilder id(@Nullable Number... ids);
 
-  ArticleItemModelBuilder setListener(com.airbnb.epoxy.o0_2<ArticleFavoriteItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> setListener);
+  ArticleItemModelBuilder setListener(com.airbnb.epoxy.OnModelClickListener<ArticleFavoriteItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> setListener);
 
   ArticleItemModelBuilder setArticle(ArticleItem article);
 

@@ -2,8 +2,8 @@ package app.epoxy.models;
 
 import androidx.annotation.Nullable;
 
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.o0_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.syledor.rng.view.main.fragment.home.entity.ArticleItem;
 
 /**
@@ -13,7 +13,7 @@ public interface ArticleModelBuilder {
     ArticleModelBuilder setIds(@Nullable Number... ids);
 
     ArticleModelBuilder setOnBindCallback(
-            o0_2<HotArticleBindingModel_, i_2.a> callback);
+            OnModelClickListener<HotArticleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> callback);
 
     ArticleModelBuilder setArticle(ArticleItem article);
 }

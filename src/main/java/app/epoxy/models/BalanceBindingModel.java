@@ -113,8 +113,8 @@ public class BalanceBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel 
 
     public com.airbnb.epoxy.OnModelBoundListener<BalanceBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> boundListener;
     public com.airbnb.epoxy.OnModelUnboundListener<BalanceBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> unboundListener;
-    public com.airbnb.epoxy.s0_2<BalanceBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
-    public com.airbnb.epoxy.r0_2<BalanceBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
+    public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<BalanceBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+    public com.airbnb.epoxy.OnModelVisibilityChangedListener<BalanceBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
 
     @Override
     public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {

@@ -171,8 +171,8 @@ public class CartProductBindingModel extends com.airbnb.epoxy.DataBindingEpoxyMo
 
     public com.airbnb.epoxy.OnModelBoundListener<CartProductBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> boundListener;
     public com.airbnb.epoxy.OnModelUnboundListener<CartProductBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> unboundListener;
-    public com.airbnb.epoxy.s0_2<CartProductBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
-    public com.airbnb.epoxy.r0_2<CartProductBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
+    public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<CartProductBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+    public com.airbnb.epoxy.OnModelVisibilityChangedListener<CartProductBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
 
     @Override
     public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {

@@ -6,28 +6,28 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.q0_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.syledor.rng.view.address.entity.AddressesEntity;
 
 /**
  * Data binding model for the address row on the check page.
  */
-public class CheckAddressModel extends i_2 implements
-        x_2<i_2.a> {
+public class CheckAddressModel extends DataBindingEpoxyModel implements
+        GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     /**
      * Only whether each listener is set counts in equals and hashCode, never which instance it is.
      */
-    public m0_2<CheckAddressModel, i_2.a> boundListener;
-    public q0_2<CheckAddressModel, i_2.a> unboundListener;
-    public r0_2<CheckAddressModel, i_2.a> visibilityListener;
-    public s0_2<CheckAddressModel, i_2.a> visibilityStateListener;
+    public OnModelBoundListener<CheckAddressModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
+    public OnModelUnboundListener<CheckAddressModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
+    public OnModelVisibilityChangedListener<CheckAddressModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
+    public OnModelVisibilityStateChangedListener<CheckAddressModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
 
     /**
      * status and tip are primitives, so they are never null. Their defaults, 0 and false, are
@@ -39,13 +39,13 @@ public class CheckAddressModel extends i_2 implements
     public boolean tip;
 
     @Override
-    public void A(com.airbnb.epoxy.p_2 modelSetter) {
-        super.A(modelSetter);
-        B(modelSetter);
+    public void addTo(com.airbnb.epoxy.EpoxyController modelSetter) {
+        super.addTo(modelSetter);
+        addWithDebugValidation(modelSetter);
     }
 
     public CheckAddressModel setTip(boolean tip) {
-        V();
+        onMutation();
         this.tip = tip;
         return this;
     }
@@ -107,7 +107,7 @@ public class CheckAddressModel extends i_2 implements
     }
 
     @Override
-    public void p0(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // The int status and boolean tip are boxed when passed to setVariable. A false result
         // means the layout lacks the variable, and this throws.
         if (!binding.setVariable(108, this.status)) {
@@ -125,10 +125,10 @@ public class CheckAddressModel extends i_2 implements
     }
 
     @Override
-    public void q0(ViewDataBinding binding, u_2 previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         // A previous model of another type gets a full bind through p0.
         if (!(previousModel instanceof CheckAddressModel)) {
-            p0(binding);
+            setDataBindingVariables(binding);
             return;
         }
         CheckAddressModel that = (CheckAddressModel) previousModel;
@@ -149,21 +149,21 @@ public class CheckAddressModel extends i_2 implements
 
     @Override
     @LayoutRes
-    public int G() {
+    public int getDefaultLayout() {
         return 2131493197;
     }
 
     @Override
-    public void b0(i_2.a holder) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
         // super.b0 runs first, then the unbound listener, if set.
-        super.b0(holder);
+        super.unbind(holder);
         if (unboundListener != null) {
-            unboundListener.a(this, holder);
+            unboundListener.onModelUnbound(this, holder);
         }
     }
 
     public CheckAddressModel setAddress(AddressesEntity address) {
-        V();
+        onMutation();
         this.address = address;
         return this;
     }
@@ -179,29 +179,29 @@ public class CheckAddressModel extends i_2 implements
     }
 
     public CheckAddressModel setClickListener(View.OnClickListener clickListener) {
-        V();
+        onMutation();
         this.clickListener = clickListener;
         return this;
     }
 
     @Override
-    public void f(i_2.a holder, int position) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         // The bound listener runs before the c0 call.
         if (boundListener != null) {
-            boundListener.a(this, holder, position);
+            boundListener.onModelBound(this, holder, position);
         }
-        c0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void w(w_2 viewHolder,
-                  i_2.a holder, int position) {
-        c0("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder,
+                  DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public CheckAddressModel N(long id) {
-        super.N(id);
+    public CheckAddressModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -209,12 +209,12 @@ public class CheckAddressModel extends i_2 implements
      * Passes the description straight to super.O and returns this for chaining.
      */
     public CheckAddressModel setDescription(@Nullable CharSequence description) {
-        super.O(description);
+        super.id(description);
         return this;
     }
 
     public CheckAddressModel setStatus(int status) {
-        V();
+        onMutation();
         this.status = status;
         return this;
     }

@@ -6,36 +6,36 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.q0_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.syledor.rng.view.main.fragment.cart.entity.CartItemEntity;
 
 /**
  * Data binding model for a cart item row on the check page.
  */
-public class CheckCartItemModel extends i_2 implements
-        x_2<i_2.a> {
+public class CheckCartItemModel extends DataBindingEpoxyModel implements
+        GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     /**
      * Only whether each listener is set counts in equals and hashCode, never which instance.
      */
-    public m0_2<CheckCartItemModel, i_2.a> boundListener;
-    public q0_2<CheckCartItemModel, i_2.a> unboundListener;
-    public r0_2<CheckCartItemModel, i_2.a> visibilityListener;
-    public s0_2<CheckCartItemModel, i_2.a> visibilityStateListener;
+    public OnModelBoundListener<CheckCartItemModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
+    public OnModelUnboundListener<CheckCartItemModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
+    public OnModelVisibilityChangedListener<CheckCartItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
+    public OnModelVisibilityStateChangedListener<CheckCartItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
     public CartItemEntity item;
     public Boolean unit;
     public View.OnClickListener clickListener;
 
     @Override
-    public void A(com.airbnb.epoxy.p_2 modelSetter) {
-        super.A(modelSetter);
-        B(modelSetter);
+    public void addTo(com.airbnb.epoxy.EpoxyController modelSetter) {
+        super.addTo(modelSetter);
+        addWithDebugValidation(modelSetter);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class CheckCartItemModel extends i_2 implements
     }
 
     @Override
-    public void p0(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout lacks the variable. Each such case throws on a
         // full bind.
         if (!binding.setVariable(67, this.item)) {
@@ -109,10 +109,10 @@ public class CheckCartItemModel extends i_2 implements
     }
 
     @Override
-    public void q0(ViewDataBinding binding, u_2 previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         // A previous model of another type gets every variable set through p0.
         if (!(previousModel instanceof CheckCartItemModel)) {
-            p0(binding);
+            setDataBindingVariables(binding);
             return;
         }
         CheckCartItemModel that = (CheckCartItemModel) previousModel;
@@ -130,21 +130,21 @@ public class CheckCartItemModel extends i_2 implements
 
     @Override
     @LayoutRes
-    public int G() {
+    public int getDefaultLayout() {
         return 2131493198;
     }
 
     @Override
-    public void b0(i_2.a holder) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
         // super.b0 runs before the unbound listener.
-        super.b0(holder);
+        super.unbind(holder);
         if (unboundListener != null) {
-            unboundListener.a(this, holder);
+            unboundListener.onModelUnbound(this, holder);
         }
     }
 
     public CheckCartItemModel setClickListener(View.OnClickListener clickListener) {
-        V();
+        onMutation();
         this.clickListener = clickListener;
         return this;
     }
@@ -159,23 +159,23 @@ public class CheckCartItemModel extends i_2 implements
     }
 
     @Override
-    public void f(i_2.a holder, int position) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         // The bound listener runs before the c0 call.
         if (boundListener != null) {
-            boundListener.a(this, holder, position);
+            boundListener.onModelBound(this, holder, position);
         }
-        c0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void w(w_2 viewHolder,
-                  i_2.a holder, int position) {
-        c0("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder,
+                  DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public CheckCartItemModel N(long id) {
-        super.N(id);
+    public CheckCartItemModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -183,18 +183,18 @@ public class CheckCartItemModel extends i_2 implements
      * Both the description and the id go to super.P in one call.
      */
     public CheckCartItemModel setDescriptionAndId(@Nullable CharSequence description, long id) {
-        super.P(description, id);
+        super.id(description, id);
         return this;
     }
 
     public CheckCartItemModel setItem(CartItemEntity item) {
-        V();
+        onMutation();
         this.item = item;
         return this;
     }
 
     public CheckCartItemModel setUnit(Boolean unit) {
-        V();
+        onMutation();
         this.unit = unit;
         return this;
     }

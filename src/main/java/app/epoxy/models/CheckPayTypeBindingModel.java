@@ -24,8 +24,8 @@ public class CheckPayTypeBindingModel extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public OnModelBoundListener<CheckPayTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
   public OnModelUnboundListener<CheckPayTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
-  public com.airbnb.epoxy.s0_2<CheckPayTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
-  public com.airbnb.epoxy.r0_2<CheckPayTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<CheckPayTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<CheckPayTypeBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
   /**
    * Because pay is primitive, it always binds a value, which is 0 if setPay was never called.
    */

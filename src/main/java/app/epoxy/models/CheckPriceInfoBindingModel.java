@@ -23,8 +23,8 @@ public class CheckPriceInfoBindingModel extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public OnModelBoundListener<CheckPriceInfoBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
   public OnModelUnboundListener<CheckPriceInfoBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
-  public com.airbnb.epoxy.s0_2<CheckPriceInfoBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
-  public com.airbnb.epoxy.r0_2<CheckPriceInfoBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<CheckPriceInfoBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<CheckPriceInfoBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
   public CheckoutInfoEntity checkoutInfo;
   public ActionListener callbacks;
   public String price;

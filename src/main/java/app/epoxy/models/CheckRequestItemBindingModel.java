@@ -6,28 +6,28 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.q0_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.GeneratedModel;
 import com.syledor.rng.view.check.entity.CheckReqItemsEntity;
 
 /**
  * Data binding model that binds a check request item and a click listener.
  */
-public class CheckRequestItemBindingModel extends i_2  implements x_2<i_2.a> {
+public class CheckRequestItemBindingModel extends DataBindingEpoxyModel  implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   /**
    * Listeners take part in equals and hashCode only through whether they are null.
    */
-  public q0_2<CheckRequestItemBindingModel, i_2.a> modelUnboundListener;
+  public OnModelUnboundListener<CheckRequestItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> modelUnboundListener;
 
-  public m0_2<CheckRequestItemBindingModel, i_2.a> modelBoundListener;
+  public OnModelBoundListener<CheckRequestItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> modelBoundListener;
 
-  public s0_2<CheckRequestItemBindingModel, i_2.a> visibilityStateListener;
+  public OnModelVisibilityStateChangedListener<CheckRequestItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
 
-  public r0_2<CheckRequestItemBindingModel, i_2.a> visibilityListener;
+  public OnModelVisibilityChangedListener<CheckRequestItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
   /**
    * May be null; a null request equals another null request in equals, hashCode and q0.
@@ -37,9 +37,9 @@ public class CheckRequestItemBindingModel extends i_2  implements x_2<i_2.a> {
   public View.OnClickListener clickListener;
 
   @Override
-  public void A(com.airbnb.epoxy.p_2 controller) {
-    super.A(controller);
-    B(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -86,7 +86,7 @@ public class CheckRequestItemBindingModel extends i_2  implements x_2<i_2.a> {
   }
 
   @Override
-  public void p0(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // request is bound before clickListener; if the layout lacks the request variable,
     // clickListener is never set.
     if (!binding.setVariable(93, request)) {
@@ -98,10 +98,10 @@ public class CheckRequestItemBindingModel extends i_2  implements x_2<i_2.a> {
   }
 
   @Override
-  public void q0(ViewDataBinding binding, com.airbnb.epoxy.u_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A null or differently typed previous model gets a full bind through p0.
     if (!(previousModel instanceof CheckRequestItemBindingModel)) {
-      p0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     CheckRequestItemBindingModel that = (CheckRequestItemBindingModel) previousModel;
@@ -116,24 +116,24 @@ public class CheckRequestItemBindingModel extends i_2  implements x_2<i_2.a> {
   }
 
   @Override
-  public void b0(i_2.a holder) {
-    super.b0(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (modelUnboundListener != null) {
-      modelUnboundListener.a(this, holder);
+      modelUnboundListener.onModelUnbound(this, holder);
     }
   }
 
   /**
-   * V() runs before the field is written in every setter; new setters should keep that order.
+   * onMutation() runs before the field is written in every setter; new setters should keep that order.
    */
   public CheckRequestItemBindingModel t0(View.OnClickListener clickListener) {
-    V();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   public CheckRequestItemBindingModel y0(CheckReqItemsEntity request) {
-    V();
+    onMutation();
     this.request = request;
     return this;
   }
@@ -148,21 +148,21 @@ public class CheckRequestItemBindingModel extends i_2  implements x_2<i_2.a> {
   }
 
   @Override
-  public void f(i_2.a holder, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (modelBoundListener != null) {
-      modelBoundListener.a(this, holder, position);
+      modelBoundListener.onModelBound(this, holder, position);
     }
-    c0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void w(com.airbnb.epoxy.w_2 controller, i_2.a holder, int position) {
-    c0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder controller, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public CheckRequestItemBindingModel N(long id) {
-    super.N(id);
+  public CheckRequestItemBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -171,13 +171,13 @@ public class CheckRequestItemBindingModel extends i_2  implements x_2<i_2.a> {
    * type.
    */
   public CheckRequestItemBindingModel x0(@Nullable CharSequence key, long value) {
-    super.P(key, value);
+    super.id(key, value);
     return this;
   }
 
   @Override
   @LayoutRes
-  public int G() {
+  public int getDefaultLayout() {
     // This layout must declare both the request and clickListener variables.
     return 2131493204;
   }

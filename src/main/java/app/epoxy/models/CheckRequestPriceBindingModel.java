@@ -4,28 +4,28 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.q0_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.GeneratedModel;
 import com.syledor.rng.view.check.entity.CheckRequestsEntity;
 
 /**
  * Data binding model that binds the price of a check request.
  */
-public class CheckRequestPriceBindingModel extends i_2  implements x_2<i_2.a> {
+public class CheckRequestPriceBindingModel extends DataBindingEpoxyModel  implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   /**
    * Listener fields count in equality only by whether they are set.
    */
-  public q0_2<CheckRequestPriceBindingModel, i_2.a> modelUnboundListener;
+  public OnModelUnboundListener<CheckRequestPriceBindingModel, DataBindingEpoxyModel.DataBindingHolder> modelUnboundListener;
 
-  public m0_2<CheckRequestPriceBindingModel, i_2.a> modelBoundListener;
+  public OnModelBoundListener<CheckRequestPriceBindingModel, DataBindingEpoxyModel.DataBindingHolder> modelBoundListener;
 
-  public s0_2<CheckRequestPriceBindingModel, i_2.a> visibilityStateListener;
+  public OnModelVisibilityStateChangedListener<CheckRequestPriceBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
 
-  public r0_2<CheckRequestPriceBindingModel, i_2.a> visibilityListener;
+  public OnModelVisibilityChangedListener<CheckRequestPriceBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
   /**
    * Equality and rebinding rely on CheckRequestsEntity.equals; the field may be null.
@@ -33,9 +33,9 @@ public class CheckRequestPriceBindingModel extends i_2  implements x_2<i_2.a> {
   public CheckRequestsEntity price;
 
   @Override
-  public void A(com.airbnb.epoxy.p_2 controller) {
-    super.A(controller);
-    B(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -78,7 +78,7 @@ public class CheckRequestPriceBindingModel extends i_2  implements x_2<i_2.a> {
   }
 
   @Override
-  public void p0(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Fails fast when the layout has no variable for this id, instead of leaving the price
     // unbound.
     if (!binding.setVariable(85, price)) {
@@ -87,10 +87,10 @@ public class CheckRequestPriceBindingModel extends i_2  implements x_2<i_2.a> {
   }
 
   @Override
-  public void q0(ViewDataBinding binding, com.airbnb.epoxy.u_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A null or differently typed previous model gets a full bind through p0.
     if (!(previousModel instanceof CheckRequestPriceBindingModel)) {
-      p0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     CheckRequestPriceBindingModel that = (CheckRequestPriceBindingModel) previousModel;
@@ -101,28 +101,28 @@ public class CheckRequestPriceBindingModel extends i_2  implements x_2<i_2.a> {
   }
 
   @Override
-  public void b0(i_2.a holder) {
-    super.b0(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (modelUnboundListener != null) {
-      modelUnboundListener.a(this, holder);
+      modelUnboundListener.onModelUnbound(this, holder);
     }
   }
 
   /**
-   * V() runs before the assignment; returning this allows chaining.
+   * onMutation() runs before the assignment; returning this allows chaining.
    */
   public CheckRequestPriceBindingModel x0(CheckRequestsEntity price) {
-    V();
+    onMutation();
     this.price = price;
     return this;
   }
 
   @Override
-  public void f(i_2.a holder, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (modelBoundListener != null) {
-      modelBoundListener.a(this, holder, position);
+      modelBoundListener.onModelBound(this, holder, position);
     }
-    c0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -134,13 +134,13 @@ public class CheckRequestPriceBindingModel extends i_2  implements x_2<i_2.a> {
   }
 
   @Override
-  public void w(com.airbnb.epoxy.w_2 controller, i_2.a holder, int position) {
-    c0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder controller, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public CheckRequestPriceBindingModel N(long id) {
-    super.N(id);
+  public CheckRequestPriceBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -148,13 +148,13 @@ public class CheckRequestPriceBindingModel extends i_2  implements x_2<i_2.a> {
    * Forwards to super.P and returns this so chaining keeps the subclass type.
    */
   public CheckRequestPriceBindingModel w0(@Nullable CharSequence key, long value) {
-    super.P(key, value);
+    super.id(key, value);
     return this;
   }
 
   @Override
   @LayoutRes
-  public int G() {
+  public int getDefaultLayout() {
     return 2131493205;
   }
 }

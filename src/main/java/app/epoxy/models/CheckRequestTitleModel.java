@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds one title string into the layout returned by G(). The title is handled the same way in
+ * Binds one title string into the layout returned by getDefaultLayout(). The title is handled the same way in
  * setDataBindingVariables, equals and hashCode, so a field added to one of these must go into all
  * three.
  */
@@ -20,36 +20,36 @@ public String title;
       .DataBindingHolder>
       onUnbindListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.s0_2<CheckRequestTitleModel, com.airbnb.epoxy
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<CheckRequestTitleModel, com.airbnb.epoxy
   .DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.r0_2<CheckRequestTitleModel, com.airbnb.epoxy
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<CheckRequestTitleModel, com.airbnb.epoxy
   .DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
 
   public CheckRequestTitleModel setTitle(String title) {
-    V();
+    onMutation();
     this.title = title;
     return this;
   }
 
   @Override
   @LayoutRes
-  public int G() {
+  public int getDefaultLayout() {
     return 2131493206;
   }
 
   @Override
-  public void b0(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.b0(holder);
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void A(com.airbnb.epoxy.EpoxyController controller) {
-    super.A(controller);
-    B(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -93,7 +93,7 @@ public String title;
   @Override
   public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder,
       final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    c0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -105,7 +105,7 @@ public String title;
       onModelBoundListener_epoxyGeneratedModel
           .onModelBound(this, holder, position);
     }
-    c0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   public CheckRequestTitleModel setTitleText(@Nullable CharSequence text,

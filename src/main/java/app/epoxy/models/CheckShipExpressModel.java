@@ -9,7 +9,7 @@ import com.syledor.rng.view.check.entity.CheckExpressEntity;
 
 /**
  * Binds an express entity, a check flag, a price string and an ActionListener into the layout
- * returned by G(). The four fields appear together in both bind methods, equals, hashCode and
+ * returned by getDefaultLayout(). The four fields appear together in both bind methods, equals, hashCode and
  * toString.
  */
 public class CheckShipExpressModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
@@ -34,58 +34,58 @@ public CheckExpressEntity express;
       .DataBindingHolder>
       onUnbindListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.s0_2<CheckShipExpressModel, com.airbnb.epoxy
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<CheckShipExpressModel, com.airbnb.epoxy
   .DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.r0_2<CheckShipExpressModel, com.airbnb.epoxy
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<CheckShipExpressModel, com.airbnb.epoxy
   .DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
 
                  public CheckShipExpressModel setExpress(CheckExpressEntity list) {
-        V();
+        onMutation();
         this.express = list;
         return this;
     }
 
          
                  public CheckShipExpressModel setCheck(Boolean list) {
-        V();
+        onMutation();
         this.check = list;
         return this;
     }
 
          
 public CheckShipExpressModel setPrice(String list) {
-        V();
+        onMutation();
         this.price = list;
         return this;
     }
 
 	
 public CheckShipExpressModel setCallbacks(ActionListener list) {
-        V();
+        onMutation();
         this.callbacks = list;
         return this;
     }
 
   @Override
   @LayoutRes
-  public int G() {
+  public int getDefaultLayout() {
     return 2131493207;
   }
 
   @Override
-  public void b0(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
     // The base unbind runs first. The unbind listener is called after it and only when one is set.
-    super.b0(holder);
+    super.unbind(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void A(com.airbnb.epoxy.EpoxyController controller) {
-    super.A(controller);
-    B(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -154,7 +154,7 @@ public CheckShipExpressModel setCallbacks(ActionListener list) {
   @Override
   public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder,
       final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    c0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -166,7 +166,7 @@ public CheckShipExpressModel setCallbacks(ActionListener list) {
       onModelBoundListener_epoxyGeneratedModel
           .onModelBound(this, holder, position);
     }
-    c0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   public CheckShipExpressModel setTitleText(@Nullable CharSequence text,

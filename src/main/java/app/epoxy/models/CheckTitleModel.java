@@ -7,28 +7,28 @@ import androidx.databinding.ViewDataBinding;
  * Data-binding item with a title, a subtitle and a click listener, bound through variable ids 119,
  * 109 and 22. Title uses the same id 119 as in ProductFavoriteItemModel.
  */
-public class CheckTitleModel extends com.airbnb.epoxy.i_2
-    implements com.airbnb.epoxy.x_2<com.airbnb.epoxy.i_2.a> {
+public class CheckTitleModel extends com.airbnb.epoxy.DataBindingEpoxyModel
+    implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
 
-  public com.airbnb.epoxy.m0_2<CheckTitleModel, com.airbnb.epoxy.i_2.a> onBindListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelBoundListener<CheckTitleModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.q0_2<CheckTitleModel, com.airbnb.epoxy.i_2.a> onUnbindListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelUnboundListener<CheckTitleModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onUnbindListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.s0_2<CheckTitleModel, com.airbnb.epoxy.i_2.a> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<CheckTitleModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.r0_2<CheckTitleModel, com.airbnb.epoxy.i_2.a> onVisibilityChangedListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<CheckTitleModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void A(com.airbnb.epoxy.p_2 modelCollector) {
-    super.A(modelCollector);
-    B(modelCollector);
+  public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   public java.lang.String title;
 
   public CheckTitleModel setTitle(java.lang.String title) {
-    // V() runs before the write, as in every setter here.
-    V();
+    // onMutation() runs before the write, as in every setter here.
+    onMutation();
     this.title = title;
     return this;
 }
@@ -92,7 +92,7 @@ public class CheckTitleModel extends com.airbnb.epoxy.i_2
   }
 
   @Override
-  public void p0(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
 // A false return means the layout has no variable with this id, and the exception names the
 // missing attribute. All three variables must exist or the first full bind fails.
 if (!binding.setVariable(119, title)){
@@ -110,10 +110,10 @@ if (!binding.setVariable(22, clickListener)){
   }
 
   @Override
-  public void q0(ViewDataBinding binding, com.airbnb.epoxy.u_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // Diffing needs a previous CheckTitleModel; any other type falls back to a full bind.
     if (!(previousModel instanceof CheckTitleModel)) {
-      p0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     CheckTitleModel that = (CheckTitleModel) previousModel;
@@ -132,16 +132,16 @@ if (clickListener != null ? !clickListener.equals(that.clickListener) : that.cli
 }
 
   @Override
-  public void b0(com.airbnb.epoxy.i_2.a holder) {
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
     // Superclass unbind first, then the unbind listener if one is set.
-    super.b0(holder);
+    super.unbind(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
-      onUnbindListener_epoxyGeneratedModel.a(this, holder);
+      onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
   public CheckTitleModel setClickListener(android.view.View.OnClickListener clickListener) {
-    V();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
@@ -158,35 +158,35 @@ if (clickListener != null ? !clickListener.equals(that.clickListener) : that.cli
 
   @Override
   @LayoutRes
-  public int G() {
+  public int getDefaultLayout() {
     return 2131493209;
   }
 
   @Override
-  public void f(com.airbnb.epoxy.i_2.a holder, int position) {
+  public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // The bind listener is called before c0 receives the "changed during the bind call" message.
     if (onBindListener_epoxyGeneratedModel != null) {
-      onBindListener_epoxyGeneratedModel.a(this, holder, position);
+      onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
-    c0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 
   }
 
   @Override
-  public void w(com.airbnb.epoxy.w_2 info,
-      com.airbnb.epoxy.i_2.a holder, int position) {
-    c0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder info,
+      com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
   }
 
   @Override
-  public CheckTitleModel N(long id) {
-    super.N(id);
+  public CheckTitleModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public CheckTitleModel key(@androidx.annotation.Nullable CharSequence key) {
-    super.O(key);
+    super.id(key);
     return this;
   }
 
@@ -196,12 +196,12 @@ if (clickListener != null ? !clickListener.equals(that.clickListener) : that.cli
    */
   public CheckTitleModel keys(@androidx.annotation.Nullable CharSequence key,
       @androidx.annotation.Nullable CharSequence... otherKeys) {
-    super.Q(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
   public CheckTitleModel setSubTitle(java.lang.String subTitle) {
-    V();
+    onMutation();
     this.subTitle = subTitle;
     return this;
 }

@@ -10,21 +10,21 @@ import com.syledor.rng.view.address.entity.TreeNode;
  * Data-binding item for a TreeNode with an AdapterCallback, bound to variable ids 78 and 13.
  */
 public class CityItemModel
-    extends com.airbnb.epoxy.i_2
-    implements com.airbnb.epoxy.x_2<com.airbnb.epoxy.i_2.a> {
+    extends com.airbnb.epoxy.DataBindingEpoxyModel
+    implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
 
-  public com.airbnb.epoxy.m0_2<CityItemModel, com.airbnb.epoxy.i_2.a> onBindListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelBoundListener<CityItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.q0_2<CityItemModel, com.airbnb.epoxy.i_2.a> onUnbindListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelUnboundListener<CityItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onUnbindListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.s0_2<CityItemModel, com.airbnb.epoxy.i_2.a> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<CityItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.r0_2<CityItemModel, com.airbnb.epoxy.i_2.a> onVisibilityChangedListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<CityItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void A(com.airbnb.epoxy.p_2 modelCollector) {
-    super.A(modelCollector);
-    B(modelCollector);
+  public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   public TreeNode node;
@@ -82,7 +82,7 @@ public class CityItemModel
   }
 
   @Override
-  public void p0(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
 // Both variables must exist in the layout. If node's variable is missing, the throw happens before
 // callback is set.
 if (!binding.setVariable(78, node)){
@@ -96,10 +96,10 @@ if (!binding.setVariable(13, callback)){
   }
 
   @Override
-  public void q0(ViewDataBinding binding, com.airbnb.epoxy.u_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another type forces a full bind.
     if (!(previousModel instanceof CityItemModel)) {
-      p0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     CityItemModel that = (CityItemModel) previousModel;
@@ -114,16 +114,16 @@ if (callback != null ? !callback.equals(that.callback) : that.callback != null){
 }
 
   @Override
-  public void b0(com.airbnb.epoxy.i_2.a holder) {
-    super.b0(holder);
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
-      onUnbindListener_epoxyGeneratedModel.a(this, holder);
+      onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
   public CityItemModel setCallback(AdapterCallback callback) {
-    // V() precedes the write, as in setNode.
-    V();
+    // onMutation() precedes the write, as in setNode.
+    onMutation();
     this.callback = callback;
     return this;
   }
@@ -139,40 +139,40 @@ if (callback != null ? !callback.equals(that.callback) : that.callback != null){
 
   @Override
   @LayoutRes
-  public int G() {
+  public int getDefaultLayout() {
     return 2131493210;
   }
 
   @Override
-  public void f(com.airbnb.epoxy.i_2.a holder, int position) {
+  public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (onBindListener_epoxyGeneratedModel != null) {
       // The bind listener is called before c0 receives the "changed during the bind call" message.
-      onBindListener_epoxyGeneratedModel.a(this, holder, position);
+      onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
-    c0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 
   }
 
   @Override
-  public void w(com.airbnb.epoxy.w_2 info,
-      com.airbnb.epoxy.i_2.a holder, int position) {
-    c0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder info,
+      com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
   }
 
   @Override
-  public CityItemModel N(long id) {
-    super.N(id);
+  public CityItemModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public CityItemModel key(@androidx.annotation.Nullable CharSequence key) {
-    super.O(key);
+    super.id(key);
     return this;
   }
 
   public CityItemModel setNode(TreeNode node) {
-    V();
+    onMutation();
     this.node = node;
     return this;
   }

@@ -36,7 +36,7 @@ public class CouponDisableBindingModel extends DataBindingEpoxyModel
 	public Boolean jpy;
 
 	public CouponDisableBindingModel coupon(@Nullable CouponsEntity coupon) {
-		V();
+		onMutation();
 		this.coupon = coupon;
 		return this;
 	}
@@ -74,9 +74,9 @@ public class CouponDisableBindingModel extends DataBindingEpoxyModel
 	}
 
 	@Override
-	public void A(EpoxyController holder) {
-		super.A(holder);
-		B(holder);
+	public void addTo(EpoxyController holder) {
+		super.addTo(holder);
+		addWithDebugValidation(holder);
 	}
 
 
@@ -139,9 +139,9 @@ public class CouponDisableBindingModel extends DataBindingEpoxyModel
 	}
 
 	@Override
-	public void b0(DataBindingEpoxyModel.DataBindingHolder holder) {
+	public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
 		// The base unbind runs before the unbind listener is told.
-		super.b0(holder);
+		super.unbind(holder);
 		if (onUnbindListener_EpoxyGeneratedModel != null) {
 			onUnbindListener_EpoxyGeneratedModel.onModelUnbound(this, holder);
 		}
@@ -149,7 +149,7 @@ public class CouponDisableBindingModel extends DataBindingEpoxyModel
 
 	@Override
 	@LayoutRes
-	public int G() {
+	public int getDefaultLayout() {
 		return 2131493212;
 	}
 
@@ -160,7 +160,7 @@ public class CouponDisableBindingModel extends DataBindingEpoxyModel
 	}
 
 	public CouponDisableBindingModel jpy(@Nullable Boolean jpy) {
-		V();
+		onMutation();
 		this.jpy = jpy;
 		return this;
 	}

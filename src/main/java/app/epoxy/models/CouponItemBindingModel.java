@@ -84,9 +84,9 @@ public class CouponItemBindingModel extends DataBindingEpoxyModel
 	}
 
 	@Override
-	public void A(EpoxyController holder) {
-		super.A(holder);
-		B(holder);
+	public void addTo(EpoxyController holder) {
+		super.addTo(holder);
+		addWithDebugValidation(holder);
 	}
 
 
@@ -153,8 +153,8 @@ public class CouponItemBindingModel extends DataBindingEpoxyModel
 	}
 
 	@Override
-	public void b0(DataBindingEpoxyModel.DataBindingHolder holder) {
-		super.b0(holder);
+	public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+		super.unbind(holder);
 		if (onUnbindListener_EpoxyGeneratedModel != null) {
 			onUnbindListener_EpoxyGeneratedModel.onModelUnbound(this, holder);
 		}
@@ -162,7 +162,7 @@ public class CouponItemBindingModel extends DataBindingEpoxyModel
 
 	@Override
 	@LayoutRes
-	public int G() {
+	public int getDefaultLayout() {
 		return 2131493213;
 	}
 
@@ -185,14 +185,14 @@ public class CouponItemBindingModel extends DataBindingEpoxyModel
 
 	@Override
 	public CouponItemBindingModel coupon(@Nullable RngService.CouponConfigsResponse.CouponConfig coupon) {
-		V();
+		onMutation();
 		this.coupon = coupon;
 		return this;
 	}
 
 	@Override
 	public CouponItemBindingModel listener(@Nullable OnModelClickListener<CouponItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
-		V();
+		onMutation();
 		// Null clears the listener. Any other value is wrapped so the layout receives a
 		// View.OnClickListener.
 		if (value == null) {
@@ -209,7 +209,7 @@ public class CouponItemBindingModel extends DataBindingEpoxyModel
 
 	@Override
 	public CouponItemBindingModel checked(boolean checked) {
-		V();
+		onMutation();
 		this.checked = checked;
 		return this;
 	}

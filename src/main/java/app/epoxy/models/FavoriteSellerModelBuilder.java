@@ -11,7 +11,7 @@ import com.syledor.rng.view.product.entity.ProductFavoriteSellerEntity;
 public interface FavoriteSellerModelBuilder {
 
   FavoriteSellerModelBuilder setListener(
-      com.airbnb.epoxy.o0_2<SellerFavBindingModel_, DataBindingEpoxyModel.DataBindingHolder> setListener);
+      com.airbnb.epoxy.OnModelClickListener<SellerFavBindingModel_, DataBindingEpoxyModel.DataBindingHolder> setListener);
 
   FavoriteSellerModelBuilder setTitle(@Nullable CharSequence title);
 

@@ -24,8 +24,8 @@ public class FlockRequestItemBindingModel extends DataBindingEpoxyModel
 
     public OnModelBoundListener<FlockRequestItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> onBindListener;
     public OnModelUnboundListener<FlockRequestItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> onUnboundListener;
-    public com.airbnb.epoxy.s0_2<FlockRequestItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener;
-    public com.airbnb.epoxy.r0_2<FlockRequestItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener;
+    public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<FlockRequestItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener;
+    public com.airbnb.epoxy.OnModelVisibilityChangedListener<FlockRequestItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener;
     public RngService.FlockRequestItem flock;
     public View.OnClickListener callback;
 

@@ -142,8 +142,8 @@ public class GuideTitleBindingModel extends com.airbnb.epoxy.DataBindingEpoxyMod
 
     public com.airbnb.epoxy.OnModelBoundListener<GuideTitleBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> boundListener;
     public com.airbnb.epoxy.OnModelUnboundListener<GuideTitleBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> unboundListener;
-    public com.airbnb.epoxy.s0_2<GuideTitleBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
-    public com.airbnb.epoxy.r0_2<GuideTitleBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
+    public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<GuideTitleBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+    public com.airbnb.epoxy.OnModelVisibilityChangedListener<GuideTitleBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
 
     @Override
     public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {

@@ -3,37 +3,37 @@ package app.epoxy.models;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.q0_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Data binding model for the home article date row.
  */
-public class HomeArticleDateModel extends i_2 implements
-        x_2<i_2.a>,
+public class HomeArticleDateModel extends DataBindingEpoxyModel implements
+        GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>,
         ModelSetters {
     /**
      * Only whether each of these four listeners is set counts in equals and hashCode. Which
      * instance is set never matters, so swapping one listener for another leaves the model equal.
      */
-    public m0_2<HomeArticleDateModel, i_2.a> boundListener;
-    public q0_2<HomeArticleDateModel, i_2.a> unboundListener;
-    public r0_2<HomeArticleDateModel, i_2.a> visibilityListener;
-    public s0_2<HomeArticleDateModel, i_2.a> visibilityStateListener;
+    public OnModelBoundListener<HomeArticleDateModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
+    public OnModelUnboundListener<HomeArticleDateModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
+    public OnModelVisibilityChangedListener<HomeArticleDateModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
+    public OnModelVisibilityStateChangedListener<HomeArticleDateModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
     public String test;
     public CharSequence date;
     public Boolean showDivider;
 
     @Override
-    public void A(com.airbnb.epoxy.p_2 modelSetter) {
-        super.A(modelSetter);
-        B(modelSetter);
+    public void addTo(com.airbnb.epoxy.EpoxyController modelSetter) {
+        super.addTo(modelSetter);
+        addWithDebugValidation(modelSetter);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class HomeArticleDateModel extends i_2 implements
     }
 
     @Override
-    public void p0(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout declares no variable for this id. A layout out
         // of step with the model therefore throws on a full bind instead of showing stale values.
         if (!binding.setVariable(115, this.test)) {
@@ -109,11 +109,11 @@ public class HomeArticleDateModel extends i_2 implements
     }
 
     @Override
-    public void q0(ViewDataBinding binding, u_2 previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         // A previous model of another type is not compared field by field, so every variable is
         // set as on a first bind.
         if (!(previousModel instanceof HomeArticleDateModel)) {
-            p0(binding);
+            setDataBindingVariables(binding);
             return;
         }
         HomeArticleDateModel that = (HomeArticleDateModel) previousModel;
@@ -132,27 +132,27 @@ public class HomeArticleDateModel extends i_2 implements
 
     @Override
     public ModelSetters withId(long id) {
-        return N(id);
+        return id(id);
     }
 
     @Override
     @LayoutRes
-    public int G() {
+    public int getDefaultLayout() {
         return 2131493219;
     }
 
     @Override
-    public void b0(i_2.a holder) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
         // super.b0 runs before the unbound listener, if one is set.
-        super.b0(holder);
+        super.unbind(holder);
         if (unboundListener != null) {
-            unboundListener.a(this, holder);
+            unboundListener.onModelUnbound(this, holder);
         }
     }
 
     @Override
     public HomeArticleDateModel withKey(CharSequence key) {
-        V();
+        onMutation();
         date = key;
         return this;
     }
@@ -167,30 +167,30 @@ public class HomeArticleDateModel extends i_2 implements
     }
 
     @Override
-    public void f(i_2.a holder, int position) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         // The bound listener runs before the c0 call, so changes it makes to this model happen
         // before that call.
         if (boundListener != null) {
-            boundListener.a(this, holder, position);
+            boundListener.onModelBound(this, holder, position);
         }
-        c0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void w(w_2 viewHolder,
-                  i_2.a holder, int position) {
-        c0("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder,
+                  DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public HomeArticleDateModel N(long id) {
-        super.N(id);
+    public HomeArticleDateModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public HomeArticleDateModel withChecked(Boolean showDivider) {
-        V();
+        onMutation();
         this.showDivider = showDivider;
         return this;
     }

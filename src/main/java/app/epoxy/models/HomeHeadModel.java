@@ -5,35 +5,35 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.q0_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Data binding model for the home page header.
  */
-public class HomeHeadModel extends i_2 implements
-        x_2<i_2.a> {
+public class HomeHeadModel extends DataBindingEpoxyModel implements
+        GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     /**
      * Only whether each listener is set counts in equals and hashCode, never which instance.
      */
-    public m0_2<HomeHeadModel, i_2.a> boundListener;
-    public q0_2<HomeHeadModel, i_2.a> unboundListener;
-    public r0_2<HomeHeadModel, i_2.a> visibilityListener;
-    public s0_2<HomeHeadModel, i_2.a> visibilityStateListener;
+    public OnModelBoundListener<HomeHeadModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
+    public OnModelUnboundListener<HomeHeadModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
+    public OnModelVisibilityChangedListener<HomeHeadModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
+    public OnModelVisibilityStateChangedListener<HomeHeadModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
     public Float exchange;
     public View.OnClickListener callback;
     public Boolean hasUnreadMessages;
 
     @Override
-    public void A(com.airbnb.epoxy.p_2 modelSetter) {
-        super.A(modelSetter);
-        B(modelSetter);
+    public void addTo(com.airbnb.epoxy.EpoxyController modelSetter) {
+        super.addTo(modelSetter);
+        addWithDebugValidation(modelSetter);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class HomeHeadModel extends i_2 implements
     }
 
     @Override
-    public void p0(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout has no variable for the id. The model then
         // throws instead of binding partially.
         if (!binding.setVariable(40, this.exchange)) {
@@ -108,10 +108,10 @@ public class HomeHeadModel extends i_2 implements
     }
 
     @Override
-    public void q0(ViewDataBinding binding, u_2 previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         // A previous model of another type gets a full bind.
         if (!(previousModel instanceof HomeHeadModel)) {
-            p0(binding);
+            setDataBindingVariables(binding);
             return;
         }
         HomeHeadModel that = (HomeHeadModel) previousModel;
@@ -130,21 +130,21 @@ public class HomeHeadModel extends i_2 implements
 
     @Override
     @LayoutRes
-    public int G() {
+    public int getDefaultLayout() {
         return 2131493220;
     }
 
     @Override
-    public void b0(i_2.a holder) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
         // super.b0 runs before the unbound listener.
-        super.b0(holder);
+        super.unbind(holder);
         if (unboundListener != null) {
-            unboundListener.a(this, holder);
+            unboundListener.onModelUnbound(this, holder);
         }
     }
 
     public HomeHeadModel setCallback(View.OnClickListener callback) {
-        V();
+        onMutation();
         this.callback = callback;
         return this;
     }
@@ -159,35 +159,35 @@ public class HomeHeadModel extends i_2 implements
     }
 
     public HomeHeadModel setExchange(Float exchange) {
-        V();
+        onMutation();
         this.exchange = exchange;
         return this;
     }
 
     @Override
-    public void f(i_2.a holder, int position) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         // The bound listener runs before the c0 call.
         if (boundListener != null) {
-            boundListener.a(this, holder, position);
+            boundListener.onModelBound(this, holder, position);
         }
-        c0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void w(w_2 viewHolder,
-                  i_2.a holder, int position) {
-        c0("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder,
+                  DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     public HomeHeadModel setHasUnreadMessages(Boolean hasUnreadMessages) {
-        V();
+        onMutation();
         this.hasUnreadMessages = hasUnreadMessages;
         return this;
     }
 
     @Override
-    public HomeHeadModel N(long id) {
-        super.N(id);
+    public HomeHeadModel id(long id) {
+        super.id(id);
         return this;
     }
 }

@@ -25,8 +25,8 @@ public class HotSiteBindingModel extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ArticleModelBuilder2 {
   public OnModelBoundListener<HotSiteBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
   public OnModelUnboundListener<HotSiteBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
-  public com.airbnb.epoxy.s0_2<HotSiteBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
-  public com.airbnb.epoxy.r0_2<HotSiteBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<HotSiteBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<HotSiteBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
   public HomeData.Site site;
   public View.OnClickListener callback;
 

@@ -22,8 +22,8 @@ public class MessageBindingModel extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public OnModelBoundListener<MessageBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
   public OnModelUnboundListener<MessageBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
-  public com.airbnb.epoxy.s0_2<MessageBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
-  public com.airbnb.epoxy.r0_2<MessageBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<MessageBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<MessageBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
   public BulletinsEntity.BulletinsBean message;
   public View.OnClickListener callback;
 

@@ -5,30 +5,30 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.q0_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.GeneratedModel;
 
 import app.model2.Product;
 
 /**
  * Data binding model that binds an amazon entry and a click callback.
  */
-public class ProductAmazonBindingModel extends i_2  implements x_2<i_2.a> {
+public class ProductAmazonBindingModel extends DataBindingEpoxyModel  implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   /**
    * Listeners count in equals and hashCode only by whether they are set, never by which instance
    * is held.
    */
-  public q0_2<ProductAmazonBindingModel, i_2.a> modelUnboundListener;
+  public OnModelUnboundListener<ProductAmazonBindingModel, DataBindingEpoxyModel.DataBindingHolder> modelUnboundListener;
 
-  public m0_2<ProductAmazonBindingModel, i_2.a> modelBoundListener;
+  public OnModelBoundListener<ProductAmazonBindingModel, DataBindingEpoxyModel.DataBindingHolder> modelBoundListener;
 
-  public s0_2<ProductAmazonBindingModel, i_2.a> visibilityStateListener;
+  public OnModelVisibilityStateChangedListener<ProductAmazonBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
 
-  public r0_2<ProductAmazonBindingModel, i_2.a> visibilityListener;
+  public OnModelVisibilityChangedListener<ProductAmazonBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
   /**
    * May be null; equals, hashCode and q0 all treat two null entries as equal.
@@ -38,9 +38,9 @@ public class ProductAmazonBindingModel extends i_2  implements x_2<i_2.a> {
   public View.OnClickListener callback;
 
   @Override
-  public void A(com.airbnb.epoxy.p_2 controller) {
-    super.A(controller);
-    B(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -87,7 +87,7 @@ public class ProductAmazonBindingModel extends i_2  implements x_2<i_2.a> {
   }
 
   @Override
-  public void p0(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with this id, and that becomes an
     // exception. amazon is bound before callback, so a failure here leaves callback unbound.
     if (!binding.setVariable(2, amazon)) {
@@ -99,10 +99,10 @@ public class ProductAmazonBindingModel extends i_2  implements x_2<i_2.a> {
   }
 
   @Override
-  public void q0(ViewDataBinding binding, com.airbnb.epoxy.u_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // Any other previous model type, including null, falls back to a full bind through p0.
     if (!(previousModel instanceof ProductAmazonBindingModel)) {
-      p0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ProductAmazonBindingModel that = (ProductAmazonBindingModel) previousModel;
@@ -117,22 +117,22 @@ public class ProductAmazonBindingModel extends i_2  implements x_2<i_2.a> {
   }
 
   @Override
-  public void b0(i_2.a holder) {
-    super.b0(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (modelUnboundListener != null) {
-      modelUnboundListener.a(this, holder);
+      modelUnboundListener.onModelUnbound(this, holder);
     }
   }
 
   public ProductAmazonBindingModel t0(Product amazon) {
-    // Every setter calls V() before writing its field and returns this for chaining.
-    V();
+    // Every setter calls onMutation() before writing its field and returns this for chaining.
+    onMutation();
     this.amazon = amazon;
     return this;
   }
 
   public ProductAmazonBindingModel u0(View.OnClickListener callback) {
-    V();
+    onMutation();
     this.callback = callback;
     return this;
   }
@@ -147,27 +147,27 @@ public class ProductAmazonBindingModel extends i_2  implements x_2<i_2.a> {
   }
 
   @Override
-  public void f(i_2.a holder, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (modelBoundListener != null) {
-      modelBoundListener.a(this, holder, position);
+      modelBoundListener.onModelBound(this, holder, position);
     }
-    c0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void w(com.airbnb.epoxy.w_2 controller, i_2.a holder, int position) {
-    c0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder controller, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public ProductAmazonBindingModel N(long id) {
-    super.N(id);
+  public ProductAmazonBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   @LayoutRes
-  public int G() {
+  public int getDefaultLayout() {
     // The layout behind this id must declare the variables bound in p0, or p0 throws.
     return 2131493227;
   }

@@ -4,27 +4,27 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.q0_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Data binding model that binds a date text.
  */
-public class ProductDateBindingModel extends i_2  implements x_2<i_2.a> {
+public class ProductDateBindingModel extends DataBindingEpoxyModel  implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   /**
    * Listener fields affect equality only by being null or not.
    */
-  public q0_2<ProductDateBindingModel, i_2.a> modelUnboundListener;
+  public OnModelUnboundListener<ProductDateBindingModel, DataBindingEpoxyModel.DataBindingHolder> modelUnboundListener;
 
-  public m0_2<ProductDateBindingModel, i_2.a> modelBoundListener;
+  public OnModelBoundListener<ProductDateBindingModel, DataBindingEpoxyModel.DataBindingHolder> modelBoundListener;
 
-  public s0_2<ProductDateBindingModel, i_2.a> visibilityStateListener;
+  public OnModelVisibilityStateChangedListener<ProductDateBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
 
-  public r0_2<ProductDateBindingModel, i_2.a> visibilityListener;
+  public OnModelVisibilityChangedListener<ProductDateBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
   /**
    * A null date is bound as null; equals and q0 treat two null dates as equal.
@@ -32,9 +32,9 @@ public class ProductDateBindingModel extends i_2  implements x_2<i_2.a> {
   public String date;
 
   @Override
-  public void A(com.airbnb.epoxy.p_2 controller) {
-    super.A(controller);
-    B(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -75,7 +75,7 @@ public class ProductDateBindingModel extends i_2  implements x_2<i_2.a> {
   }
 
   @Override
-  public void p0(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no matching variable, which is turned into an
     // exception.
     if (!binding.setVariable(33, date)) {
@@ -84,10 +84,10 @@ public class ProductDateBindingModel extends i_2  implements x_2<i_2.a> {
   }
 
   @Override
-  public void q0(ViewDataBinding binding, com.airbnb.epoxy.u_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A null or differently typed previous model triggers the full bind in p0.
     if (!(previousModel instanceof ProductDateBindingModel)) {
-      p0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ProductDateBindingModel that = (ProductDateBindingModel) previousModel;
@@ -98,18 +98,18 @@ public class ProductDateBindingModel extends i_2  implements x_2<i_2.a> {
   }
 
   @Override
-  public void b0(i_2.a holder) {
-    super.b0(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (modelUnboundListener != null) {
-      modelUnboundListener.a(this, holder);
+      modelUnboundListener.onModelUnbound(this, holder);
     }
   }
 
   /**
-   * V() runs before the date is assigned; the method returns this for chaining.
+   * onMutation() runs before the date is assigned; the method returns this for chaining.
    */
   public ProductDateBindingModel t0(String date) {
-    V();
+    onMutation();
     this.date = date;
     return this;
   }
@@ -123,21 +123,21 @@ public class ProductDateBindingModel extends i_2  implements x_2<i_2.a> {
   }
 
   @Override
-  public void f(i_2.a holder, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (modelBoundListener != null) {
-      modelBoundListener.a(this, holder, position);
+      modelBoundListener.onModelBound(this, holder, position);
     }
-    c0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void w(com.airbnb.epoxy.w_2 controller, i_2.a holder, int position) {
-    c0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder controller, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public ProductDateBindingModel N(long id) {
-    super.N(id);
+  public ProductDateBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -145,13 +145,13 @@ public class ProductDateBindingModel extends i_2  implements x_2<i_2.a> {
    * Forwards the key to super.O and returns this with the subclass type.
    */
   public ProductDateBindingModel x0(@Nullable CharSequence key) {
-    super.O(key);
+    super.id(key);
     return this;
   }
 
   @Override
   @LayoutRes
-  public int G() {
+  public int getDefaultLayout() {
     return 2131493228;
   }
 }

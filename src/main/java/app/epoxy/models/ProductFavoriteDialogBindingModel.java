@@ -6,27 +6,27 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.q0_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Data binding model that binds a title and a click callback.
  */
-public class ProductFavoriteDialogBindingModel extends i_2  implements x_2<i_2.a> {
+public class ProductFavoriteDialogBindingModel extends DataBindingEpoxyModel  implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   /**
    * Listeners influence equality only through null or non-null, not identity.
    */
-  public q0_2<ProductFavoriteDialogBindingModel, i_2.a> modelUnboundListener;
+  public OnModelUnboundListener<ProductFavoriteDialogBindingModel, DataBindingEpoxyModel.DataBindingHolder> modelUnboundListener;
 
-  public m0_2<ProductFavoriteDialogBindingModel, i_2.a> modelBoundListener;
+  public OnModelBoundListener<ProductFavoriteDialogBindingModel, DataBindingEpoxyModel.DataBindingHolder> modelBoundListener;
 
-  public s0_2<ProductFavoriteDialogBindingModel, i_2.a> visibilityStateListener;
+  public OnModelVisibilityStateChangedListener<ProductFavoriteDialogBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
 
-  public r0_2<ProductFavoriteDialogBindingModel, i_2.a> visibilityListener;
+  public OnModelVisibilityChangedListener<ProductFavoriteDialogBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
   /**
    * May be null; two null titles are treated as equal in equals, hashCode and q0.
@@ -40,9 +40,9 @@ public class ProductFavoriteDialogBindingModel extends i_2  implements x_2<i_2.a
   public View.OnClickListener callback;
 
   @Override
-  public void A(com.airbnb.epoxy.p_2 controller) {
-    super.A(controller);
-    B(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -89,7 +89,7 @@ public class ProductFavoriteDialogBindingModel extends i_2  implements x_2<i_2.a
   }
 
   @Override
-  public void p0(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // title is bound before callback; a missing title variable throws before callback is set.
     if (!binding.setVariable(119, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -100,10 +100,10 @@ public class ProductFavoriteDialogBindingModel extends i_2  implements x_2<i_2.a
   }
 
   @Override
-  public void q0(ViewDataBinding binding, com.airbnb.epoxy.u_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A null or differently typed previous model falls back to the full bind in p0.
     if (!(previousModel instanceof ProductFavoriteDialogBindingModel)) {
-      p0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ProductFavoriteDialogBindingModel that = (ProductFavoriteDialogBindingModel) previousModel;
@@ -117,24 +117,24 @@ public class ProductFavoriteDialogBindingModel extends i_2  implements x_2<i_2.a
   }
 
   @Override
-  public void b0(i_2.a holder) {
-    super.b0(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (modelUnboundListener != null) {
-      modelUnboundListener.a(this, holder);
+      modelUnboundListener.onModelUnbound(this, holder);
     }
   }
 
   /**
-   * V() runs before the title is written; the setter returns this for chaining.
+   * onMutation() runs before the title is written; the setter returns this for chaining.
    */
   public ProductFavoriteDialogBindingModel y0(String title) {
-    V();
+    onMutation();
     this.title = title;
     return this;
   }
 
   public ProductFavoriteDialogBindingModel t0(View.OnClickListener callback) {
-    V();
+    onMutation();
     this.callback = callback;
     return this;
   }
@@ -149,21 +149,21 @@ public class ProductFavoriteDialogBindingModel extends i_2  implements x_2<i_2.a
   }
 
   @Override
-  public void f(i_2.a holder, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (modelBoundListener != null) {
-      modelBoundListener.a(this, holder, position);
+      modelBoundListener.onModelBound(this, holder, position);
     }
-    c0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void w(com.airbnb.epoxy.w_2 controller, i_2.a holder, int position) {
-    c0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder controller, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public ProductFavoriteDialogBindingModel N(long id) {
-    super.N(id);
+  public ProductFavoriteDialogBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -171,13 +171,13 @@ public class ProductFavoriteDialogBindingModel extends i_2  implements x_2<i_2.a
    * Forwards the key to super.O and returns this typed as this class.
    */
   public ProductFavoriteDialogBindingModel x0(@Nullable CharSequence key) {
-    super.O(key);
+    super.id(key);
     return this;
   }
 
   @Override
   @LayoutRes
-  public int G() {
+  public int getDefaultLayout() {
     return 2131493229;
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds seven fields into the layout returned by G(): three strings, two Booleans and two click
+ * Binds seven fields into the layout returned by getDefaultLayout(): three strings, two Booleans and two click
  * listeners. Each field goes through setDataBindingVariables (both forms), equals and hashCode; a
  * field left out of one of these gets out of step with the others.
  */
@@ -32,32 +32,32 @@ public String title;
       .DataBindingHolder>
       onUnbindListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.s0_2<ProductFavoriteInfoModel, com.airbnb.epoxy
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ProductFavoriteInfoModel, com.airbnb.epoxy
   .DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.r0_2<ProductFavoriteInfoModel, com.airbnb.epoxy
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<ProductFavoriteInfoModel, com.airbnb.epoxy
   .DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
 
   public ProductFavoriteInfoModel setTitle(String title) {
-    V();
+    onMutation();
     this.title = title;
     return this;      }
 
                   public ProductFavoriteInfoModel setOnClick(View.OnClickListener list) {
-        V();
+        onMutation();
         this.onClick = list;
         return this;
     }
 
              public ProductFavoriteInfoModel setUrl(String url) {
-            V();
+            onMutation();
            this.url = url;
                 return this;
            }
 
 
                   public ProductFavoriteInfoModel setCheck(Boolean list) {
-        V();
+        onMutation();
         this.check = list;
         return this;
     }
@@ -65,7 +65,7 @@ public String title;
 
 
                   public ProductFavoriteInfoModel setCallback(View.OnClickListener list) {
-        V();
+        onMutation();
         this.callback = list;
         return this;
     }
@@ -73,7 +73,7 @@ public String title;
 
 
                   public ProductFavoriteInfoModel setEdit(Boolean list) {
-        V();
+        onMutation();
         this.edit = list;
         return this;
     }
@@ -81,29 +81,29 @@ public String title;
 
 
     public ProductFavoriteInfoModel setSubTitle(String list) {
-        V();
+        onMutation();
         this.subTitle = list;
         return this;
     }
 
   @Override
   @LayoutRes
-  public int G() {
+  public int getDefaultLayout() {
     return 2131493230;
   }
 
   @Override
-  public void b0(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.b0(holder);
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void A(com.airbnb.epoxy.EpoxyController controller) {
-    super.A(controller);
-    B(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -197,7 +197,7 @@ public String title;
   @Override
   public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder,
       final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    c0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -211,7 +211,7 @@ public String title;
       onModelBoundListener_epoxyGeneratedModel
           .onModelBound(this, holder, position);
     }
-    c0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   public ProductFavoriteInfoModel setTitleText(@Nullable CharSequence text

@@ -9,27 +9,27 @@ import androidx.databinding.ViewDataBinding;
  * pairs.
  */
 public class ProductFavoriteItemModel
-    extends com.airbnb.epoxy.i_2
-    implements com.airbnb.epoxy.x_2<com.airbnb.epoxy.i_2.a> {
+    extends com.airbnb.epoxy.DataBindingEpoxyModel
+    implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
 
-  public com.airbnb.epoxy.m0_2<ProductFavoriteItemModel, com.airbnb.epoxy.i_2.a> onBindListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelBoundListener<ProductFavoriteItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.q0_2<ProductFavoriteItemModel, com.airbnb.epoxy.i_2.a> onUnbindListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelUnboundListener<ProductFavoriteItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onUnbindListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.s0_2<ProductFavoriteItemModel, com.airbnb.epoxy.i_2.a> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ProductFavoriteItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.r0_2<ProductFavoriteItemModel, com.airbnb.epoxy.i_2.a> onVisibilityChangedListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<ProductFavoriteItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void A(com.airbnb.epoxy.p_2 modelCollector) {
-    super.A(modelCollector);
-    B(modelCollector);
+  public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   public ProductFavoriteItemModel setOnBindListener(
-      com.airbnb.epoxy.m0_2<ProductFavoriteItemModel, com.airbnb.epoxy.i_2.a> onBindListener) {
-    // Every setter calls V() before writing its field; keep that order in any setter added here.
-    V();
+      com.airbnb.epoxy.OnModelBoundListener<ProductFavoriteItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener) {
+    // Every setter calls onMutation() before writing its field; keep that order in any setter added here.
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = onBindListener;
     return this;
   }
@@ -37,7 +37,7 @@ public class ProductFavoriteItemModel
   public java.lang.String title;
 
   public ProductFavoriteItemModel setTitle(java.lang.String title) {
-    V();
+    onMutation();
     this.title = title;
     return this;
 }
@@ -107,7 +107,7 @@ public class ProductFavoriteItemModel
   }
 
   @Override
-  public void p0(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
 // setVariable returns false when the layout declares no variable with this id. A layout that drops
 // any of these four variables therefore throws at bind time.
 if (!binding.setVariable(119, title)){
@@ -129,11 +129,11 @@ if (!binding.setVariable(13, callback)){
   }
 
   @Override
-  public void q0(ViewDataBinding binding, com.airbnb.epoxy.u_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another type gives nothing to diff against, so all four variables are
     // bound afresh.
     if (!(previousModel instanceof ProductFavoriteItemModel)) {
-      p0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ProductFavoriteItemModel that = (ProductFavoriteItemModel) previousModel;
@@ -154,17 +154,17 @@ if (callback != null ? !callback.equals(that.callback) : that.callback != null){
 }
 
   @Override
-  public void b0(com.airbnb.epoxy.i_2.a holder) {
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
     // The superclass unbind runs first; the unbind listener is called afterwards, only if one was
     // set.
-    super.b0(holder);
+    super.unbind(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
-      onUnbindListener_epoxyGeneratedModel.a(this, holder);
+      onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
   public ProductFavoriteItemModel setCallback(android.view.View.OnClickListener callback) {
-    V();
+    onMutation();
     this.callback = callback;
     return this;
   }
@@ -181,51 +181,51 @@ if (callback != null ? !callback.equals(that.callback) : that.callback != null){
   }
 
   public ProductFavoriteItemModel setCheck(boolean check) {
-    V();
+    onMutation();
     this.check = check;
     return this;
   }
 
   public ProductFavoriteItemModel setEdit(boolean edit) {
-    V();
+    onMutation();
     this.edit = edit;
     return this;
   }
 
   @Override
   @LayoutRes
-  public int G() {
+  public int getDefaultLayout() {
     // Layout resource id, per @LayoutRes. It must name a layout that declares the four variables
     // set in p0.
     return 2131493231;
   }
 
   @Override
-  public void f(com.airbnb.epoxy.i_2.a holder, int position) {
+  public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // The bind listener is called before c0 receives the "changed during the bind call" message,
     // so the listener's work falls inside that bind call.
     if (onBindListener_epoxyGeneratedModel != null) {
-      onBindListener_epoxyGeneratedModel.a(this, holder, position);
+      onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
-    c0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 
   }
 
   @Override
-  public void w(com.airbnb.epoxy.w_2 info,
-      com.airbnb.epoxy.i_2.a holder, int position) {
-    c0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder info,
+      com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
   }
 
   @Override
-  public ProductFavoriteItemModel N(long id) {
-    super.N(id);
+  public ProductFavoriteItemModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public ProductFavoriteItemModel key(@androidx.annotation.Nullable CharSequence key) {
-    super.O(key);
+    super.id(key);
     return this;
   }
 

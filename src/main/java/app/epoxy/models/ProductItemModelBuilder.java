@@ -11,7 +11,7 @@ public interface ProductItemModelBuilder {
   ProductItemModelBuilder ids(@Nullable Number... ids);
 
   ProductItemModelBuilder onBind(
-      com.airbnb.epoxy.o0_2<ProductThirdBindingModel, com.airbnb.epoxy.i_2.a> listener);
+      com.airbnb.epoxy.OnModelClickListener<ProductThirdBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ProductItemModelBuilder product(ProductItemEntity product);
 }

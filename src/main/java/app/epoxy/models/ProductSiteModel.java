@@ -11,21 +11,21 @@ import com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity;
  * 13.
  */
 public class ProductSiteModel
-    extends com.airbnb.epoxy.i_2
-    implements com.airbnb.epoxy.x_2<com.airbnb.epoxy.i_2.a> {
+    extends com.airbnb.epoxy.DataBindingEpoxyModel
+    implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
 
-  public com.airbnb.epoxy.m0_2<ProductSiteModel, com.airbnb.epoxy.i_2.a> onBindListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelBoundListener<ProductSiteModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.q0_2<ProductSiteModel, com.airbnb.epoxy.i_2.a> onUnbindListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelUnboundListener<ProductSiteModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onUnbindListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.s0_2<ProductSiteModel, com.airbnb.epoxy.i_2.a> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ProductSiteModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.r0_2<ProductSiteModel, com.airbnb.epoxy.i_2.a> onVisibilityChangedListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<ProductSiteModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void A(com.airbnb.epoxy.p_2 modelCollector) {
-    super.A(modelCollector);
-    B(modelCollector);
+  public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   public HomeSiteEntity site;
@@ -83,7 +83,7 @@ public class ProductSiteModel
   }
 
   @Override
-  public void p0(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
 // The layout must declare both variables; a missing one throws on the first full bind.
 if (!binding.setVariable(103, site)){
       throw new IllegalStateException("The attribute site was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -98,11 +98,11 @@ if (!binding.setVariable(13, callback)){
   }
 
   @Override
-  public void q0(ViewDataBinding binding, com.airbnb.epoxy.u_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // The previous model is not a ProductSiteModel, so there is nothing to diff and everything is
     // bound.
     if (!(previousModel instanceof ProductSiteModel)) {
-      p0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ProductSiteModel that = (ProductSiteModel) previousModel;
@@ -116,22 +116,22 @@ if (callback != null ? !callback.equals(that.callback) : that.callback != null){
 }
 
   @Override
-  public void b0(com.airbnb.epoxy.i_2.a holder) {
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
     // Superclass unbind first, then the unbind listener if one is set.
-    super.b0(holder);
+    super.unbind(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
-      onUnbindListener_epoxyGeneratedModel.a(this, holder);
+      onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
   public ProductSiteModel setCallback(AdapterCallback callback) {
-    V();
+    onMutation();
     this.callback = callback;
     return this;
   }
 
   public ProductSiteModel setSite(HomeSiteEntity site) {
-    V();
+    onMutation();
     this.site = site;
     return this;
   }
@@ -147,35 +147,35 @@ if (callback != null ? !callback.equals(that.callback) : that.callback != null){
 
   @Override
   @LayoutRes
-  public int G() {
+  public int getDefaultLayout() {
     // Layout resource id. The layout must declare the site and callback variables.
     return 2131493233;
   }
 
   @Override
-  public void f(com.airbnb.epoxy.i_2.a holder, int position) {
+  public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (onBindListener_epoxyGeneratedModel != null) {
-      onBindListener_epoxyGeneratedModel.a(this, holder, position);
+      onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
-    c0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 
   }
 
   @Override
-  public void w(com.airbnb.epoxy.w_2 info,
-      com.airbnb.epoxy.i_2.a holder, int position) {
-    c0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder info,
+      com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
   }
 
   @Override
-  public ProductSiteModel N(long id) {
-    super.N(id);
+  public ProductSiteModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public ProductSiteModel key(@androidx.annotation.Nullable CharSequence key) {
-    super.O(key);
+    super.id(key);
     return this;
   }
 

@@ -73,9 +73,9 @@ public class ProductThirdBindingModel extends DataBindingEpoxyModel
 	}
 
 	@Override
-	public void A(EpoxyController holder) {
-		super.A(holder);
-		B(holder);
+	public void addTo(EpoxyController holder) {
+		super.addTo(holder);
+		addWithDebugValidation(holder);
 	}
 
 
@@ -138,8 +138,8 @@ public class ProductThirdBindingModel extends DataBindingEpoxyModel
 	}
 
 	@Override
-	public void b0(DataBindingEpoxyModel.DataBindingHolder holder) {
-		super.b0(holder);
+	public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+		super.unbind(holder);
 		if (onUnbindListener_EpoxyGeneratedModel != null) {
 			onUnbindListener_EpoxyGeneratedModel.onModelUnbound(this, holder);
 		}
@@ -147,7 +147,7 @@ public class ProductThirdBindingModel extends DataBindingEpoxyModel
 
 	@Override
 	@LayoutRes
-	public int G() {
+	public int getDefaultLayout() {
 		return 2131493234;
 	}
 
@@ -170,14 +170,14 @@ public class ProductThirdBindingModel extends DataBindingEpoxyModel
 
 	@Override
 	public ProductThirdBindingModel product(@Nullable ProductItemEntity product) {
-		V();
+		onMutation();
 		this.product = product;
 		return this;
 	}
 
 	@Override
 	public ProductThirdBindingModel callback(@Nullable OnModelClickListener<ProductThirdBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
-		V();
+		onMutation();
 		// Null clears the callback. Any other listener is wrapped so the layout receives a
 		// View.OnClickListener, and every call makes a fresh wrapper.
 		if (value == null) {

@@ -78,9 +78,9 @@ public class RecommendBindingModel extends DataBindingEpoxyModel
 	}
 
 	@Override
-	public void A(EpoxyController holder) {
-		super.A(holder);
-		B(holder);
+	public void addTo(EpoxyController holder) {
+		super.addTo(holder);
+		addWithDebugValidation(holder);
 	}
 
 
@@ -148,8 +148,8 @@ public class RecommendBindingModel extends DataBindingEpoxyModel
 	}
 
 	@Override
-	public void b0(DataBindingEpoxyModel.DataBindingHolder holder) {
-		super.b0(holder);
+	public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+		super.unbind(holder);
 		if (onUnbindListener_EpoxyGeneratedModel != null) {
 			onUnbindListener_EpoxyGeneratedModel.onModelUnbound(this, holder);
 		}
@@ -157,7 +157,7 @@ public class RecommendBindingModel extends DataBindingEpoxyModel
 
 	@Override
 	@LayoutRes
-	public int G() {
+	public int getDefaultLayout() {
 		return 2131493235;
 	}
 
@@ -177,13 +177,13 @@ public class RecommendBindingModel extends DataBindingEpoxyModel
 	}
 
 	public RecommendBindingModel url(@Nullable String url) {
-		V();
+		onMutation();
 		this.url = url;
 		return this;
 	}
 
 	public RecommendBindingModel name(@Nullable String name) {
-		V();
+		onMutation();
 		this.name = name;
 		return this;
 	}
@@ -192,7 +192,7 @@ public class RecommendBindingModel extends DataBindingEpoxyModel
 	 * Stored without wrapping, unlike the listener setters on the other models.
 	 */
 	public RecommendBindingModel callback(@Nullable View.OnClickListener callback) {
-		V();
+		onMutation();
 		this.callback = callback;
 		return this;
 	}

@@ -22,8 +22,8 @@ public class SelectCountryBindingModel extends DataBindingEpoxyModel
 
     public OnModelBoundListener<SelectCountryBindingModel, DataBindingEpoxyModel.DataBindingHolder> onBindListener;
     public OnModelUnboundListener<SelectCountryBindingModel, DataBindingEpoxyModel.DataBindingHolder> onUnboundListener;
-    public com.airbnb.epoxy.s0_2<SelectCountryBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener;
-    public com.airbnb.epoxy.r0_2<SelectCountryBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener;
+    public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<SelectCountryBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener;
+    public com.airbnb.epoxy.OnModelVisibilityChangedListener<SelectCountryBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener;
     public AreaCodeEntity.AreaCodeBean area;
     public Boolean code;
     public View.OnClickListener callback;

@@ -113,8 +113,8 @@ public class YahooEmptyBindingModel extends com.airbnb.epoxy.DataBindingEpoxyMod
 
     public com.airbnb.epoxy.OnModelBoundListener<YahooEmptyBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> boundListener;
     public com.airbnb.epoxy.OnModelUnboundListener<YahooEmptyBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> unboundListener;
-    public com.airbnb.epoxy.s0_2<YahooEmptyBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
-    public com.airbnb.epoxy.r0_2<YahooEmptyBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
+    public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<YahooEmptyBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+    public com.airbnb.epoxy.OnModelVisibilityChangedListener<YahooEmptyBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
 
     @Override
     public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syledor.rng.R;
 import com.syledor.rng.common.listener.AdapterCallback;
 import com.syledor.rng.widget.FlexSearchLabelLayout;
@@ -15,15 +15,15 @@ import java.util.HashMap;
 /**
  * Hands data and callback to the label layout on every bind; either is null if never set.
  */
-public class FlexSearchLabelModel extends v_2<FlexSearchLabelModel.FlexSearchLabelHolder> {
+public class FlexSearchLabelModel extends EpoxyModelWithHolder<FlexSearchLabelModel.FlexSearchLabelHolder> {
 	public HashMap<String, String> data;
 	public AdapterCallback<String> callback;
 
-	public class FlexSearchLabelHolder extends s_2 {
+	public class FlexSearchLabelHolder extends EpoxyHolder {
 		public FlexSearchLabelLayout labelLayout;
 
 		@Override
-		public void a(@NonNull View itemView) {
+		public void bindView(@NonNull View itemView) {
 			// list_item_flex_search_label must hold label_layout as a FlexSearchLabelLayout, or
 			// the cast fails.
 			labelLayout = (FlexSearchLabelLayout) itemView.findViewById(R.id.label_layout);
@@ -31,19 +31,19 @@ public class FlexSearchLabelModel extends v_2<FlexSearchLabelModel.FlexSearchLab
 	}
 
 	@Override
-	public void C(FlexSearchLabelHolder holder) {
-		super.C(holder);
+	public void bind(FlexSearchLabelHolder holder) {
+		super.bind(holder);
 		holder.labelLayout.setData(data);
 		holder.labelLayout.setCallback(callback);
 	}
 
 	@Override
-	public FlexSearchLabelHolder g0() {
+	public FlexSearchLabelHolder createNewHolder(android.view.ViewParent parent) {
 		return new FlexSearchLabelHolder();
 	}
 
 	@Override
-	public int G() {
+	public int getDefaultLayout() {
 		return R.layout.list_item_flex_search_label;
 	}
 }

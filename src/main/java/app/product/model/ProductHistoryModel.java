@@ -3,13 +3,13 @@ package app.product.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.q0_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.syledor.rng.view.product.entity.ProductWebHistoryEntity;
 
 import widget.ItemEventListener;
@@ -18,16 +18,16 @@ import widget.ItemEventListener;
  * Adds equality, hashing and listener hooks on top of ProductWebHistoryModel. equals and hashCode
  * must cover the same fields, or equal models could hash differently.
  */
-public class ProductHistoryModel extends ProductWebHistoryModel implements x_2<ProductWebHistoryModel.ProductWebHistoryHolder> {
-	public m0_2<ProductHistoryModel, ProductWebHistoryModel.ProductWebHistoryHolder> onBindListener_EpoxyGeneratedModel;
-	public q0_2<ProductHistoryModel, ProductWebHistoryModel.ProductWebHistoryHolder> onUnbindListener_EpoxyGeneratedModel;
-	public s0_2<ProductHistoryModel, ProductWebHistoryModel.ProductWebHistoryHolder> onVisibilityStateChangedListener_EpoxyGeneratedModel;
-	public r0_2<ProductHistoryModel, ProductWebHistoryModel.ProductWebHistoryHolder> onVisibilityChangedListener_EpoxyGeneratedModel;
+public class ProductHistoryModel extends ProductWebHistoryModel implements GeneratedModel<ProductWebHistoryModel.ProductWebHistoryHolder> {
+	public OnModelBoundListener<ProductHistoryModel, ProductWebHistoryModel.ProductWebHistoryHolder> onBindListener_EpoxyGeneratedModel;
+	public OnModelUnboundListener<ProductHistoryModel, ProductWebHistoryModel.ProductWebHistoryHolder> onUnbindListener_EpoxyGeneratedModel;
+	public OnModelVisibilityStateChangedListener<ProductHistoryModel, ProductWebHistoryModel.ProductWebHistoryHolder> onVisibilityStateChangedListener_EpoxyGeneratedModel;
+	public OnModelVisibilityChangedListener<ProductHistoryModel, ProductWebHistoryModel.ProductWebHistoryHolder> onVisibilityChangedListener_EpoxyGeneratedModel;
 
 	@Override
-	public void A(p_2 controller) {
-		super.A(controller);
-		B(controller);
+	public void addTo(EpoxyController controller) {
+		super.addTo(controller);
+		addWithDebugValidation(controller);
 	}
 
 	@Override
@@ -83,38 +83,38 @@ public class ProductHistoryModel extends ProductWebHistoryModel implements x_2<P
 	}
 
 	@Override
-	public void f(ProductWebHistoryHolder holder, int position) {
+	public void handlePostBind(ProductWebHistoryHolder holder, int position) {
 		if (onBindListener_EpoxyGeneratedModel != null) {
-			onBindListener_EpoxyGeneratedModel.a(this, holder, position);
+			onBindListener_EpoxyGeneratedModel.onModelBound(this, holder, position);
 		}
-		c0("The model was changed during the bind call.", position);
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public void w(@NonNull w_2 controller, @NonNull ProductWebHistoryHolder holder, int position) {
-		c0("The model was changed between being added to the controller and being bound.", position);
+	public void handlePreBind(@NonNull EpoxyViewHolder controller, @NonNull ProductWebHistoryHolder holder, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
 	@Override
-	public void b0(@NonNull ProductWebHistoryHolder holder) {
+	public void unbind(@NonNull ProductWebHistoryHolder holder) {
 		// super.b0 runs before the unbind listener is told.
-		super.b0(holder);
+		super.unbind(holder);
 		if (onUnbindListener_EpoxyGeneratedModel != null) {
-			onUnbindListener_EpoxyGeneratedModel.a(this, holder);
+			onUnbindListener_EpoxyGeneratedModel.onModelUnbound(this, holder);
 		}
 	}
 
 	/**
-	 * Each setter calls V() before writing its field; keep that order in new setters.
+	 * Each setter calls onMutation() before writing its field; keep that order in new setters.
 	 */
 	public ProductHistoryModel setHistory(ProductWebHistoryEntity history) {
-		V();
+		onMutation();
 		this.history = history;
 		return this;
 	}
 
 	public ProductHistoryModel setCallback(ItemEventListener callback) {
-		V();
+		onMutation();
 		this.callback = callback;
 		return this;
 	}
@@ -123,8 +123,8 @@ public class ProductHistoryModel extends ProductWebHistoryModel implements x_2<P
 	 * Overridden only to return this type, so calls can chain.
 	 */
 	@Override
-	public ProductHistoryModel N(long id) {
-		super.N(id);
+	public ProductHistoryModel id(long id) {
+		super.id(id);
 		return this;
 	}
 
@@ -138,7 +138,7 @@ public class ProductHistoryModel extends ProductWebHistoryModel implements x_2<P
 	}
 
 	public ProductHistoryModel setId(@Nullable CharSequence id) {
-		super.O(id);
+		super.id(id);
 		return this;
 	}
 }

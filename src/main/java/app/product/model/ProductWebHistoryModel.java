@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.syledor.rng.R;
 import com.syledor.rng.view.product.entity.ProductWebHistoryEntity;
 import com.syledor.rng.widget.BorderImageView;
@@ -20,7 +20,7 @@ import j0.j_2;
 
 import widget.ItemEventListener;
 
-public class ProductWebHistoryModel extends v_2<ProductWebHistoryModel.ProductWebHistoryHolder> {
+public class ProductWebHistoryModel extends EpoxyModelWithHolder<ProductWebHistoryModel.ProductWebHistoryHolder> {
 	public ProductWebHistoryEntity history;
 	public ItemEventListener callback;
 
@@ -29,7 +29,7 @@ public class ProductWebHistoryModel extends v_2<ProductWebHistoryModel.ProductWe
 		if (callback != null) callback.onItemClick(view, 0, 0L, history);
 	}
 
-	public class ProductWebHistoryHolder extends s_2 {
+	public class ProductWebHistoryHolder extends EpoxyHolder {
 		public BorderImageView image;
 		public TextView titleView;
 		public TextView urlView;
@@ -39,7 +39,7 @@ public class ProductWebHistoryModel extends v_2<ProductWebHistoryModel.ProductWe
 		 * list_item_web_history must provide these ids with these view types, or the casts fail.
 		 */
 		@Override
-		public void a(@NonNull View itemView) {
+		public void bindView(@NonNull View itemView) {
 			image = (BorderImageView) itemView.findViewById(R.id.image);
 			titleView = (TextView) itemView.findViewById(R.id.title_view);
 			urlView = (TextView) itemView.findViewById(R.id.url_view);
@@ -48,8 +48,8 @@ public class ProductWebHistoryModel extends v_2<ProductWebHistoryModel.ProductWe
 	}
 
 	@Override
-	public void C(ProductWebHistoryHolder holder) {
-		super.C(holder);
+	public void bind(ProductWebHistoryHolder holder) {
+		super.bind(holder);
 		// history must be set before binding, since its getters are called unguarded. A malformed
 		// Base64 favicon makes Base64.decode throw IllegalArgumentException during bind.
 		Context context = holder.image.getContext();
@@ -64,12 +64,12 @@ public class ProductWebHistoryModel extends v_2<ProductWebHistoryModel.ProductWe
 	}
 
 	@Override
-	public ProductWebHistoryModel.ProductWebHistoryHolder g0() {
+	public ProductWebHistoryModel.ProductWebHistoryHolder createNewHolder(android.view.ViewParent parent) {
 		return new ProductWebHistoryHolder();
 	}
 
 	@Override
-	public int G() {
+	public int getDefaultLayout() {
 		return R.layout.list_item_web_history;
 	}
 }

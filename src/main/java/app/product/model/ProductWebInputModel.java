@@ -3,13 +3,13 @@ package app.product.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.q0_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.syledor.rng.common.listener.AdapterCallback;
 
 import java.util.HashMap;
@@ -18,16 +18,16 @@ import java.util.HashMap;
  * Adds equality, hashing and listener hooks on top of FlexSearchLabelModel. equals and hashCode
  * must cover the same fields, or equal models could hash differently.
  */
-public class ProductWebInputModel extends FlexSearchLabelModel implements x_2<FlexSearchLabelModel.FlexSearchLabelHolder> {
-	public m0_2<ProductWebInputModel, FlexSearchLabelModel.FlexSearchLabelHolder> onBindListener_EpoxyGeneratedModel;
-	public q0_2<ProductWebInputModel, FlexSearchLabelModel.FlexSearchLabelHolder> onUnbindListener_EpoxyGeneratedModel;
-	public s0_2<ProductWebInputModel, FlexSearchLabelModel.FlexSearchLabelHolder> onVisibilityStateChangedListener_EpoxyGeneratedModel;
-	public r0_2<ProductWebInputModel, FlexSearchLabelModel.FlexSearchLabelHolder> onVisibilityChangedListener_EpoxyGeneratedModel;
+public class ProductWebInputModel extends FlexSearchLabelModel implements GeneratedModel<FlexSearchLabelModel.FlexSearchLabelHolder> {
+	public OnModelBoundListener<ProductWebInputModel, FlexSearchLabelModel.FlexSearchLabelHolder> onBindListener_EpoxyGeneratedModel;
+	public OnModelUnboundListener<ProductWebInputModel, FlexSearchLabelModel.FlexSearchLabelHolder> onUnbindListener_EpoxyGeneratedModel;
+	public OnModelVisibilityStateChangedListener<ProductWebInputModel, FlexSearchLabelModel.FlexSearchLabelHolder> onVisibilityStateChangedListener_EpoxyGeneratedModel;
+	public OnModelVisibilityChangedListener<ProductWebInputModel, FlexSearchLabelModel.FlexSearchLabelHolder> onVisibilityChangedListener_EpoxyGeneratedModel;
 
 	@Override
-	public void A(p_2 controller) {
-		super.A(controller);
-		B(controller);
+	public void addTo(EpoxyController controller) {
+		super.addTo(controller);
+		addWithDebugValidation(controller);
 	}
 
 	@Override
@@ -83,38 +83,38 @@ public class ProductWebInputModel extends FlexSearchLabelModel implements x_2<Fl
 	}
 
 	@Override
-	public void f(FlexSearchLabelHolder holder, int position) {
+	public void handlePostBind(FlexSearchLabelHolder holder, int position) {
 		if (onBindListener_EpoxyGeneratedModel != null) {
-			onBindListener_EpoxyGeneratedModel.a(this, holder, position);
+			onBindListener_EpoxyGeneratedModel.onModelBound(this, holder, position);
 		}
-		c0("The model was changed during the bind call.", position);
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public void w(@NonNull w_2 controller, @NonNull FlexSearchLabelHolder holder, int position) {
-		c0("The model was changed between being added to the controller and being bound.", position);
+	public void handlePreBind(@NonNull EpoxyViewHolder controller, @NonNull FlexSearchLabelHolder holder, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
 	@Override
-	public void b0(@NonNull FlexSearchLabelHolder holder) {
+	public void unbind(@NonNull FlexSearchLabelHolder holder) {
 		// super.b0 runs before the unbind listener is told.
-		super.b0(holder);
+		super.unbind(holder);
 		if (onUnbindListener_EpoxyGeneratedModel != null) {
-			onUnbindListener_EpoxyGeneratedModel.a(this, holder);
+			onUnbindListener_EpoxyGeneratedModel.onModelUnbound(this, holder);
 		}
 	}
 
 	/**
-	 * Each setter calls V() before writing its field; keep that order in new setters.
+	 * Each setter calls onMutation() before writing its field; keep that order in new setters.
 	 */
 	public ProductWebInputModel setData(HashMap<String, String> data) {
-		V();
+		onMutation();
 		this.data = data;
 		return this;
 	}
 
 	public ProductWebInputModel setCallback(AdapterCallback<String> callback) {
-		V();
+		onMutation();
 		this.callback = callback;
 		return this;
 	}
@@ -123,13 +123,13 @@ public class ProductWebInputModel extends FlexSearchLabelModel implements x_2<Fl
 	 * Overridden only to return this type, so calls can chain.
 	 */
 	@Override
-	public ProductWebInputModel N(long id) {
-		super.N(id);
+	public ProductWebInputModel id(long id) {
+		super.id(id);
 		return this;
 	}
 
 	public ProductWebInputModel setId(@Nullable CharSequence id) {
-		super.O(id);
+		super.id(id);
 		return this;
 	}
 

@@ -1,13 +1,13 @@
 package com.syledor.rng.view.main.fragment.home.adapter;
 
-import com.airbnb.epoxy.EpoxyControllerHelper;
+import com.airbnb.epoxy.ControllerHelper;
 import com.airbnb.epoxy.EpoxyModel;
 
 import app.loadmore.LoadMoreModel;
 
 import app.epoxy.models.HomeHeadModel;
 
-public class HomeAdapter_EpoxyHelper extends EpoxyControllerHelper<HomeAdapter> {
+public class HomeAdapter_EpoxyHelper extends ControllerHelper<HomeAdapter> {
     private final HomeAdapter controller;
     private EpoxyModel<?> homeHeader;
     private EpoxyModel<?> loadMore;
