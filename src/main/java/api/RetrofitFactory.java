@@ -47,7 +47,7 @@ public final class RetrofitFactory extends n_2<Retrofit> implements x8.a<Retrofi
         // ServiceManager.appConfig holds at that moment.
         retrofitBuilder.baseUrl(ServiceManager.INSTANCE.getAppConfig().getApiBaseUrl());
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(JsonUtil.getGson()));
-        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(e8.a.c()));
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()));
         return retrofitBuilder.build();
     }
 

@@ -101,7 +101,7 @@ public final class ServiceManager {
         retrofitBuilder.baseUrl(baseUrl);
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(JsonUtil.getGson()));
         // The adapter subscribes each call on the given scheduler, so callers need not pick one.
-        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(e8.a.c()));
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()));
         return retrofitBuilder.build();
     }
 

@@ -17,7 +17,7 @@ import com.syledor.rng.view.check.entity.CheckoutEntity;
 import com.syledor.rng.view.check.entity.CheckoutInfoEntity;
 import com.syledor.rng.view.pay.entity.AlipayParamsEntity;
 
-import e7.p_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -39,7 +39,7 @@ public class CheckoutRepository extends RxRepository {
                         .flatMap(it -> {
                             // Splits the returned address list into single addresses so that they
                             // can be filtered one by one.
-                            return p_2.fromIterable(it.getData().addresses);
+                            return Observable.fromIterable(it.getData().addresses);
                         }).
                         filter(it -> {
                             // addressId is compared as its decimal string, so 7 matches "7" but

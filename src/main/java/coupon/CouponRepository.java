@@ -7,7 +7,7 @@ import app.base.mvp.RxRepository;
 import com.syledor.rng.common.service.RngService;
 import com.syledor.rng.repository.Resource;
 
-import e7.y_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -24,25 +24,25 @@ public final class CouponRepository extends RxRepository {
      * Shared path that turns a pending call into an observable Resource.
      */
     public static final LiveData buildResource(CouponRepository repository,
-            y_2 apiCall) {
+            Single apiCall) {
         return repository.buildNetworkResource(apiCall);
     }
 
     public final LiveData<Resource<Unit>> queryByImei(String imei) {
         RngService service = ServiceManager.createRngService();
-        y_2 getCouponByImei = service.getCouponByImei(imei);
+        Single getCouponByImei = service.getCouponByImei(imei);
         return buildResource(this, getCouponByImei);
     }
 
     public final LiveData<Resource<RngService.GetCouponResult>> queryByIds(List<Integer> ids) {
         RngService service = ServiceManager.createRngService();
-        y_2 getCoupon = service.getCoupon(ids);
+        Single getCoupon = service.getCoupon(ids);
         return buildResource(this, getCoupon);
     }
 
     public final LiveData<Resource<RngService.CouponConfigsResponse>> fetchCouponConfigs() {
         RngService service = ServiceManager.createRngService();
-        y_2 getCouponConfigs = service.getCouponConfigs();
+        Single getCouponConfigs = service.getCouponConfigs();
         return buildResource(this, getCouponConfigs);
     }
 }

@@ -8,27 +8,27 @@ import java.util.Iterator;
  */
 public final class FlatMapObservable<T, R> extends SourceObservable<T, R> {
 
-    public final k7.o_2<? super T, ? extends Iterable<? extends R>> mapper;
+    public final io.reactivex.functions.Function<? super T, ? extends Iterable<? extends R>> mapper;
 
-    public FlatMapObservable(e7.u_2<T> source, k7.o_2<? super T, ? extends Iterable<? extends R>> mapper) {
+    public FlatMapObservable(io.reactivex.ObservableSource<T> source, io.reactivex.functions.Function<? super T, ? extends Iterable<? extends R>> mapper) {
         super(source);
         this.mapper = mapper;
     }
 
     @Override
-    public void subscribeActual(e7.w_2<? super R> observer) {
+    public void subscribeActual(io.reactivex.Observer<? super R> observer) {
         source.subscribe(new FlatMapObserver<>(observer, mapper));
     }
 
-    public static final class FlatMapObserver<T, R> implements e7.w_2<T>, i7.b {
+    public static final class FlatMapObserver<T, R> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {
 
-        public final e7.w_2<? super R> downstream;
+        public final io.reactivex.Observer<? super R> downstream;
 
-        public final k7.o_2<? super T, ? extends Iterable<? extends R>> mapper;
+        public final io.reactivex.functions.Function<? super T, ? extends Iterable<? extends R>> mapper;
 
-        public i7.b upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
-        public FlatMapObserver(e7.w_2<? super R> observer, k7.o_2<? super T, ? extends Iterable<? extends R>> mapper) {
+        public FlatMapObserver(io.reactivex.Observer<? super R> observer, io.reactivex.functions.Function<? super T, ? extends Iterable<? extends R>> mapper) {
             downstream = observer;
             this.mapper = mapper;
         }
@@ -36,39 +36,39 @@ public final class FlatMapObservable<T, R> extends SourceObservable<T, R> {
         @Override
         public void dispose() {
             upstream.dispose();
-            upstream = l7.d_2.DISPOSED;
+            upstream = io.reactivex.internal.disposables.DisposableHelper.DISPOSED;
         }
 
         @Override
         public void onComplete() {
             // Once DISPOSED is set, later signals are ignored, so downstream sees at most one
             // terminal event.
-            if (upstream == l7.d_2.DISPOSED) return;
-            upstream = l7.d_2.DISPOSED;
+            if (upstream == io.reactivex.internal.disposables.DisposableHelper.DISPOSED) return;
+            upstream = io.reactivex.internal.disposables.DisposableHelper.DISPOSED;
             downstream.onComplete();
         }
 
         @Override
         public void onError(Throwable e) {
-            if (upstream == l7.d_2.DISPOSED) {
+            if (upstream == io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {
                 // An error arriving after termination is not delivered downstream a second time.
-                c8.a.s(e);
+                io.reactivex.plugins.RxJavaPlugins.onError(e);
             } else {
-                upstream = l7.d_2.DISPOSED;
+                upstream = io.reactivex.internal.disposables.DisposableHelper.DISPOSED;
                 downstream.onError(e);
             }
         }
 
         @Override
         public void onNext(T value) {
-            if (upstream == l7.d_2.DISPOSED) return;
+            if (upstream == io.reactivex.internal.disposables.DisposableHelper.DISPOSED) return;
             Iterator<? extends R> iterator;
             try {
                 // A null Iterable makes iterator() throw a NullPointerException, which is caught
                 // here like any mapper failure.
                 iterator = mapper.apply(value).iterator();
             } catch (Throwable e) {
-                j7.b.b(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 // Upstream is disposed first. onError then marks DISPOSED and reports once, and
                 // the return ends work on this item.
                 upstream.dispose();
@@ -76,14 +76,14 @@ public final class FlatMapObservable<T, R> extends SourceObservable<T, R> {
                 return;
             }
 
-            final e7.w_2<? super R> observer = downstream;
+            final io.reactivex.Observer<? super R> observer = downstream;
 
             for (; ; ) {
                 boolean hasNext;
                 try {
                     hasNext = iterator.hasNext();
                 } catch (Throwable e) {
-                    j7.b.b(e);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                     upstream.dispose();
                     onError(e);
                     return;
@@ -94,9 +94,9 @@ public final class FlatMapObservable<T, R> extends SourceObservable<T, R> {
                 R v;
 
                 try {
-                    v = m7.b.e(iterator.next(), "The iterator returned a null value");
+                    v = io.reactivex.internal.functions.ObjectHelper.requireNonNull(iterator.next(), "The iterator returned a null value");
                 } catch (Throwable e) {
-                    j7.b.b(e);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                     upstream.dispose();
                     onError(e);
                     return;
@@ -107,8 +107,8 @@ public final class FlatMapObservable<T, R> extends SourceObservable<T, R> {
         }
 
         @Override
-        public void onSubscribe(i7.b d) {
-            if (l7.d_2.i(upstream, d)) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            if (io.reactivex.internal.disposables.DisposableHelper.validate(upstream, d)) {
                 upstream = d;
                 downstream.onSubscribe(this);
             }

@@ -9,15 +9,15 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class MergeWithSingleObservable<T> extends SourceObservable<T, T> {
 
-    public final e7.c0_2<? extends T> fallback;
+    public final io.reactivex.SingleSource<? extends T> fallback;
 
-    public MergeWithSingleObservable(e7.p_2<T> source, e7.c0_2<? extends T> fallback) {
+    public MergeWithSingleObservable(io.reactivex.Observable<T> source, io.reactivex.SingleSource<? extends T> fallback) {
         super(source);
         this.fallback = fallback;
     }
 
     @Override
-    public void subscribeActual(e7.w_2<? super T> observer) {
+    public void subscribeActual(io.reactivex.Observer<? super T> observer) {
         MergeWithObserver<T> parent = new MergeWithObserver<>(observer);
         // Downstream gets the disposable before either source starts, so it can cancel both.
         observer.onSubscribe(parent);
@@ -31,17 +31,17 @@ public final class MergeWithSingleObservable<T> extends SourceObservable<T, T> {
      * leave their work for that emitter. state is 0 before the fallback value arrives, 1 while it
      * waits in item, and 2 once emitted.
      */
-    public static final class MergeWithObserver<T> extends AtomicInteger implements e7.w_2<T>, i7.b {
+    public static final class MergeWithObserver<T> extends AtomicInteger implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {
 
-        public final e7.w_2<? super T> downstream;
+        public final io.reactivex.Observer<? super T> downstream;
 
-        public final AtomicReference<i7.b> mainDisposable;
+        public final AtomicReference<io.reactivex.disposables.Disposable> mainDisposable;
 
         public final OtherObserver<T> otherObserver;
 
-        public final z7.c_2 errors;
+        public final io.reactivex.internal.util.AtomicThrowable errors;
 
-        public volatile n7.g_2<T> queue;
+        public volatile io.reactivex.internal.fuseable.SimplePlainQueue<T> queue;
 
         public T item;
 
@@ -51,11 +51,11 @@ public final class MergeWithSingleObservable<T> extends SourceObservable<T, T> {
 
         public volatile int state;
 
-        public MergeWithObserver(e7.w_2<? super T> observer) {
+        public MergeWithObserver(io.reactivex.Observer<? super T> observer) {
             downstream = observer;
             mainDisposable = new AtomicReference<>();
             otherObserver = new OtherObserver<>(this);
-            errors = new z7.c_2();
+            errors = new io.reactivex.internal.util.AtomicThrowable();
         }
 
         public void innerSuccess(T value) {
@@ -83,7 +83,7 @@ public final class MergeWithSingleObservable<T> extends SourceObservable<T, T> {
         }
 
         public void drainLoop() {
-            final e7.w_2<? super T> observer = downstream;
+            final io.reactivex.Observer<? super T> observer = downstream;
             int missed = 1;
 
             for (; ; ) {
@@ -112,7 +112,7 @@ public final class MergeWithSingleObservable<T> extends SourceObservable<T, T> {
                 }
 
                 boolean mainDone = this.mainDone;
-                n7.g_2<T> q = queue;
+                io.reactivex.internal.fuseable.SimplePlainQueue<T> q = queue;
                 Object v = q != null ? q.poll() : null;
                 boolean empty = v == null;
 
@@ -141,26 +141,26 @@ public final class MergeWithSingleObservable<T> extends SourceObservable<T, T> {
             // When errors.a accepts e, the source is disposed and the drain loop reports the
             // error. Otherwise e goes to c8.a.s, not downstream.
             if (errors.a(e)) {
-                l7.d_2.b(mainDisposable);
+                io.reactivex.internal.disposables.DisposableHelper.dispose(mainDisposable);
                 drain();
             } else {
-                c8.a.s(e);
+                io.reactivex.plugins.RxJavaPlugins.onError(e);
             }
         }
 
-        public n7.g_2<T> getOrCreateQueue() {
-            n7.g_2<T> be = queue;
+        public io.reactivex.internal.fuseable.SimplePlainQueue<T> getOrCreateQueue() {
+            io.reactivex.internal.fuseable.SimplePlainQueue<T> be = queue;
             if (be == null) {
                 // The queue is created only when another emission holds the loop.
-                be = new v7.c_2<>(e7.p_2.bufferSize());
+                be = new io.reactivex.internal.queue.SpscLinkedArrayQueue<>(io.reactivex.Observable.bufferSize());
                 queue = be;
             }
             return be;
         }
 
         @Override
-        public void onSubscribe(i7.b d) {
-            l7.d_2.g(mainDisposable, d);
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            io.reactivex.internal.disposables.DisposableHelper.setOnce(mainDisposable, d);
         }
 
         @Override
@@ -172,7 +172,7 @@ public final class MergeWithSingleObservable<T> extends SourceObservable<T, T> {
                     return;
                 }
             } else {
-                n7.g_2<T> be = getOrCreateQueue();
+                io.reactivex.internal.fuseable.SimplePlainQueue<T> be = getOrCreateQueue();
                 be.offer(value);
                 if (getAndIncrement() != 0) {
                     return;
@@ -184,10 +184,10 @@ public final class MergeWithSingleObservable<T> extends SourceObservable<T, T> {
         @Override
         public void onError(Throwable e) {
             if (errors.a(e)) {
-                l7.d_2.b(mainDisposable);
+                io.reactivex.internal.disposables.DisposableHelper.dispose(mainDisposable);
                 drain();
             } else {
-                c8.a.s(e);
+                io.reactivex.plugins.RxJavaPlugins.onError(e);
             }
         }
 
@@ -200,8 +200,8 @@ public final class MergeWithSingleObservable<T> extends SourceObservable<T, T> {
         @Override
         public void dispose() {
             disposed = true;
-            l7.d_2.b(mainDisposable);
-            l7.d_2.b(otherObserver);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(mainDisposable);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(otherObserver);
             // If no drain is running, this call clears the state. Otherwise the running loop sees
             // disposed and clears it. The counter is never lowered again, so no later signal
             // enters the loop.
@@ -215,7 +215,7 @@ public final class MergeWithSingleObservable<T> extends SourceObservable<T, T> {
          * Extends AtomicReference to hold its own disposable, which dispose() passes to the same
          * helper as mainDisposable.
          */
-        public static final class OtherObserver<T> extends AtomicReference<i7.b> implements e7.a0_2<T> {
+        public static final class OtherObserver<T> extends AtomicReference<io.reactivex.disposables.Disposable> implements io.reactivex.SingleObserver<T> {
 
             public final MergeWithObserver<T> parent;
 
@@ -224,8 +224,8 @@ public final class MergeWithSingleObservable<T> extends SourceObservable<T, T> {
             }
 
             @Override
-            public void onSubscribe(i7.b d) {
-                l7.d_2.g(this, d);
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                io.reactivex.internal.disposables.DisposableHelper.setOnce(this, d);
             }
 
             @Override

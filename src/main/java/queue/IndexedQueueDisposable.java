@@ -1,9 +1,9 @@
 package queue;
 
-import za.c_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Declares no members; combines IndexedQueue with c_2 under one type.
  */
-public interface IndexedQueueDisposable<T> extends IndexedQueue<T>, c_2 {
+public interface IndexedQueueDisposable<T> extends IndexedQueue<T>, Subscription {
 }

@@ -3,5 +3,5 @@ package queue;
 /**
  * Declares no members; combines IndexedQueue with i7.b under one type.
  */
-public interface IndexedQueueMonitor<T> extends IndexedQueue<T>, i7.b {
+public interface IndexedQueueMonitor<T> extends IndexedQueue<T>, io.reactivex.disposables.Disposable {
 }

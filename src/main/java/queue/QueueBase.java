@@ -1,9 +1,9 @@
 package queue;
 
-import e7.k_2;
+import io.reactivex.FlowableSubscriber;
 
 /**
  * Declares no members; only combines k_2 with this package's naming.
  */
-public interface QueueBase<T> extends k_2<T> {
+public interface QueueBase<T> extends FlowableSubscriber<T> {
 }

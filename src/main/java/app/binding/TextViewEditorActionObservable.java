@@ -3,21 +3,21 @@ package app.binding;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import e7.p_2;
-import e7.w_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-public final class TextViewEditorActionObservable extends p_2<Integer> {
+public final class TextViewEditorActionObservable extends Observable<Integer> {
   public final TextView view;
-  public final k7.p_2<? super Integer> handled;
+  public final io.reactivex.functions.Predicate<? super Integer> handled;
 
-  public TextViewEditorActionObservable(TextView view, k7.p_2<? super Integer> handled) {
+  public TextViewEditorActionObservable(TextView view, io.reactivex.functions.Predicate<? super Integer> handled) {
     this.view = view;
     this.handled = handled;
   }
 
-  @Override public void subscribeActual(w_2<? super Integer> observer) {
+  @Override public void subscribeActual(Observer<? super Integer> observer) {
     // When this check fails, the method returns before onSubscribe and no listener is attached.
-    if (!l1.c_2.a(observer)) {
+    if (!com.jakewharton.rxbinding2.internal.Preconditions.checkMainThread(observer)) {
       return;
     }
 
@@ -29,13 +29,13 @@ public final class TextViewEditorActionObservable extends p_2<Integer> {
     view.setOnEditorActionListener(listener);
   }
 
-  public static final class Listener extends f7.a implements TextView.OnEditorActionListener {
+  public static final class Listener extends io.reactivex.android.MainThreadDisposable implements TextView.OnEditorActionListener {
     public final TextView view;
-    public final w_2<? super Integer> observer;
-    public final k7.p_2<? super Integer> handled;
+    public final Observer<? super Integer> observer;
+    public final io.reactivex.functions.Predicate<? super Integer> handled;
 
-    public Listener(TextView view, w_2<? super Integer> observer,
-        k7.p_2<? super Integer> handled) {
+    public Listener(TextView view, Observer<? super Integer> observer,
+        io.reactivex.functions.Predicate<? super Integer> handled) {
       this.view = view;
       this.observer = observer;
       this.handled = handled;

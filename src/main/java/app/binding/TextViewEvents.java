@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
-import e7.p_2;
+import io.reactivex.Observable;
 
 /** Static factory methods for creating observables for {@link TextView} instances. */
 public final class TextViewEvents {
@@ -20,12 +20,12 @@ public final class TextViewEvents {
    * @return An observable of editor action IDs on {@code view}.
    */
   @CheckResult @NonNull
-  public static p_2<Integer> editorActions(@NonNull TextView view) {
+  public static Observable<Integer> editorActions(@NonNull TextView view) {
     // Each call builds a new observable, and each subscription replaces the view's single editor
     // action listener.
-    l1.c_2.b(view, "view == null");
+    com.jakewharton.rxbinding2.internal.Preconditions.checkNotNull(view, "view == null");
 
-    return editorActionsHandled(view, l1.a.b);
+    return editorActionsHandled(view, com.jakewharton.rxbinding2.internal.Functions.PREDICATE_ALWAYS_TRUE);
   }
 
   /**
@@ -40,11 +40,11 @@ public final class TextViewEvents {
    * @return An observable of editor action IDs on {@code view}.
    */
   @CheckResult @NonNull
-  public static p_2<Integer> editorActionsHandled(@NonNull TextView view,
-      @NonNull k7.p_2<? super Integer> handled) {
+  public static Observable<Integer> editorActionsHandled(@NonNull TextView view,
+      @NonNull io.reactivex.functions.Predicate<? super Integer> handled) {
     // Both arguments are passed to the same check before the observable is built.
-    l1.c_2.b(view, "view == null");
-    l1.c_2.b(handled, "handled == null");
+    com.jakewharton.rxbinding2.internal.Preconditions.checkNotNull(view, "view == null");
+    com.jakewharton.rxbinding2.internal.Preconditions.checkNotNull(handled, "handled == null");
 
     // Only one editor action listener fits on a TextView, so a second subscription on the same
     // view takes over from the first.
@@ -62,10 +62,10 @@ public final class TextViewEvents {
    * @return An observable of the text of {@code view}.
    */
   @CheckResult @NonNull
-  public static k1.a<CharSequence> textChanges(@NonNull TextView view) {
+  public static com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> textChanges(@NonNull TextView view) {
     // Watchers are added rather than replaced, so several subscriptions to one view each receive
     // the text changes.
-    l1.c_2.b(view, "view == null");
+    com.jakewharton.rxbinding2.internal.Preconditions.checkNotNull(view, "view == null");
     return new TextViewTextObservable(view);
   }
 }

@@ -4,9 +4,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import e7.w_2;
+import io.reactivex.Observer;
 
-public final class TextViewTextObservable extends k1.a<CharSequence> {
+public final class TextViewTextObservable extends com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> {
   public final TextView view;
 
   public TextViewTextObservable(TextView view) {
@@ -16,7 +16,7 @@ public final class TextViewTextObservable extends k1.a<CharSequence> {
   /**
    * There is no observer check before subscribing, unlike the editor action observable.
    */
-  @Override public void c(w_2<? super CharSequence> observer) {
+  @Override public void c(Observer<? super CharSequence> observer) {
     Listener listener = new Listener(view, observer);
     observer.onSubscribe(listener);
     view.addTextChangedListener(listener);
@@ -29,11 +29,11 @@ public final class TextViewTextObservable extends k1.a<CharSequence> {
     return view.getText();
   }
 
-  public static final class Listener extends f7.a implements TextWatcher {
+  public static final class Listener extends io.reactivex.android.MainThreadDisposable implements TextWatcher {
     public final TextView view;
-    public final w_2<? super CharSequence> observer;
+    public final Observer<? super CharSequence> observer;
 
-    public Listener(TextView view, w_2<? super CharSequence> observer) {
+    public Listener(TextView view, Observer<? super CharSequence> observer) {
       this.view = view;
       this.observer = observer;
     }

@@ -1,9 +1,9 @@
 package app.rx;
 
-import e7.h_2;
-import e7.k_2;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
 
-public abstract class SerializedFlow<T> extends h_2<T> implements za.b, k_2<T> {
+public abstract class SerializedFlow<T> extends Flowable<T> implements org.reactivestreams.Subscriber, FlowableSubscriber<T> {
     public final SerializedFlow<T> serialized() {
         if (this instanceof SerializedSubscriber) {
             return this;

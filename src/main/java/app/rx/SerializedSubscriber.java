@@ -1,6 +1,6 @@
 package app.rx;
 
-import z7.m_2;
+import io.reactivex.internal.util.NotificationLite;
 
 public final class SerializedSubscriber<T> extends SerializedFlow<T> {
     public final SerializedFlow<T> actual;
@@ -10,17 +10,17 @@ public final class SerializedSubscriber<T> extends SerializedFlow<T> {
     }
 
     @Override
-    public void j(za.b<? super T> subscriber) {
+    public void j(org.reactivestreams.Subscriber<? super T> subscriber) {
         this.actual.subscribe(subscriber);
     }
 
     public volatile boolean done;
     public boolean emitting;
-    public z7.a<Object> queue;
+    public io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> queue;
 
     public void drainQueue() {
         for (;;) {
-            z7.a<Object> queued;
+            io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> queued;
             synchronized (this) {
                 queued = this.queue;
                 if (queued == null) {
@@ -38,7 +38,7 @@ public final class SerializedSubscriber<T> extends SerializedFlow<T> {
     public void onError(Throwable throwable) {
         boolean alreadyDone;
         if (this.done) {
-            c8.a.s(throwable);
+            io.reactivex.plugins.RxJavaPlugins.onError(throwable);
         } else {
             synchronized (this) {
                 if (this.done) {
@@ -47,20 +47,20 @@ public final class SerializedSubscriber<T> extends SerializedFlow<T> {
                     this.done = true;
                     alreadyDone = false;
                     if (this.emitting) {
-                        z7.a<Object> queued = this.queue;
+                        io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> queued = this.queue;
                         if (queued == null) {
-                            queued = new z7.a<>(4);
+                            queued = new io.reactivex.internal.util.AppendOnlyLinkedArrayList<>(4);
                             this.queue = queued;
                         }
 
-                        queued.e(m_2.g(throwable));
+                        queued.e(NotificationLite.error(throwable));
                         return;
                     }
                     this.emitting = true;
                 }
             }
             if (alreadyDone) {
-                c8.a.s(throwable);
+                io.reactivex.plugins.RxJavaPlugins.onError(throwable);
             } else {
                 this.actual.onError(throwable);
             }
@@ -77,13 +77,13 @@ public final class SerializedSubscriber<T> extends SerializedFlow<T> {
 
                 this.done = true;
                 if (this.emitting) {
-                    z7.a<Object> queued = this.queue;
+                    io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> queued = this.queue;
                     if (queued == null) {
-                        queued = new z7.a<Object>(4);
+                        queued = new io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object>(4);
                         this.queue = queued;
                     }
 
-                    queued.c(m_2.e());
+                    queued.c(NotificationLite.complete());
                     return;
                 }
 
@@ -103,13 +103,13 @@ public final class SerializedSubscriber<T> extends SerializedFlow<T> {
                 }
 
                 if (this.emitting) {
-                    z7.a<Object> queued = this.queue;
+                    io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> queued = this.queue;
                     if (queued == null) {
-                        queued = new z7.a<>(4);
+                        queued = new io.reactivex.internal.util.AppendOnlyLinkedArrayList<>(4);
                         this.queue = queued;
                     }
 
-                    queued.c(m_2.l(value));
+                    queued.c(NotificationLite.next(value));
                     return;
                 }
                 this.emitting = true;
@@ -121,7 +121,7 @@ public final class SerializedSubscriber<T> extends SerializedFlow<T> {
     }
 
     @Override
-    public void onSubscribe(za.c_2 subscription) {
+    public void onSubscribe(org.reactivestreams.Subscription subscription) {
         boolean alreadyDone;
         if (this.done) {
             alreadyDone = true;
@@ -130,14 +130,14 @@ public final class SerializedSubscriber<T> extends SerializedFlow<T> {
                 alreadyDone = this.done;
                 if (!alreadyDone) {
                     if (this.emitting) {
-                        z7.a<Object> queued = this.queue;
-                        z7.a<Object> target = queued;
+                        io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> queued = this.queue;
+                        io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> target = queued;
                         if (queued == null) {
-                            target = new z7.a<>(4);
+                            target = new io.reactivex.internal.util.AppendOnlyLinkedArrayList<>(4);
                             this.queue = target;
                         }
 
-                        target.c(m_2.m(subscription));
+                        target.c(NotificationLite.subscription(subscription));
                         return;
                     }
                     this.emitting = true;

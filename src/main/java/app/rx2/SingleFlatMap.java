@@ -1,66 +1,66 @@
 package app.rx2;
 
-import e7.a0_2;
-import e7.c0_2;
-import e7.m_2;
-import e7.n_2;
-import e7.y_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.Single;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k7.o_2;
+import io.reactivex.functions.Function;
 
-import l7.d_2;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Maps the source's single value to another source and relays that source's result; an empty
  * source ends in NoSuchElementException.
  */
-public final class SingleFlatMap<T, R> extends y_2<R> {
+public final class SingleFlatMap<T, R> extends Single<R> {
 
-    public final n_2<T> source;
+    public final MaybeSource<T> source;
 
-    public final o_2<? super T, ? extends c0_2<? extends R>> mapper;
+    public final Function<? super T, ? extends SingleSource<? extends R>> mapper;
 
-    public SingleFlatMap(n_2<T> source, o_2<? super T, ? extends c0_2<? extends R>> mapper) {
+    public SingleFlatMap(MaybeSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
         this.mapper = mapper;
         this.source = source;
     }
 
     @Override
-    public void m(a0_2<? super R> observer) {
+    public void m(SingleObserver<? super R> observer) {
         // Each downstream subscription creates a fresh main observer on source.
         source.a(new FlatMapMainObserver<T, R>(observer, mapper));
     }
 
     public static final class FlatMapMainObserver<T, R>
-            extends AtomicReference<i7.b>
-            implements m_2<T>, i7.b {
+            extends AtomicReference<io.reactivex.disposables.Disposable>
+            implements MaybeObserver<T>, io.reactivex.disposables.Disposable {
 
-        public final a0_2<? super R> downstream;
+        public final SingleObserver<? super R> downstream;
 
-        public final o_2<? super T, ? extends c0_2<? extends R>> mapper;
+        public final Function<? super T, ? extends SingleSource<? extends R>> mapper;
 
-        public FlatMapMainObserver(a0_2<? super R> downstream, o_2<? super T, ? extends c0_2<? extends R>> mapper) {
+        public FlatMapMainObserver(SingleObserver<? super R> downstream, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
             this.downstream = downstream;
             this.mapper = mapper;
         }
 
         @Override
         public void dispose() {
-            d_2.b(this);
+            DisposableHelper.dispose(this);
         }
 
         public boolean b() {
-            return d_2.c(get());
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override
-        public void onSubscribe(i7.b d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // Downstream receives this observer as its handle only when d_2.g accepts d; dispose()
             // and b() both act on this same reference.
-            if (d_2.g(this, d)) {
+            if (DisposableHelper.setOnce(this, d)) {
                 downstream.onSubscribe(this);
             }
         }
@@ -68,15 +68,15 @@ public final class SingleFlatMap<T, R> extends y_2<R> {
         @Override
         public void onSuccess(T value) {
 
-            c0_2<? extends R> ss;
+            SingleSource<? extends R> ss;
 
             try {
                 // A null result from the mapper becomes an error with this message. Anything the
                 // mapper throws goes to onError, and no inner subscription is made.
-                ss = m7.b.e(mapper.apply(value),
+                ss = io.reactivex.internal.functions.ObjectHelper.requireNonNull(mapper.apply(value),
                         "The mapper returned a null SingleSource");
             } catch (Throwable ex) {
-                j7.b.b(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 onError(ex);
                 return;
             }
@@ -100,22 +100,22 @@ public final class SingleFlatMap<T, R> extends y_2<R> {
         }
     }
 
-    public static final class InnerObserver<R> implements a0_2<R> {
+    public static final class InnerObserver<R> implements SingleObserver<R> {
 
-        public final AtomicReference<i7.b> parent;
+        public final AtomicReference<io.reactivex.disposables.Disposable> parent;
 
-        public final a0_2<? super R> downstream;
+        public final SingleObserver<? super R> downstream;
 
-        public InnerObserver(AtomicReference<i7.b> parent, a0_2<? super R> downstream) {
+        public InnerObserver(AtomicReference<io.reactivex.disposables.Disposable> parent, SingleObserver<? super R> downstream) {
             this.parent = parent;
             this.downstream = downstream;
         }
 
         @Override
-        public void onSubscribe(i7.b d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // Passes the inner disposable to d_2.d with the parent's reference, the same one the
             // main observer's dispose() and b() read.
-            d_2.d(parent, d);
+            DisposableHelper.replace(parent, d);
         }
 
         @Override

@@ -1,28 +1,28 @@
 package app.rx2;
 
-import e7.m_2;
-import e7.p_2;
-import e7.w_2;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import l7.d_2;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import o7.j_2;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
 
-public final class SingleObserverAdapter<T> extends p_2<T> {
+public final class SingleObserverAdapter<T> extends Observable<T> {
 
     /**
      * Wraps a w_2 downstream so it can be subscribed where an m_2 observer is expected.
      */
-    public static <T> m_2<T> wrap(w_2<? super T> downstream) {
+    public static <T> MaybeObserver<T> wrap(Observer<? super T> downstream) {
         return new WrapperObserver<T>(downstream);
     }
 
-    public static final class WrapperObserver<T> extends j_2<T>
-            implements m_2<T> {
+    public static final class WrapperObserver<T> extends DeferredScalarDisposable<T>
+            implements MaybeObserver<T> {
 
-        public i7.b upstream;
+        public io.reactivex.disposables.Disposable upstream;
 
-        public WrapperObserver(w_2<? super T> downstream) {
+        public WrapperObserver(Observer<? super T> downstream) {
             super(downstream);
         }
 
@@ -34,10 +34,10 @@ public final class SingleObserverAdapter<T> extends p_2<T> {
         }
 
         @Override
-        public void onSubscribe(i7.b d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // Upstream is stored, and downstream told of the subscription, only when d_2.i accepts
             // d.
-            if (d_2.i(this.upstream, d)) {
+            if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 a_4.onSubscribe(this);
             }

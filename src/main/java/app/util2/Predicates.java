@@ -4,7 +4,7 @@ import androidx.annotation.RestrictTo;
 
 import java.util.concurrent.Callable;
 
-import k7.p_2;
+import io.reactivex.functions.Predicate;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class Predicates
@@ -13,7 +13,7 @@ public final class Predicates
      * call() and test() both return the stored value and ignore the tested object, so one instance
      * serves both interfaces.
      */
-    public static final class ConstantTrue implements Callable<Boolean>, p_2<Object>
+    public static final class ConstantTrue implements Callable<Boolean>, Predicate<Object>
     {
         public final Boolean value;
 
@@ -40,5 +40,5 @@ public final class Predicates
      */
     public static final ConstantTrue trueInstance = new ConstantTrue(Boolean.TRUE);
 
-    public static final p_2<Object> alwaysTrue = trueInstance;
+    public static final Predicate<Object> alwaysTrue = trueInstance;
 }

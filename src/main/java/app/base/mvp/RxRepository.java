@@ -11,10 +11,10 @@ import com.syledor.rng.common.retrofit.HttpResult;
 import com.syledor.rng.repository.NormalNetworkBoundResource;
 import com.syledor.rng.repository.Resource;
 
-import e7.p_2;
-import e7.y_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import f8.a;
+import io.reactivex.subjects.BehaviorSubject;
 
 import y8.m_2;
 
@@ -26,7 +26,7 @@ import app.alnozo.SingleLiveDataObserver;
  * emits.
  */
 public class RxRepository {
-    private final a<LifecycleEvent> lifecycleSubject = a.d();
+    private final BehaviorSubject<LifecycleEvent> lifecycleSubject = BehaviorSubject.create();
 
 
     public RxRepository() {
@@ -44,21 +44,21 @@ public class RxRepository {
      * The Observable path sets both subscribeOn and observeOn; the Single path below sets only the
      * observing scheduler.
      */
-    public final <T> LiveData<HttpResult<T>> buildLiveData(p_2<HttpResult<T>> observable) {
+    public final <T> LiveData<HttpResult<T>> buildLiveData(Observable<HttpResult<T>> observable) {
         m_2.e(observable, "observable");
         LiveDataObserver<HttpResult<T>> liveDataObserver = new LiveDataObserver<>();
-        observable.subscribeOn(e8.a.c()).observeOn(h7.a.a()).compose(bindUntilEvent()).subscribe(liveDataObserver);
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).compose(bindUntilEvent()).subscribe(liveDataObserver);
         return liveDataObserver.asLiveData();
     }
 
-    public final <T> LiveData<HttpResult<T>> buildLiveData(y_2<HttpResult<T>> single) {
+    public final <T> LiveData<HttpResult<T>> buildLiveData(Single<HttpResult<T>> single) {
         m_2.e(single, "single");
         SingleLiveDataObserver<HttpResult<T>> liveDataObserver = new SingleLiveDataObserver<>();
-        single.k(h7.a.a()).d(bindUntilEvent()).a(liveDataObserver);
+        single.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).compose(bindUntilEvent()).subscribe(liveDataObserver);
         return liveDataObserver.getLiveData();
     }
 
-    public final <T> LiveData<Resource<T>> buildNetworkResource(p_2<HttpResult<T>> observable) {
+    public final <T> LiveData<Resource<T>> buildNetworkResource(Observable<HttpResult<T>> observable) {
         m_2.e(observable, "observable");
         // createCall builds a new LiveData from the same observable on each call, subscribing to
         // it again.
@@ -70,7 +70,7 @@ public class RxRepository {
         }.asLiveData();
     }
 
-    public final <T> LiveData<Resource<T>> buildNetworkResource(y_2<HttpResult<T>> single) {
+    public final <T> LiveData<Resource<T>> buildNetworkResource(Single<HttpResult<T>> single) {
         m_2.e(single, "single");
         return new NormalNetworkBoundResource<T>(null, 1, null) {
             @Override

@@ -31,8 +31,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import k7.g_2;
-import k7.p_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -302,32 +302,32 @@ public final class LoginCodeFragment extends LoginFragment {
         // The list order is the digit order. onResume and BackspaceKeyListener index into it.
         this.editTexts = kotlin.collections.CollectionsKt.listOf(new EditText[]{(EditText) this.findViewCacheById(R.id.edit1), (EditText) this.findViewCacheById(R.id.edit2), (EditText) this.findViewCacheById(R.id.edit3), (EditText) this.findViewCacheById(R.id.edit4)});
         // Each filled digit moves the focus to the next field; the last one submits the code
-        a.c((EditText) this.findViewCacheById(R.id.edit1)).filter(FirstDigitFilter.INSTANCE).subscribe(new g_2<CharSequence>() {
+        a.c((EditText) this.findViewCacheById(R.id.edit1)).filter(FirstDigitFilter.INSTANCE).subscribe(new Consumer<CharSequence>() {
             @Override
             public final void accept(CharSequence it) {
                 ((EditText) LoginCodeFragment.this.findViewCacheById(R.id.edit2)).requestFocus();
             }
         });
-        a.c((EditText) this.findViewCacheById(R.id.edit2)).filter(SecondDigitFilter.INSTANCE).subscribe(new g_2<CharSequence>() {
+        a.c((EditText) this.findViewCacheById(R.id.edit2)).filter(SecondDigitFilter.INSTANCE).subscribe(new Consumer<CharSequence>() {
             @Override
             public final void accept(CharSequence it) {
                 ((EditText) LoginCodeFragment.this.findViewCacheById(R.id.edit3)).requestFocus();
             }
         });
-        a.c((EditText) this.findViewCacheById(R.id.edit3)).filter(ThirdDigitFilter.INSTANCE).subscribe(new g_2<CharSequence>() {
+        a.c((EditText) this.findViewCacheById(R.id.edit3)).filter(ThirdDigitFilter.INSTANCE).subscribe(new Consumer<CharSequence>() {
             @Override
             public final void accept(CharSequence it) {
                 ((EditText) LoginCodeFragment.this.findViewCacheById(R.id.edit4)).requestFocus();
             }
         });
         // Only the last field submits, and only once all four are filled.
-        a.c((EditText) this.findViewCacheById(R.id.edit4)).filter(new p_2<CharSequence>() {
+        a.c((EditText) this.findViewCacheById(R.id.edit4)).filter(new Predicate<CharSequence>() {
             @Override
             public final boolean test(CharSequence charSequence) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return LoginCodeFragment.this.allFieldsFilled();
             }
-        }).subscribe(new g_2<CharSequence>() {
+        }).subscribe(new Consumer<CharSequence>() {
             @Override
             public final void accept(CharSequence it) {
                 LoginCodeFragment.this.submit();
@@ -494,7 +494,7 @@ public final class LoginCodeFragment extends LoginFragment {
     /**
      * Passes only non-empty text, so clearing a field does not move focus forward.
      */
-    public static final class FirstDigitFilter<T> implements p_2<CharSequence> {
+    public static final class FirstDigitFilter<T> implements Predicate<CharSequence> {
         public static final FirstDigitFilter INSTANCE = new FirstDigitFilter();
 
         @Override
@@ -504,7 +504,7 @@ public final class LoginCodeFragment extends LoginFragment {
         }
     }
 
-    public static final class SecondDigitFilter<T> implements p_2<CharSequence> {
+    public static final class SecondDigitFilter<T> implements Predicate<CharSequence> {
         public static final SecondDigitFilter INSTANCE = new SecondDigitFilter();
 
         @Override
@@ -514,7 +514,7 @@ public final class LoginCodeFragment extends LoginFragment {
         }
     }
 
-    public static final class ThirdDigitFilter<T> implements p_2<CharSequence> {
+    public static final class ThirdDigitFilter<T> implements Predicate<CharSequence> {
         public static final ThirdDigitFilter INSTANCE = new ThirdDigitFilter();
 
         @Override

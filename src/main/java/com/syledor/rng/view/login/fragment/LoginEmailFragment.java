@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.syledor.rng.R;
 import com.syledor.rng.view.login.repository.LoginObserver;
 
-import i7.b;
+import io.reactivex.disposables.Disposable;
 
 import app.binding.a;
 
@@ -22,7 +22,7 @@ import app.util.AppPreferences;
  */
 public class LoginEmailFragment extends LoginFragment {
 
-    public b subscription;
+    public Disposable subscription;
 
     public TextInputLayout nameLayout;
     public TextInputLayout passwordLayout;

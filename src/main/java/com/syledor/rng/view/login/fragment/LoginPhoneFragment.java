@@ -25,7 +25,7 @@ import i6.e_2;
 import java.util.HashMap;
 import java.util.Locale;
 
-import k7.g_2;
+import io.reactivex.functions.Consumer;
 
 import app.base.mvp.n_2;
 
@@ -286,7 +286,7 @@ public class LoginPhoneFragment extends LoginFragment {
         EditText editText2 = this.phoneEdit;
         m_2.c(editText2);
         // Each value emitted for phoneEdit triggers submit.
-        n1.a.a(editText2).subscribe(new g_2<Integer>() {
+        com.jakewharton.rxbinding2.widget.RxTextView.editorActions(editText2).subscribe(new Consumer<Integer>() {
             @Override
             public final void accept(Integer num) {
                 LoginPhoneFragment.this.submit();

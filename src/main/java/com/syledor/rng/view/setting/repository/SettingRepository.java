@@ -20,7 +20,7 @@ import com.syledor.rng.view.setting.entity.ConfirmEntity;
 import com.syledor.rng.view.setting.entity.RequestAvatarEntity;
 import com.syledor.rng.view.setting.entity.UploadAvatarDoneEntity;
 
-import e7.p_2;
+import io.reactivex.Observable;
 
 import io.realm.Realm;
 
@@ -254,7 +254,7 @@ public class SettingRepository extends RxRepository {
      * A new OkHttp client and Retrofit instance are built on every call because the host comes
      * from that response.
      */
-    private p_2<ResponseBody> putObjectFromLocalFileOb(String filePath, RequestAvatarEntity requestAvatarEntity) {
+    private Observable<ResponseBody> putObjectFromLocalFileOb(String filePath, RequestAvatarEntity requestAvatarEntity) {
         File file = new File(filePath);
         // The content type is always image/jpeg and the file name "avatar", whatever the file at
         // filePath is. The file is not checked here.
