@@ -12,12 +12,12 @@ public final class CountObservable<T> extends io.reactivex.Single<Long> implemen
     }
 
     @Override
-    public void m(io.reactivex.SingleObserver<? super Long> observer) {
+    protected void subscribeActual(io.reactivex.SingleObserver<? super Long> observer) {
         source.subscribe(new CountObserver(observer));
     }
 
     @Override
-    public io.reactivex.Observable<Long> b() {
+    public io.reactivex.Observable<Long> fuseToObservable() {
         return io.reactivex.plugins.RxJavaPlugins.onAssembly(new CountingObservable<>(source));
     }
 
@@ -37,6 +37,11 @@ public final class CountObservable<T> extends io.reactivex.Single<Long> implemen
         public void dispose() {
             upstream.dispose();
             upstream = io.reactivex.internal.disposables.DisposableHelper.DISPOSED;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
         }
 
         @Override

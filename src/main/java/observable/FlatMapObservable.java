@@ -40,6 +40,11 @@ public final class FlatMapObservable<T, R> extends SourceObservable<T, R> {
         }
 
         @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+
+        @Override
         public void onComplete() {
             // Once DISPOSED is set, later signals are ignored, so downstream sees at most one
             // terminal event.

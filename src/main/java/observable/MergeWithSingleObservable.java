@@ -23,7 +23,7 @@ public final class MergeWithSingleObservable<T> extends SourceObservable<T, T> {
         observer.onSubscribe(parent);
 
         source.subscribe(parent);
-        fallback.a(parent.otherObserver);
+        fallback.subscribe(parent.otherObserver);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class MergeWithSingleObservable<T> extends SourceObservable<T, T> {
                 if (errors.get() != null) {
                     item = null;
                     queue = null;
-                    observer.onError(errors.b());
+                    observer.onError(errors.terminate());
                     return;
                 }
 
@@ -140,7 +140,7 @@ public final class MergeWithSingleObservable<T> extends SourceObservable<T, T> {
         public void innerError(Throwable e) {
             // When errors.a accepts e, the source is disposed and the drain loop reports the
             // error. Otherwise e goes to c8.a.s, not downstream.
-            if (errors.a(e)) {
+            if (errors.addThrowable(e)) {
                 io.reactivex.internal.disposables.DisposableHelper.dispose(mainDisposable);
                 drain();
             } else {
@@ -183,7 +183,7 @@ public final class MergeWithSingleObservable<T> extends SourceObservable<T, T> {
 
         @Override
         public void onError(Throwable e) {
-            if (errors.a(e)) {
+            if (errors.addThrowable(e)) {
                 io.reactivex.internal.disposables.DisposableHelper.dispose(mainDisposable);
                 drain();
             } else {

@@ -42,14 +42,14 @@ public final class TextViewEditorActionObservable extends Observable<Integer> {
     }
 
     // Detaches the listener from the view.
-    @Override public void b() {
+    @Override public void onDispose() {
       view.setOnEditorActionListener(null);
     }
 
     @Override public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
       try {
         // Emits and consumes the action only while a() is false and the predicate accepts it.
-        if (!a() && handled.test(actionId)) {
+        if (!isDisposed() && handled.test(actionId)) {
           observer.onNext(actionId);
           // Returning true consumes the action; false leaves it to the TextView's default
           // handling.

@@ -16,7 +16,7 @@ public final class TextViewTextObservable extends com.jakewharton.rxbinding2.Ini
   /**
    * There is no observer check before subscribing, unlike the editor action observable.
    */
-  @Override public void c(Observer<? super CharSequence> observer) {
+  @Override public void subscribeListener(Observer<? super CharSequence> observer) {
     Listener listener = new Listener(view, observer);
     observer.onSubscribe(listener);
     view.addTextChangedListener(listener);
@@ -25,7 +25,7 @@ public final class TextViewTextObservable extends com.jakewharton.rxbinding2.Ini
   /**
    * Returns the view's current text, read when called.
    */
-  @Override public CharSequence b() {
+  @Override public CharSequence getInitialValue() {
     return view.getText();
   }
 
@@ -39,7 +39,7 @@ public final class TextViewTextObservable extends com.jakewharton.rxbinding2.Ini
     }
 
     @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-      if (!a()) {
+      if (!isDisposed()) {
         // s is the whole current text, not only the changed span; start, before and count are not
         // used.
         observer.onNext(s);
@@ -53,7 +53,7 @@ public final class TextViewTextObservable extends com.jakewharton.rxbinding2.Ini
     }
 
     // Detaches the watcher from the view.
-    @Override public void b() {
+    @Override public void onDispose() {
       view.removeTextChangedListener(this);
     }
   }

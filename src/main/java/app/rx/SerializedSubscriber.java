@@ -10,7 +10,7 @@ public final class SerializedSubscriber<T> extends SerializedFlow<T> {
     }
 
     @Override
-    public void j(org.reactivestreams.Subscriber<? super T> subscriber) {
+    protected void subscribeActual(org.reactivestreams.Subscriber<? super T> subscriber) {
         this.actual.subscribe(subscriber);
     }
 
@@ -30,7 +30,7 @@ public final class SerializedSubscriber<T> extends SerializedFlow<T> {
                 this.queue = null;
             }
 
-            queued.b(this.actual);
+            queued.accept(this.actual);
         }
     }
 
@@ -53,7 +53,7 @@ public final class SerializedSubscriber<T> extends SerializedFlow<T> {
                             this.queue = queued;
                         }
 
-                        queued.e(NotificationLite.error(throwable));
+                        queued.setFirst(NotificationLite.error(throwable));
                         return;
                     }
                     this.emitting = true;
@@ -83,7 +83,7 @@ public final class SerializedSubscriber<T> extends SerializedFlow<T> {
                         this.queue = queued;
                     }
 
-                    queued.c(NotificationLite.complete());
+                    queued.add(NotificationLite.complete());
                     return;
                 }
 
@@ -109,7 +109,7 @@ public final class SerializedSubscriber<T> extends SerializedFlow<T> {
                         this.queue = queued;
                     }
 
-                    queued.c(NotificationLite.next(value));
+                    queued.add(NotificationLite.next(value));
                     return;
                 }
                 this.emitting = true;
@@ -137,7 +137,7 @@ public final class SerializedSubscriber<T> extends SerializedFlow<T> {
                             this.queue = target;
                         }
 
-                        target.c(NotificationLite.subscription(subscription));
+                        target.add(NotificationLite.subscription(subscription));
                         return;
                     }
                     this.emitting = true;

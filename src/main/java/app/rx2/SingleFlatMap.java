@@ -29,9 +29,9 @@ public final class SingleFlatMap<T, R> extends Single<R> {
     }
 
     @Override
-    public void m(SingleObserver<? super R> observer) {
+    protected void subscribeActual(SingleObserver<? super R> observer) {
         // Each downstream subscription creates a fresh main observer on source.
-        source.a(new FlatMapMainObserver<T, R>(observer, mapper));
+        source.subscribe(new FlatMapMainObserver<T, R>(observer, mapper));
     }
 
     public static final class FlatMapMainObserver<T, R>
@@ -52,7 +52,7 @@ public final class SingleFlatMap<T, R> extends Single<R> {
             DisposableHelper.dispose(this);
         }
 
-        public boolean b() {
+        public boolean isDisposed() {
             return DisposableHelper.isDisposed(get());
         }
 
@@ -82,8 +82,8 @@ public final class SingleFlatMap<T, R> extends Single<R> {
             }
 
             // No inner subscription is made once b() reports this observer disposed.
-            if (!b()) {
-                ss.a(new InnerObserver<R>(this, downstream));
+            if (!isDisposed()) {
+                ss.subscribe(new InnerObserver<R>(this, downstream));
             }
         }
 

@@ -39,23 +39,23 @@ public final class SingleObserverAdapter<T> extends Observable<T> {
             // d.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
-                a_4.onSubscribe(this);
+                downstream.onSubscribe(this);
             }
         }
 
         @Override
         public void onSuccess(T value) {
-            d(value);
+            complete(value);
         }
 
         @Override
         public void onError(Throwable e) {
-            e(e);
+            error(e);
         }
 
         @Override
         public void onComplete() {
-            c();
+            complete();
         }
     }
 

@@ -41,7 +41,7 @@ import kotlin.text.Regex;
 
 import log.Logger;
 
-import app.binding.a;
+import app.binding.TextViewEvents;
 
 import app.base.mvp.ResourceObserver;
 
@@ -302,26 +302,26 @@ public final class LoginCodeFragment extends LoginFragment {
         // The list order is the digit order. onResume and BackspaceKeyListener index into it.
         this.editTexts = kotlin.collections.CollectionsKt.listOf(new EditText[]{(EditText) this.findViewCacheById(R.id.edit1), (EditText) this.findViewCacheById(R.id.edit2), (EditText) this.findViewCacheById(R.id.edit3), (EditText) this.findViewCacheById(R.id.edit4)});
         // Each filled digit moves the focus to the next field; the last one submits the code
-        a.c((EditText) this.findViewCacheById(R.id.edit1)).filter(FirstDigitFilter.INSTANCE).subscribe(new Consumer<CharSequence>() {
+        TextViewEvents.textChanges((EditText) this.findViewCacheById(R.id.edit1)).filter(FirstDigitFilter.INSTANCE).subscribe(new Consumer<CharSequence>() {
             @Override
             public final void accept(CharSequence it) {
                 ((EditText) LoginCodeFragment.this.findViewCacheById(R.id.edit2)).requestFocus();
             }
         });
-        a.c((EditText) this.findViewCacheById(R.id.edit2)).filter(SecondDigitFilter.INSTANCE).subscribe(new Consumer<CharSequence>() {
+        TextViewEvents.textChanges((EditText) this.findViewCacheById(R.id.edit2)).filter(SecondDigitFilter.INSTANCE).subscribe(new Consumer<CharSequence>() {
             @Override
             public final void accept(CharSequence it) {
                 ((EditText) LoginCodeFragment.this.findViewCacheById(R.id.edit3)).requestFocus();
             }
         });
-        a.c((EditText) this.findViewCacheById(R.id.edit3)).filter(ThirdDigitFilter.INSTANCE).subscribe(new Consumer<CharSequence>() {
+        TextViewEvents.textChanges((EditText) this.findViewCacheById(R.id.edit3)).filter(ThirdDigitFilter.INSTANCE).subscribe(new Consumer<CharSequence>() {
             @Override
             public final void accept(CharSequence it) {
                 ((EditText) LoginCodeFragment.this.findViewCacheById(R.id.edit4)).requestFocus();
             }
         });
         // Only the last field submits, and only once all four are filled.
-        a.c((EditText) this.findViewCacheById(R.id.edit4)).filter(new Predicate<CharSequence>() {
+        TextViewEvents.textChanges((EditText) this.findViewCacheById(R.id.edit4)).filter(new Predicate<CharSequence>() {
             @Override
             public final boolean test(CharSequence charSequence) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");

@@ -13,7 +13,7 @@ import com.syledor.rng.view.login.repository.LoginObserver;
 
 import io.reactivex.disposables.Disposable;
 
-import app.binding.a;
+import app.binding.TextViewEvents;
 
 import app.util.AppPreferences;
 
@@ -63,7 +63,7 @@ public class LoginEmailFragment extends LoginFragment {
         }
 
         // Every value this subscription emits triggers submit. It is disposed in onDestroyView.
-        subscription = a.a(passwordLayout.getEditText()).subscribe(this::onInputChanged);
+        subscription = TextViewEvents.editorActions(passwordLayout.getEditText()).subscribe(this::onInputChanged);
 
         // Runs after the stored name is filled in, so a name passed in arguments replaces it.
         Bundle bundle = getArguments();
