@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.syledor.rng.common.retrofit.HttpResult;
 
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import logging.Logger;
 
-import reactive.StreamObserver;
+import io.reactivex.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a stream of results into LiveData. Errors become an HttpResult carrying the throwable, so
  * observers read success and failure from one value.
  */
-public class LiveDataObserver<T> implements StreamObserver<HttpResult<T>> {
+public class LiveDataObserver<T> implements Observer<HttpResult<T>> {
     private final MutableLiveData<HttpResult<T>> result = new MutableLiveData();
 
     public final LiveData<HttpResult<T>> asLiveData() {
@@ -25,7 +25,7 @@ public class LiveDataObserver<T> implements StreamObserver<HttpResult<T>> {
     }
 
     @Override
-    public void onSubscribe(SubscriptionHandle d) {
+    public void onSubscribe(Disposable d) {
         Intrinsics.checkNotNullParameter(d, "d");
     }
 

@@ -1,26 +1,26 @@
 package app.alnozo;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.Stream;
-import reactive.StreamSource;
-import reactive.StreamTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class SchedulerTransformers {
     /**
      * One raw instance serves every element type. ioToMainTransformer casts it unchecked.
      */
-    public static final StreamTransformer IO_TO_MAIN = upstream -> applySchedulers(upstream);
+    public static final ObservableTransformer IO_TO_MAIN = upstream -> applySchedulers(upstream);
 
-    public static <T> StreamTransformer<T, T> ioToMainTransformer() {
+    public static <T> ObservableTransformer<T, T> ioToMainTransformer() {
         return IO_TO_MAIN;
     }
 
-    public static StreamSource applySchedulers(Stream upstream) {
+    public static ObservableSource applySchedulers(Observable upstream) {
         // Subscribes on a background scheduler and delivers on main. Observers calling
         // LiveData.setValue require delivery on main.
-        return upstream.subscribeOn(BackgroundSchedulers.background()).observeOn(MainThreadSchedulers.main());
+        return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

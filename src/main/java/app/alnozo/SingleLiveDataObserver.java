@@ -6,15 +6,15 @@ import androidx.lifecycle.MutableLiveData;
 import com.syledor.rng.common.retrofit.ApiException;
 import com.syledor.rng.common.retrofit.HttpResult;
 
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import logging.Logger;
 
-import reactive.SingleResultObserver;
+import io.reactivex.SingleObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class SingleLiveDataObserver<T> implements SingleResultObserver<HttpResult<T>> {
+public class SingleLiveDataObserver<T> implements SingleObserver<HttpResult<T>> {
     public final MutableLiveData<HttpResult<T>> liveData = new MutableLiveData<HttpResult<T>>();
 
     public final LiveData<HttpResult<T>> getLiveData() {
@@ -22,7 +22,7 @@ public class SingleLiveDataObserver<T> implements SingleResultObserver<HttpResul
     }
 
     @Override
-    public void onSubscribe(SubscriptionHandle d) {
+    public void onSubscribe(Disposable d) {
         Intrinsics.checkNotNullParameter(d, "d");
     }
 

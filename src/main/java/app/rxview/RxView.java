@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
-import rxbinding.Preconditions;
+import com.jakewharton.rxbinding2.internal.Preconditions;
 
 public final class RxView {
     /**

@@ -2,12 +2,12 @@ package app.rxview;
 
 import android.view.View;
 
-import reactivex.Observable;
-import reactivex.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import rxandroid.MainThreadDisposable;
+import io.reactivex.android.MainThreadDisposable;
 import app.util2.InstanceHolder;
-import rxbinding.Preconditions;
+import com.jakewharton.rxbinding2.internal.Preconditions;
 
 public final class ViewClickObservable extends Observable<Object> {
     public final View view;

@@ -2,7 +2,7 @@ package app.webview;
 
 import android.util.Log;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 

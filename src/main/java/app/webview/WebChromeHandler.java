@@ -12,7 +12,7 @@ import com.syledor.rng.R;
 import com.syledor.rng.application.BaseApplication;
 import com.syledor.rng.common.service.RngService;
 
-import mainscheduler.SchedulerHolder;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.net.URLEncoder;
 
@@ -54,7 +54,7 @@ public final class WebChromeHandler extends WebChromeClient {
                     BaseApplication.getInstance().getDeviceId(),
                     "strict", url);
             api.checkCanUse(request)
-                    .observeOn(SchedulerHolder.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {
                                 // Any non-empty error list blocks the page. A null result, null
                                 // data or no errors lets the title through.

@@ -14,13 +14,13 @@ import com.syledor.rng.common.retrofit.HttpResult;
 import com.syledor.rng.common.service.RngService;
 import com.syledor.rng.view.setting.repository.IPRepository;
 
-import reactive.Observable;
-import reactive.ObservableSource;
-import reactive.SourceObservable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
 
-import schedulers.ThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import mainscheduler.SchedulerHolder;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.text.StringsKt;
 
@@ -28,9 +28,9 @@ import java.io.UnsupportedEncodingException;
 import java.net.UnknownHostException;
 import java.util.concurrent.Callable;
 
-import functions.Consumer;
-import functions.Function;
-import functions.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +60,7 @@ public final class WebIpChecker {
                 // Only the first IP that passes the filter is used. If the fetched value fails it,
                 // no request is sent and neither runnable runs. Results and errors arrive on the
                 // main thread.
-                Observable.defer(new IpFetchCallable(ref)).subscribeOn(ThreadSchedulers.io()).filter(IpValidityFilter.instance).firstElement().flatMap(new IpToRequestMapper(s, path)).observeOn(SchedulerHolder.mainThread()).subscribe(new IpCheckCallback(onError, onSuccess), new IpErrorHandler(view));
+                Observable.defer(new IpFetchCallable(ref)).subscribeOn(Schedulers.io()).filter(IpValidityFilter.instance).firstElement().flatMapSingle(new IpToRequestMapper(s, path)).observeOn(AndroidSchedulers.mainThread()).subscribe(new IpCheckCallback(onError, onSuccess), new IpErrorHandler(view));
             }
 
             private static final class IpFetchCallable<V> implements Callable<ObservableSource<? extends String>> {
@@ -94,12 +94,12 @@ public final class WebIpChecker {
                 }
             }
 
-            private static final class IpToRequestMapper<T, R> implements Function<String, SourceObservable<? extends HttpResult<RngService.KeywordResponse>>> {
+            private static final class IpToRequestMapper<T, R> implements Function<String, SingleSource<? extends HttpResult<RngService.KeywordResponse>>> {
                 final String path;
                 final String url;
 
                 @Override
-                public final SourceObservable<? extends HttpResult<RngService.KeywordResponse>> apply(String string) throws UnsupportedEncodingException {
+                public final SingleSource<? extends HttpResult<RngService.KeywordResponse>> apply(String string) throws UnsupportedEncodingException {
                     Intrinsics.<String>checkNotNullParameter(string, "it");
                     // The IP takes the slot that WebChromeHandler fills with an empty user id.
                     String keyWord = this.url;

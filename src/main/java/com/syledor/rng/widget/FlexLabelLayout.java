@@ -12,7 +12,7 @@ import com.syledor.rng.R;
 
 import app.util.CollectionUtils;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
