@@ -43,8 +43,8 @@ import com.syledor.rng.view.yahoo.entity.YahooEntity;
 
 import io.reactivex.Observable;
 
-import ga.c0_2;
-import ga.v_2;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
 
 import java.util.List;
 import java.util.Map;
@@ -432,12 +432,12 @@ public interface ApiService {
      */
     @Multipart
     @POST("https://{path}")
-    Observable<c0_2> uploadFiles(@Path("path") String path,
-                          @Part v_2.b file0,
-                          @Part v_2.b file1,
-                          @Part v_2.b file2,
-                          @Part v_2.b file3,
-                          @Part v_2.b file4
+    Observable<ResponseBody> uploadFiles(@Path("path") String path,
+                          @Part MultipartBody.Part file0,
+                          @Part MultipartBody.Part file1,
+                          @Part MultipartBody.Part file2,
+                          @Part MultipartBody.Part file3,
+                          @Part MultipartBody.Part file4
     );
 
     /**

@@ -3,7 +3,7 @@ package api;
 import com.syledor.rng.common.retrofit.HeadInterceptor;
 import com.syledor.rng.common.retrofit.ReceivedCookiesInterceptor;
 
-import ga.w_2;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -32,15 +32,15 @@ public final class RetrofitFactory extends n_2<Retrofit> implements x8.a<Retrofi
     @Override
     public final Retrofit invoke() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.c(HttpLoggingInterceptor.Level.NONE);
-        w_2.b builder = new w_2.b()
-                .d(30, TimeUnit.SECONDS)
-                .f(30, TimeUnit.SECONDS)
-                .g(30, TimeUnit.SECONDS)
-                .a(new HeadInterceptor())
-                .a(new ReceivedCookiesInterceptor())
-                .b(httpLoggingInterceptor);
-        w_2 okHttpClient = builder.c();
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(new HeadInterceptor())
+                .addInterceptor(new ReceivedCookiesInterceptor())
+                .addNetworkInterceptor(httpLoggingInterceptor);
+        OkHttpClient okHttpClient = builder.build();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(okHttpClient);
         // Read when invoke runs, not when this class loads, so it takes whatever

@@ -8,7 +8,7 @@ import com.syledor.rng.common.service.RngService;
 
 import config.AppConfig;
 
-import ga.w_2;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -85,17 +85,17 @@ public final class ServiceManager {
 
     public final Retrofit createRetrofit(String baseUrl) {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.c(HttpLoggingInterceptor.Level.NONE);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         // Keep these interceptors and settings in step with RetrofitFactory.invoke, which builds
         // the default Retrofit with the same calls.
-        w_2.b builder = new w_2.b()
-                .a(new HeadInterceptor())
-                .a(new ReceivedCookiesInterceptor())
-                .b(httpLoggingInterceptor)
-                .d(30, TimeUnit.SECONDS)
-                .f(30, TimeUnit.SECONDS)
-                .g(30, TimeUnit.SECONDS);
-        w_2 okHttpClient = builder.c();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .addInterceptor(new HeadInterceptor())
+                .addInterceptor(new ReceivedCookiesInterceptor())
+                .addNetworkInterceptor(httpLoggingInterceptor)
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS);
+        OkHttpClient okHttpClient = builder.build();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(okHttpClient);
         retrofitBuilder.baseUrl(baseUrl);

@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.syledor.rng.common.entity.ProxySitesEntity;
 import com.syledor.rng.view.product.entity.ProxyRule;
 
-import net.ParsedUrl;
+import okhttp3.HttpUrl;
 
 import io.realm.Realm;
 
@@ -35,12 +35,12 @@ public final class ProxyRuleManager {
      *
      * @return [first - 响应给WebView的域名, second - 待替换的URL]
      */
-    public static final Pair<String, ParsedUrl> proxyPairFor(String url) {
+    public static final Pair<String, HttpUrl> proxyPairFor(String url) {
         // Returns null when the URL cannot be parsed or no rule matches the host; only the first
         // matching rule is used.
         String host;
-        Pair<String, ParsedUrl> result = null;
-        final ParsedUrl rawUrl = ParsedUrl.parse(url);
+        Pair<String, HttpUrl> result = null;
+        final HttpUrl rawUrl = HttpUrl.parse(url);
         if (rawUrl != null) {
             List<ProxyRule> rules;
             host = rawUrl.host();
@@ -52,7 +52,7 @@ public final class ProxyRuleManager {
                         String schema = rawUrl.scheme();
                         String replacedUrl = url.replace(
                                 schema + "://" + originHost, proxyRule.getProxyUrl());
-                        ParsedUrl proxiedUrl = ParsedUrl.parse(replacedUrl);
+                        HttpUrl proxiedUrl = HttpUrl.parse(replacedUrl);
                         // Throws if the rewritten URL no longer parses.
                         Intrinsics.checkNotNull(proxiedUrl);
                         // The original host is handed back only for universal rules; otherwise the
@@ -72,7 +72,7 @@ public final class ProxyRuleManager {
      */
     public static final String proxyUrlFor(String url) {
         String result = null;
-        final ParsedUrl rawUrl = ParsedUrl.parse(url);
+        final HttpUrl rawUrl = HttpUrl.parse(url);
         if (rawUrl != null) {
             List<ProxyRule> rules;
             final String host = rawUrl.host();
@@ -80,8 +80,8 @@ public final class ProxyRuleManager {
             if (rules.size() > 0) {
                 for (ProxyRule proxyRule : rules) {
                     if (proxyRule.matches(host)) {
-                        ParsedUrl.Builder builder = rawUrl.newBuilder();
-                        builder.setScheme(proxyRule.getScheme());
+                        HttpUrl.Builder builder = rawUrl.newBuilder();
+                        builder.scheme(proxyRule.getScheme());
                         result = builder.build().toString();
                         break;
                     }

@@ -13,10 +13,10 @@ import com.syledor.rng.common.entity.BlackListEntity;
 
 import app.cache.CacheStore;
 import app.proxy.ProxyRuleManager;
-import ga.b0_2;
-import ga.s_2;
-import ga.w_2;
-import ga.z_2;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.util.List;
 import java.util.Map;
@@ -27,14 +27,14 @@ public class WebRequestInterceptor {
     public static final String userAgent = WebSettings
             .getDefaultUserAgent(BaseApplication.getContext()) + " RNG_ANDROID_2.28.0";
     
-    public static final w_2 httpClient;
+    public static final OkHttpClient httpClient;
     static {
-        httpClient = new w_2.b()
-                .f(120, TimeUnit.SECONDS)
-                .g(120, TimeUnit.SECONDS)
-                .d(120, TimeUnit.SECONDS)
-                .e(false)
-                .c();
+        httpClient = new OkHttpClient.Builder()
+                .readTimeout(120, TimeUnit.SECONDS)
+                .writeTimeout(120, TimeUnit.SECONDS)
+                .connectTimeout(120, TimeUnit.SECONDS)
+                .followRedirects(false)
+                .build();
     }
     
     public static WebRequestInterceptor getInstance() {
@@ -75,55 +75,55 @@ public class WebRequestInterceptor {
         }
         
         // Look up the [host -> proxy] pair for url
-        Pair<String, s_2> pingProxy = ProxyRuleManager.proxyPairFor(url);
+        Pair<String, HttpUrl> pingProxy = ProxyRuleManager.proxyPairFor(url);
         if (pingProxy == null)
             return null;
         String pingHost = pingProxy.first;
-        s_2 proxy = pingProxy.second;
+        HttpUrl proxy = pingProxy.second;
         storeHost(proxy);
 
         // Fetch through proxy
         try {
-            z_2.a builder = new z_2.a();
+            Request.Builder builder = new Request.Builder();
             for (Map.Entry<String, String> entry: request.getRequestHeaders().entrySet()) {
-                builder.a(entry.getKey(), entry.getValue());
+                builder.addHeader(entry.getKey(), entry.getValue());
             }
             // App session headers
-            builder.c("User-Agent", userAgent)
-                    .c("X-User-Session", "1")
-                    .c(!proxy.m().contains("amazon")
+            builder.header("User-Agent", userAgent)
+                    .header("X-User-Session", "1")
+                    .header(!proxy.host().contains("amazon")
                             ? "X-Skip-Inject" : "X-Inject", "1");
             if (!TextUtils.isEmpty(pingHost)) {
-                builder.a("X-Host", pingHost);
+                builder.addHeader("X-Host", pingHost);
             }
             // Cookie
             String currentCookie = AppPreferences.getInstance()
                     .getString(AppPreferences.cookieKey);
             if (!TextUtils.isEmpty(currentCookie)) {
-                builder.a("Cookie", currentCookie + ";user_currency="
+                builder.addHeader("Cookie", currentCookie + ";user_currency="
                         + AppPreferences.getInstance()
                         .getInt(AppPreferences.userCurrencyKey) + ";");
             }
-            z_2 req = builder.h(proxy).b();
-            b0_2 resp = httpClient.a(req).execute();
+            Request req = builder.url(proxy).build();
+            Response resp = httpClient.newCall(req).execute();
             storeForeignFlag(resp);
             
-            int statusCode = resp.j();
+            int statusCode = resp.code();
             if (statusCode < 200 || statusCode >= 400)
                 return null;
-            if (!TextUtils.isEmpty(resp.l("location"))) {
-                String location = resp.l("location");
+            if (!TextUtils.isEmpty(resp.header("location"))) {
+                String location = resp.header("location");
                 return interceptRequest(new RedirectedRequest(
                         Uri.parse(location), request));
             } else {
-                Pair<String, String> contentPair = parseContentType(resp.l("content-type"));
+                Pair<String, String> contentPair = parseContentType(resp.header("content-type"));
                 WebResourceResponse webResponse = new WebResourceResponse(
-                        contentPair.first, contentPair.second, resp.a().byteStream());
-                webResponse.setStatusCodeAndReasonPhrase(200, resp.D());
+                        contentPair.first, contentPair.second, resp.body().byteStream());
+                webResponse.setStatusCodeAndReasonPhrase(200, resp.message());
                 return webResponse;
             }
         } catch (Exception e) {
-            gb.a.b(e, "getWebResourceFromUrl failed, url: %s.", url);
+            timber.log.Timber.e(e, "getWebResourceFromUrl failed, url: %s.", url);
             return null;
         }
     }
@@ -204,8 +204,8 @@ public class WebRequestInterceptor {
         return new Pair<>(mimeType, charset);
     }
     
-    public final void storeForeignFlag(b0_2 resp) {
-        Map<String, List<String>> map = resp.r().j();
+    public final void storeForeignFlag(Response resp) {
+        Map<String, List<String>> map = resp.headers().toMultimap();
         for (String headerName: map.keySet()) {
             if (headerName.equals("is-foreign")) {
                 AppPreferences.getInstance().putString(AppPreferences.isForeignKey, map.get(headerName).get(0));
@@ -213,7 +213,7 @@ public class WebRequestInterceptor {
         }
     }
 
-    public final void storeHost(s_2 proxy) {
-        AppPreferences.getInstance().putString(AppPreferences.pingProxyKey, proxy.m());
+    public final void storeHost(HttpUrl proxy) {
+        AppPreferences.getInstance().putString(AppPreferences.pingProxyKey, proxy.host());
     }
 }

@@ -7,22 +7,22 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 
-import e1.c_2;
-import e1.j_2;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import com.bumptech.glide.util.Preconditions;
 
-import ga.Call;
-import ga.Callback;
-import ga.Request;
-import ga.Response;
-import ga.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import h0.DataFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-import app.loader.g_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * Fetches one URL per load. The instance is its own callback for the enqueued call, so onFailure
@@ -30,7 +30,7 @@ import app.loader.g_2;
  */
 public class OkHttpFetcher implements DataFetcher<InputStream>, Callback {
     public final Call.Factory callFactory;
-    public final g_2 glideUrl;
+    public final GlideUrl glideUrl;
     public InputStream stream;
     public ResponseBody responseBody;
     public DataFetcher.DataCallback<? super InputStream> callback;
@@ -39,7 +39,7 @@ public class OkHttpFetcher implements DataFetcher<InputStream>, Callback {
      */
     public volatile Call call;
 
-    public OkHttpFetcher(Call.Factory callFactory, g_2 glideUrl) {
+    public OkHttpFetcher(Call.Factory callFactory, GlideUrl glideUrl) {
         this.callFactory = callFactory;
         this.glideUrl = glideUrl;
     }
@@ -90,10 +90,10 @@ public class OkHttpFetcher implements DataFetcher<InputStream>, Callback {
 
     @Override
     public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super InputStream> callback) {
-        Request.Builder requestBuilder = new Request.Builder().i(glideUrl.h());
-        for (Map.Entry<String, String> headerEntry : glideUrl.e().entrySet()) {
+        Request.Builder requestBuilder = new Request.Builder().url(glideUrl.toStringUrl());
+        for (Map.Entry<String, String> headerEntry : glideUrl.getHeaders().entrySet()) {
             String key = headerEntry.getKey();
-            requestBuilder.a(key, headerEntry.getValue());
+            requestBuilder.addHeader(key, headerEntry.getValue());
         }
         Request request = requestBuilder.build();
         // Must be set before enqueue, because the response may arrive on another thread right
@@ -114,12 +114,12 @@ public class OkHttpFetcher implements DataFetcher<InputStream>, Callback {
     public void onResponse(@NonNull Call call, @NonNull Response response) {
         // Kept before the success check, so cleanup() closes the body on both paths.
         this.responseBody = response.body();
-        if (response.B()) {
-            long contentLength = j_2.d(responseBody).contentLength();
-            this.stream = c_2.c(responseBody.byteStream(), contentLength);
+        if (response.isSuccessful()) {
+            long contentLength = Preconditions.checkNotNull(responseBody).contentLength();
+            this.stream = ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength);
             callback.onDataReady(stream);
         } else {
-            callback.onLoadFailed(new g0.b(response.D(), response.j()));
+            callback.onLoadFailed(new com.bumptech.glide.load.HttpException(response.message(), response.code()));
         }
 
     }

@@ -36,7 +36,7 @@ import com.syledor.rng.view.product.entity.ProductQuestionnairEntity
 import com.syledor.rng.view.product.repository.SiteInfo
 import com.syledor.rng.view.web.report.ItemReportResponse
 import io.reactivex.Single
-import ga.c0_2
+import okhttp3.ResponseBody
 import app.home.KingKongResponse
 import io.realm.internal.Keep
 import java.net.URLDecoder
@@ -444,7 +444,7 @@ interface RngService {
 
     //请求任意地址并返回原始响应
     @GET
-    suspend fun fetchUrl(@Url url: String): Response<c0_2>
+    suspend fun fetchUrl(@Url url: String): Response<ResponseBody>
 
     //用于检查web 请求的header 的 status
     @HEAD

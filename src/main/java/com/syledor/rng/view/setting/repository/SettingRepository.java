@@ -258,7 +258,7 @@ public class SettingRepository extends RxRepository {
         File file = new File(filePath);
         // The content type is always image/jpeg and the file name "avatar", whatever the file at
         // filePath is. The file is not checked here.
-        RequestBody requestFile = RequestBody.create(MediaType.d("image/jpeg"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", "avatar", requestFile);
 
         // The token values are sent under these exact field names, case included.
@@ -273,7 +273,7 @@ public class SettingRepository extends RxRepository {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // BASIC logs only request and response lines, so the file body does not appear in logs.
         logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
-        final OkHttpClient client = new OkHttpClient.Builder().b(logging).build();
+        final OkHttpClient client = new OkHttpClient.Builder().addNetworkInterceptor(logging).build();
 
         // The host is the token's endpoint prefixed with https. The same endpoint is passed again
         // to uploadFiles.
