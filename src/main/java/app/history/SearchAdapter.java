@@ -193,7 +193,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 View itemView = holder.itemView;
 
                 Context context = itemView.getContext();
-                c0.e_2.u(context).t(item.getImgUrl()).B0(holder2.getBinder().imageView);
+                com.bumptech.glide.Glide.with(context).load(item.getImgUrl()).into(holder2.getBinder().imageView);
 
                 TextView textView = holder2.getBinder().titleTextview;
                 String name = item.getName();
@@ -309,7 +309,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 Context ctx0 = itemView.getContext();
                 String imgUrl = item.getImgUrl();
                 ImageView image = holder4.getBinder().imageView;
-                c0.e_2.u(ctx0).t(imgUrl).B0(image);
+                com.bumptech.glide.Glide.with(ctx0).load(imgUrl).into(image);
 
                 TextView titleText = holder4.getBinder().titleTextview;
                 String textTitle = item.getName();
@@ -451,7 +451,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 View itemView = holder.itemView;
 
                 Context context = itemView.getContext();
-                c0.e_2.u(context).t(item.getImgUrl()).B0(holder3.getBinder().imageView);
+                com.bumptech.glide.Glide.with(context).load(item.getImgUrl()).into(holder3.getBinder().imageView);
 
                 TextView titleText = holder3.getBinder().titleTextview;
                 String name = item.getName();

@@ -52,7 +52,7 @@ public final class ArticleCardAdapter extends RecyclerView.Adapter<RecyclerView.
             // The cast holds because onCreateViewHolder builds a CornerImageViewHolder for every
             // type other than 0.
             CornerImageViewHolder cornerImageViewHolder = (CornerImageViewHolder) viewHolder;
-            y8.m_2.d(((com.bumptech.glide.d_2) ((com.bumptech.glide.d_2) c0.e_2.v(viewHolder.itemView).t(((HomeDataItemBeta) objectRef.a).getThumbnailUrl()).Z(R.drawable.placeholder_gray_image)).T()).a(a1.h_2.q0(new r0.v_2(8))).B0(cornerImageViewHolder.getBinder().imageview), "Glide.with(holder.itemVi…(holder.binder.imageview)");
+            y8.m_2.d(((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(viewHolder.itemView).load(((HomeDataItemBeta) objectRef.a).getThumbnailUrl()).placeholder(R.drawable.placeholder_gray_image)).optionalCenterCrop()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8))).into(cornerImageViewHolder.getBinder().imageview), "Glide.with(holder.itemVi…(holder.binder.imageview)");
         }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -92,18 +92,18 @@ public final class ArticleItemAdapter extends RecyclerView.Adapter<ArticleItemHo
       str2 = activityPriceItem.getActivityPrice();
     }
     textView5.setText(y8.m_2.l(str2, (" 日元")));
-    ((com.bumptech.glide.d_2) c0.e_2.v(articleItemHolder.getBinder().getRoot())
-        .t(((HomeDataItemDelta) item.a).getThumbnailUrl()).Z(2131231272))
-        .B0(articleItemHolder.getBinder().iconLeft);
+    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(articleItemHolder.getBinder().getRoot())
+        .load(((HomeDataItemDelta) item.a).getThumbnailUrl()).placeholder(2131231272))
+        .into(articleItemHolder.getBinder().iconLeft);
     // The logo container is shown only when a site icon URL exists. Hiding it otherwise stops a
     // recycled row from showing the previous item's logo.
     if (!TextUtils.isEmpty(((HomeDataItemDelta) item.a).getSiteIconUrl())) {
       FrameLayout frameLayout = articleItemHolder.getBinder().viewgroupSiteLogo;
       y8.m_2.d(frameLayout, "holder.binder.viewgroupSiteLogo");
       frameLayout.setVisibility(0);
-      y8.m_2.d(c0.e_2.v(articleItemHolder.getBinder().imageviewLogo)
-              .t(((HomeDataItemDelta) item.a).getSiteIconUrl())
-              .B0(articleItemHolder.getBinder().imageviewLogo),
+      y8.m_2.d(com.bumptech.glide.Glide.with(articleItemHolder.getBinder().imageviewLogo)
+              .load(((HomeDataItemDelta) item.a).getSiteIconUrl())
+              .into(articleItemHolder.getBinder().imageviewLogo),
           "Glide.with(holder.binder\u2026der.binder.imageviewLogo)");
     } else {
       FrameLayout frameLayout0 = articleItemHolder.getBinder().viewgroupSiteLogo;

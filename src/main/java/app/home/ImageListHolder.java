@@ -40,7 +40,7 @@ public final class ImageListHolder extends SectionHolder {
                 y8.m_2.d(root, "binder.root");
                 AddressItemBinding2 itemBinding = AddressItemBinding2.inflate(LayoutInflater.from(root.getContext()));
                 y8.m_2.d(itemBinding, "ItemImageTitleBinding.in\u2026rom(binder.root.context))");
-                ((RequestBuilder) c0.e_2.v(itemBinding.icon).t(homeAlphaItem.getImageUrl()).Z(2131231272)).into(itemBinding.icon);
+                ((RequestBuilder) com.bumptech.glide.Glide.with(itemBinding.icon).load(homeAlphaItem.getImageUrl()).placeholder(2131231272)).into(itemBinding.icon);
                 String title = homeAlphaItem.getTitle();
                 // A null title is shown as an empty string.
                 if (title == null) {

@@ -47,8 +47,8 @@ public final class LinkAdapter extends RecyclerView.Adapter<ItemHolder> {
     } else {
       str = ((HomeAdItem) info.a).getThumbnailUrl();
     }
-    ((com.bumptech.glide.d_2) ((com.bumptech.glide.d_2) c0.e_2.v(itemHolder.getBinding().imageView)
-        .t(str).Z(2131231272)).l(2131231272)).B0(itemHolder.getBinding().imageView);
+    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(itemHolder.getBinding().imageView)
+        .load(str).placeholder(2131231272)).error(2131231272)).into(itemHolder.getBinding().imageView);
     // The listener is replaced on every bind, so a recycled view reports the item and position it
     // was last bound to.
     itemHolder.getBinding().imageView.setOnClickListener(new View.OnClickListener() {

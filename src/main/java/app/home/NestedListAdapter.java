@@ -52,7 +52,7 @@ public final class NestedListAdapter extends RecyclerView.Adapter<RecyclerCardVi
         TextView textView = recyclerCardViewHolder.getBinder().textviewSubtitle;
         y8.m_2.d(textView, "holder.binder.textviewSubtitle");
         textView.setText(((HomeDataItemGamma) objectRef.a).getSubTitle());
-        ((com.bumptech.glide.d_2) c0.e_2.v(recyclerCardViewHolder.itemView).t(((HomeDataItemGamma) objectRef.a).getThumbnailUrl()).Z(R.drawable.placeholder_gray_image)).B0(recyclerCardViewHolder.getBinder().imageView);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(recyclerCardViewHolder.itemView).load(((HomeDataItemGamma) objectRef.a).getThumbnailUrl()).placeholder(R.drawable.placeholder_gray_image)).into(recyclerCardViewHolder.getBinder().imageView);
         RecyclerView recyclerView = recyclerCardViewHolder.getBinder().recyclerview;
         y8.m_2.d(recyclerView, "holder.binder.recyclerview");
         View view = recyclerCardViewHolder.itemView;

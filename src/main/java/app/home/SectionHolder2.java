@@ -119,7 +119,7 @@ public final class SectionHolder2 extends SectionHolder {
             y8.m_2.d(spacingContext, "binder.root.context");
             spacedList.addItemDecoration(new ItemSpacingDecoration(spacingContext, 0, 8, 0, 0, 0, 2, null));
         }
-        ((RequestBuilder) c0.e_2.v(this.binding.getRoot()).t(homeDataV5Beta.getThumbnailUrl()).Z(2131231272)).into(this.binding.avatarImage);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(this.binding.getRoot()).load(homeDataV5Beta.getThumbnailUrl()).placeholder(2131231272)).into(this.binding.avatarImage);
         BannerListBinding adLayout = this.binding.adLayout;
         y8.m_2.d(adLayout, "binder.viewAd");
         kotlin.Pair<Integer, List<HomeAdItem>> adList = homeDataV5Beta.getAdList();

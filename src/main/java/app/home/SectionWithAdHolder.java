@@ -85,8 +85,8 @@ public final class SectionWithAdHolder extends SectionHolder {
     TextView subtitleView = binding.textviewSubtitle;
     y8.m_2.d(subtitleView, "binder.textviewSubtitle");
     subtitleView.setText(data.getSubTitle());
-    ((com.bumptech.glide.d_2) c0.e_2.v(binding.getRoot()).t(data.getThumbnailUrl())
-        .Z(2131231272)).B0(binding.image);
+    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding.getRoot()).load(data.getThumbnailUrl())
+        .placeholder(2131231272)).into(binding.image);
     binding.button.setOnClickListener(new SectionWithAdClickListener(listener, obj));
     RecyclerView listview = binding.recyclerview;
     y8.m_2.d(listview, "binder.recyclerview");

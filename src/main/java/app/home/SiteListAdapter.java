@@ -84,7 +84,7 @@ public final class SiteListAdapter extends RecyclerView.Adapter<HomeTypeTwoViewH
         y8.m_2.d(paint, "holder.binder.textviewSubtitle1.paint");
         // Strike through the original price.
         paint.setFlags(16);
-        ((com.bumptech.glide.d_2) c0.e_2.v(holder.getBinder().getRoot()).t(((HomeDataItemDelta) objectRef.a).getThumbnailUrl()).Z(R.drawable.placeholder_gray_image)).B0(holder.getBinder().iconView);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.getBinder().getRoot()).load(((HomeDataItemDelta) objectRef.a).getThumbnailUrl()).placeholder(R.drawable.placeholder_gray_image)).into(holder.getBinder().iconView);
         FrameLayout frameLayout = holder.getBinder().viewgroupSiteLogo;
         y8.m_2.d(frameLayout, "holder.binder.viewgroupSiteLogo");
         // The logo container is visible only when the site icon URL is non-empty; its visibility
@@ -93,7 +93,7 @@ public final class SiteListAdapter extends RecyclerView.Adapter<HomeTypeTwoViewH
         FrameLayout frameLayout2 = holder.getBinder().viewgroupSiteLogo;
         y8.m_2.d(frameLayout2, "holder.binder.viewgroupSiteLogo");
         if (frameLayout2.getVisibility() == 0) {
-            c0.e_2.v(holder.getBinder().badgeView).t(((HomeDataItemDelta) objectRef.a).getSiteIconUrl()).B0(holder.getBinder().badgeView);
+            com.bumptech.glide.Glide.with(holder.getBinder().badgeView).load(((HomeDataItemDelta) objectRef.a).getSiteIconUrl()).into(holder.getBinder().badgeView);
         }
         holder.getBinder().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override

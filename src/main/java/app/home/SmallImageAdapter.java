@@ -31,7 +31,7 @@ public final class SmallImageAdapter extends RecyclerView.Adapter<BindingViewHol
     public void onBindViewHolder(BindingViewHolder bindingViewHolder, int position) {
         y8.m_2.e(bindingViewHolder, "holder");
         String url = this.imageUrls.get(position);
-        ((RequestBuilder) c0.e_2.v(bindingViewHolder.itemView).t(url).Z(2131231272)).into(bindingViewHolder.getBinder().image);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(bindingViewHolder.itemView).load(url).placeholder(2131231272)).into(bindingViewHolder.getBinder().image);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ShareAdapter extends RecyclerView.Adapter<ShareViewHolder> {
       // position is captured at bind time, so a tap reports the row's position from when it was
       // bound, not where it sits later.
       final VD item = this.items.get(position);
-      c0.e_2.v(holder.getBinder().image).r(item.getImageRes()).B0(holder.getBinder().image);
+      com.bumptech.glide.Glide.with(holder.getBinder().image).load(item.getImageRes()).into(holder.getBinder().image);
       TextView textView = holder.getBinder().title;
       textView.setText(item.getTitle());
       holder.getBinder().container.setOnClickListener(new View.OnClickListener() {

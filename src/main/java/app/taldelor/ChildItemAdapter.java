@@ -90,9 +90,9 @@ public final class ChildItemAdapter extends RecyclerView.Adapter<LinkViewHolder>
             }
         });
 
-        ((com.bumptech.glide.d_2) ((com.bumptech.glide.d_2) ((com.bumptech.glide.d_2) c0.e_2.v(holder.itemView)
-                .t(((ViewData2) ref.a).getAvatar()).e()).l(2131231272)).Z(2131231272))
-                .B0(holder.getAvatarImageView());
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.itemView)
+                .load(((ViewData2) ref.a).getAvatar()).circleCrop()).error(2131231272)).placeholder(2131231272))
+                .into(holder.getAvatarImageView());
 
     }
 

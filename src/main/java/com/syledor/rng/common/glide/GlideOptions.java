@@ -1,6 +1,6 @@
 package com.syledor.rng.common.glide;
 
-import a1.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -11,17 +11,17 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g0.c_2;
-import g0.e_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
 
-import j0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import r0.l_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Request options whose chained calls keep returning this type.
  */
-public final class GlideOptions extends h_2 {
+public final class GlideOptions extends RequestOptions {
 
     /**
      * Each override passes its arguments to the inherited method and narrows the return type. The
@@ -30,94 +30,94 @@ public final class GlideOptions extends h_2 {
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions k(@NonNull l_2 strategy) {
-        return (GlideOptions) super.k(strategy);
+    public GlideOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideOptions) super.downsample(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions l(@DrawableRes int resourceId) {
-        return (GlideOptions) super.l(resourceId);
+    public GlideOptions error(@DrawableRes int resourceId) {
+        return (GlideOptions) super.error(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions m(@Nullable Drawable drawable) {
-        return (GlideOptions) super.m(drawable);
+    public GlideOptions error(@Nullable Drawable drawable) {
+        return (GlideOptions) super.error(drawable);
     }
 
     @Override
     @NonNull
-    public GlideOptions S() {
-        return (GlideOptions) super.S();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public GlideOptions T() {
-        return (GlideOptions) super.T();
+    public GlideOptions lock() {
+        return (GlideOptions) super.lock();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions U() {
-        return (GlideOptions) super.U();
+    public GlideOptions optionalCenterCrop() {
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions V() {
-        return (GlideOptions) super.V();
+    public GlideOptions optionalCenterInside() {
+        return (GlideOptions) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions Y(int width, int height) {
-        return (GlideOptions) super.Y(width, height);
+    public GlideOptions optionalCircleCrop() {
+        return (GlideOptions) super.optionalCircleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions Z(@DrawableRes int resourceId) {
-        return (GlideOptions) super.Z(resourceId);
+    public GlideOptions override(int width, int height) {
+        return (GlideOptions) super.override(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions a0(@Nullable Drawable drawable) {
-        return (GlideOptions) super.a0(drawable);
+    public GlideOptions placeholder(@DrawableRes int resourceId) {
+        return (GlideOptions) super.placeholder(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions b0(@NonNull com.bumptech.glide.b priority) {
-        return (GlideOptions) super.b0(priority);
+    public GlideOptions placeholder(@Nullable Drawable drawable) {
+        return (GlideOptions) super.placeholder(drawable);
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public GlideOptions priority(@NonNull com.bumptech.glide.Priority priority) {
+        return (GlideOptions) super.priority(priority);
     }
 
     /**
-     * e_2 here is g0.e_2, as imported.
+     * Option here is com.bumptech.glide.load.Option, as imported.
      */
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideOptions g0(@NonNull e_2<Y> option, @NonNull Y value) {
-        return (GlideOptions) super.g0(option, value);
+    public <Y> GlideOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideOptions) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions h0(@NonNull c_2 transformation) {
-        return (GlideOptions) super.h0(transformation);
+    public GlideOptions signature(@NonNull Key transformation) {
+        return (GlideOptions) super.signature(transformation);
     }
 
     /**
@@ -126,53 +126,53 @@ public final class GlideOptions extends h_2 {
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions i0(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return (GlideOptions) super.i0(sizeMultiplier);
+    public GlideOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions j0(boolean isAllow) {
-        return (GlideOptions) super.j0(isAllow);
+    public GlideOptions skipMemoryCache(boolean isAllow) {
+        return (GlideOptions) super.skipMemoryCache(isAllow);
     }
 
     /**
-     * This is fully qualified because the simple name h_2 refers to the imported a1.h_2.
+     * This is fully qualified because the simple name RequestOptions refers to the imported a1.h_2.
      */
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions k0(@NonNull g0.h_2<Bitmap> transformation) {
-        return (GlideOptions) super.k0(transformation);
+    public GlideOptions transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     @Override
     @SafeVarargs
     @CheckResult
     @NonNull
-    public final GlideOptions o0(@NonNull g0.h_2... transformations) {
-        return (GlideOptions) super.o0(transformations);
+    public final GlideOptions transform(@NonNull com.bumptech.glide.load.Transformation<android.graphics.Bitmap>... transformations) {
+        return (GlideOptions) super.transform(transformations);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions p0(boolean isOnlyRetrieveFromCache) {
-        return (GlideOptions) super.p0(isOnlyRetrieveFromCache);
+    public GlideOptions onlyRetrieveFromCache(boolean isOnlyRetrieveFromCache) {
+        return (GlideOptions) super.onlyRetrieveFromCache(isOnlyRetrieveFromCache);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions a(@NonNull a1.a<?> options) {
-        return (GlideOptions) super.a(options);
+    public GlideOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (GlideOptions) super.apply(options);
     }
 
     @Override
     @NonNull
-    public GlideOptions b() {
-        return (GlideOptions) super.b();
+    public GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
 
     @Override
@@ -184,14 +184,14 @@ public final class GlideOptions extends h_2 {
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions g(@NonNull Class<?> resourceClass) {
-        return (GlideOptions) super.g(resourceClass);
+    public GlideOptions decode(@NonNull Class<?> resourceClass) {
+        return (GlideOptions) super.decode(resourceClass);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions h(@NonNull j_2 strategy) {
-        return (GlideOptions) super.h(strategy);
+    public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 }

@@ -2,25 +2,25 @@ package com.syledor.rng.common.glide;
 
 import android.content.Context;
 
-import c0.e_2;
+import com.bumptech.glide.Glide;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Registry;
 
 import java.io.InputStream;
 
-import app.loader.g_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
-public class MyGlideModule extends y0.a {
+public class MyGlideModule extends com.bumptech.glide.module.AppGlideModule {
 
     @Override
-    public boolean c() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 
     // Load URL models through the OkHttp integration
     @Override
-    public void a(Context context, e_2 glide, c_2 registry) {
-        // The builder is registered for g_2 models that produce InputStream.
-        registry.r(g_2.class, InputStream.class, new com.bumptech.glide.integration.okhttp3.a.a_2());
+    public void registerComponents(Context context, Glide glide, Registry registry) {
+        // The builder is registered for GlideUrl models that produce InputStream.
+        registry.replace(GlideUrl.class, InputStream.class, new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory());
     }
 }

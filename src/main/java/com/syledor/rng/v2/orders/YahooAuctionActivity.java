@@ -40,8 +40,8 @@ import app.share.ShareTips;
 import util.PreferenceUtil;
 import databinding.ActivityYahooAuctionBinding;
 
-import c0.e_2;
-import c0.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -328,7 +328,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
             }
         });
 
-        h_2 requestManager = e_2.x(this);
+        RequestManager requestManager = Glide.with(this);
         YahooAuctionsResponse avatarSource = this.auctionsResponse;
         YahooItem avatarItem;
         String avatar;
@@ -337,7 +337,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         } else {
             avatar = null;
         }
-        RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) requestManager.t(avatar).l(2131231053);
+        RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) requestManager.load(avatar).error(2131231053);
         request.into(getBinder().coverImage);
 
         TextView titleTextview = getBinder().titleTextview;
