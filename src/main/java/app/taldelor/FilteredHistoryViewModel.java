@@ -33,7 +33,7 @@ public final class FilteredHistoryViewModel extends ViewModel {
     public final void clearFilter() {
         // Nothing is posted here, so the shown list stays as it was until loadFilteredHistory runs
         // again.
-        HistoryRepository.deleteHistoryByHost$default(getRepository(), null, 1, null);
+        getRepository().deleteHistoryByHost("030");
     }
 
     public final void loadFilteredHistory() {

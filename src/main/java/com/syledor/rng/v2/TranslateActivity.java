@@ -103,8 +103,8 @@ public final class TranslateActivity extends AppCompatActivity {
             }
             // Each delivered intent adds another observer tied to this activity's lifecycle.
             // FinishAction closes the screen once the handler has run it.
-            DetailViewModel.resolveUrl$default(getTranslateViewModel(), value, true, false, 4, null)
-                    .observe(this, new DeepLinkHandler(this, null, null, new FinishAction(), 6, null));
+            getTranslateViewModel().ssQuery(value, true, false)
+                    .observe(this, new DeepLinkHandler(this, null, null, new FinishAction()));
         }
     }
 

@@ -155,7 +155,7 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
                 if (url != null) {
                     // The progress dialog is dismissed only when DeepLinkHandler runs
                     // DismissProgressAction.
-                    UiHelper.instance.showProgressDialog(QiyuCustomerActivity.this);
+                    UiHelper.INSTANCE.showProgressDialog(QiyuCustomerActivity.this);
                     final class DismissProgressAction extends Lambda<Unit> implements Function0<Unit> {
                         public DismissProgressAction() {
                             super(0);
@@ -163,13 +163,13 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
 
                         @Override
                         public Unit invoke() {
-                            UiHelper.instance.dismissProgressDialog(QiyuCustomerActivity.this);
+                            UiHelper.INSTANCE.dismissProgressDialog(QiyuCustomerActivity.this);
                             return Unit.INSTANCE;
                         }
                     }
-                    DetailViewModel.resolveUrl$default(QiyuCustomerActivity.this.getViewModel(), url, false, false, 6, null)
+                    QiyuCustomerActivity.this.getViewModel().ssQuery(url, false, false)
                             .observe(QiyuCustomerActivity.this,
-                                    new DeepLinkHandler(QiyuCustomerActivity.this, null, null, new DismissProgressAction(), 6, null));
+                                    new DeepLinkHandler(QiyuCustomerActivity.this, null, null, new DismissProgressAction()));
                     return true;
                 }
                 return false;

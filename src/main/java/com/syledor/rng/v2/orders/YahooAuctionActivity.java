@@ -178,7 +178,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
      * listener pick up.
      */
     public final void checkAuctionStatus() {
-        UiHelper.instance.showProgressDialog(this);
+        UiHelper.INSTANCE.showProgressDialog(this);
         YahooAuctionViewModel model = getViewModel();
         YahooAuctionsResponse response = this.auctionsResponse;
         YahooItem item;
@@ -202,11 +202,11 @@ public final class YahooAuctionActivity extends AppCompatActivity {
                 Status status = resource.status;
                 switch (status) {
                     case ERROR:
-                        UiHelper.instance.dismissProgressDialogFromActivity(YahooAuctionActivity.this);
+                        UiHelper.INSTANCE.dismissProgressDialogFromActivity(YahooAuctionActivity.this);
                         Toast.makeText(YahooAuctionActivity.this, resource.message, Toast.LENGTH_SHORT).show();
                         break;
                     case SUCCESS: {
-                        UiHelper.instance.dismissProgressDialogFromActivity(YahooAuctionActivity.this);
+                        UiHelper.INSTANCE.dismissProgressDialogFromActivity(YahooAuctionActivity.this);
                         Intent intent = new Intent(ACTION);
                         Bundle bundle = new Bundle();
                         YahooCheckAuctionResponse response = resource.data;
@@ -516,7 +516,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         // Credit is fetched first only when bidding exists, because the bidding page is built with
         // it. On ERROR setupViews is never called and only a toast is shown.
         if ((response != null ? response.getBiddingInfo() : null) != null) {
-            UiHelper.instance.showProgressDialog(this);
+            UiHelper.INSTANCE.showProgressDialog(this);
             YahooAuctionViewModel model = this.getViewModel();
             YahooAuctionsResponse priceSource = this.auctionsResponse;
             YahooBidding biddingInfo;
@@ -533,12 +533,12 @@ public final class YahooAuctionActivity extends AppCompatActivity {
                     Status status = resource.status;
                     switch (status) {
                         case SUCCESS:
-                            UiHelper.instance.dismissProgressDialogFromActivity(YahooAuctionActivity.this);
+                            UiHelper.INSTANCE.dismissProgressDialogFromActivity(YahooAuctionActivity.this);
                             setUserCredit(resource.data);
                             setupViews();
                             break;
                         case ERROR:
-                            UiHelper.instance.dismissProgressDialogFromActivity(YahooAuctionActivity.this);
+                            UiHelper.INSTANCE.dismissProgressDialogFromActivity(YahooAuctionActivity.this);
                             Toast.makeText(YahooAuctionActivity.this, resource.message, Toast.LENGTH_SHORT).show();
                             break;
                         default:

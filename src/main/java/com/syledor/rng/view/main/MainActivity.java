@@ -163,9 +163,9 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
         // Only String payloads are handled. The progress dialog shown here is dismissed by
         // DismissProgressAction, which is passed to the link handler.
         if (o instanceof String) {
-            UiHelper.instance.showProgressDialog(this);
+            UiHelper.INSTANCE.showProgressDialog(this);
             MainActivity.DismissProgressAction action = new MainActivity.DismissProgressAction();
-            DetailViewModel.loadLink$default(this.getViewModel(), (String) o, false, false, 6, null).observe(this, new DeepLinkHandler(this, (String) null, (String) null, (Function0) action, 6, (DefaultConstructorMarker) null));
+            this.getViewModel().ssQuery((String) o, false, false).observe(this, new DeepLinkHandler(this, null, null, (Function0) action));
         }
 
     }
@@ -577,7 +577,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
         }
 
         public final void invokeDismiss() {
-            UiHelper.instance.dismissProgressDialogFromActivity(MainActivity.this);
+            UiHelper.INSTANCE.dismissProgressDialogFromActivity(MainActivity.this);
         }
 
         DismissProgressAction() {

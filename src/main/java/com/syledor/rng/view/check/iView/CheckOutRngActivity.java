@@ -696,8 +696,8 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
     @Override
     public void onKeywordChanged(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        UiHelper.Companion.showProgressDialog(this);
-        DetailViewModel.ssQuery$default(this.getWebViewModel(), url, false, false, 6, null).observe(this, new DeepLinkHandler(this, null, null, new Function0<Unit>() {
+        UiHelper.INSTANCE.showProgressDialog(this);
+        this.getWebViewModel().ssQuery(url, false, false).observe(this, new DeepLinkHandler(this, null, null, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 this.dismissProgress();
@@ -705,9 +705,9 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
             }
 
             public final void dismissProgress() {
-                UiHelper.Companion.dismissProgressDialogFromActivity(CheckOutRngActivity.this);
+                UiHelper.INSTANCE.dismissProgressDialogFromActivity(CheckOutRngActivity.this);
             }
-        }, 6, null));
+        }));
     }
 
     /**

@@ -146,7 +146,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
             }
 
             public final void dismissProgress() {
-                UiHelper.instance.dismissProgressDialog(YahooBiddersFragment.this);
+                UiHelper.INSTANCE.dismissProgressDialog(YahooBiddersFragment.this);
             }
 
             public LoginAction() {
@@ -154,7 +154,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
             }
         }
         LoginAction loginAction = new LoginAction();
-        data.observe(viewLifecycleOwner, new DeepLinkHandler(activity1, null, null, loginAction, 6, null));
+        data.observe(viewLifecycleOwner, new DeepLinkHandler(activity1, null, null, loginAction));
     }
 
     public final DetailViewModel getViewModelInstance() {
