@@ -40,8 +40,8 @@ import app.share.ShareTips;
 import util.PreferenceUtil;
 import databinding.ActivityYahooAuctionBinding;
 
-import c0.e_2;
-import c0.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -59,8 +59,8 @@ import app.qrcode.UiHelper;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import m8.g_2;
-import m8.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import y8.m_2;
 import y8.n_2;
@@ -89,7 +89,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
 
     public ActivityYahooAuctionBinding binder;
     public YahooAuctionsResponse auctionsResponse;
-    public final g_2<YahooAuctionViewModel> viewModel;
+    public final Lazy<YahooAuctionViewModel> viewModel;
     public YahooUserCredit userCredit;
 
     /**
@@ -136,7 +136,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
             }
         }
 
-        this.viewModel = i_2.b(new ViewModelInitializer());
+        this.viewModel = LazyKt.lazy(new ViewModelInitializer());
     }
 
     public static final String actionName() {
@@ -178,7 +178,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
      * listener pick up.
      */
     public final void checkAuctionStatus() {
-        UiHelper.instance.showProgressDialog(this);
+        UiHelper.INSTANCE.showProgressDialog(this);
         YahooAuctionViewModel model = getViewModel();
         YahooAuctionsResponse response = this.auctionsResponse;
         YahooItem item;
@@ -202,11 +202,11 @@ public final class YahooAuctionActivity extends AppCompatActivity {
                 Status status = resource.status;
                 switch (status) {
                     case ERROR:
-                        UiHelper.instance.dismissProgressDialogFromActivity(YahooAuctionActivity.this);
+                        UiHelper.INSTANCE.dismissProgressDialogFromActivity(YahooAuctionActivity.this);
                         Toast.makeText(YahooAuctionActivity.this, resource.message, Toast.LENGTH_SHORT).show();
                         break;
                     case SUCCESS: {
-                        UiHelper.instance.dismissProgressDialogFromActivity(YahooAuctionActivity.this);
+                        UiHelper.INSTANCE.dismissProgressDialogFromActivity(YahooAuctionActivity.this);
                         Intent intent = new Intent(ACTION);
                         Bundle bundle = new Bundle();
                         YahooCheckAuctionResponse response = resource.data;
@@ -328,7 +328,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
             }
         });
 
-        h_2 requestManager = e_2.x(this);
+        RequestManager requestManager = Glide.with(this);
         YahooAuctionsResponse avatarSource = this.auctionsResponse;
         YahooItem avatarItem;
         String avatar;
@@ -337,7 +337,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         } else {
             avatar = null;
         }
-        RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) requestManager.t(avatar).l(2131231053);
+        RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) requestManager.load(avatar).error(2131231053);
         request.into(getBinder().coverImage);
 
         TextView titleTextview = getBinder().titleTextview;
@@ -516,7 +516,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         // Credit is fetched first only when bidding exists, because the bidding page is built with
         // it. On ERROR setupViews is never called and only a toast is shown.
         if ((response != null ? response.getBiddingInfo() : null) != null) {
-            UiHelper.instance.showProgressDialog(this);
+            UiHelper.INSTANCE.showProgressDialog(this);
             YahooAuctionViewModel model = this.getViewModel();
             YahooAuctionsResponse priceSource = this.auctionsResponse;
             YahooBidding biddingInfo;
@@ -533,12 +533,12 @@ public final class YahooAuctionActivity extends AppCompatActivity {
                     Status status = resource.status;
                     switch (status) {
                         case SUCCESS:
-                            UiHelper.instance.dismissProgressDialogFromActivity(YahooAuctionActivity.this);
+                            UiHelper.INSTANCE.dismissProgressDialogFromActivity(YahooAuctionActivity.this);
                             setUserCredit(resource.data);
                             setupViews();
                             break;
                         case ERROR:
-                            UiHelper.instance.dismissProgressDialogFromActivity(YahooAuctionActivity.this);
+                            UiHelper.INSTANCE.dismissProgressDialogFromActivity(YahooAuctionActivity.this);
                             Toast.makeText(YahooAuctionActivity.this, resource.message, Toast.LENGTH_SHORT).show();
                             break;
                         default:
@@ -744,7 +744,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
             return createIntent(context, response);
         }
 
-        public Companion(y8.g_2 marker) {
+        public Companion(y8.Lazy marker) {
             this();
         }
     }
