@@ -13,7 +13,7 @@ import com.syledor.rng.view.address.repository.AddressRepository;
 
 import app.util.LiveDataFactory;
 
-import io.realm.p_2;
+import io.realm.Realm;
 
 import addresslist.StockViewHolder;
 
@@ -129,9 +129,9 @@ public class AddressViewModel extends DataViewModel {
 
         // This instance is closed after the loop; every path that reaches here must reach that
         // close.
-        p_2 realm = p_2.h0();
+        Realm realm = Realm.getDefaultInstance();
         for (String cid : cids) {
-            TreeNode treeNode = realm.p0(TreeNode.class).m("cid", cid).s();
+            TreeNode treeNode = realm.where(TreeNode.class).equalTo("cid", cid).findFirst();
             if (treeNode != null) {
                 sb.append(treeNode.realmGet$cname());
             }

@@ -19,7 +19,7 @@ import app.base.mvp.DataViewModel;
 import app.util.FormatUtils;
 import app.util.LiveDataFactory;
 
-import io.realm.p_2;
+import io.realm.Realm;
 
 /**
  * Pages through balance logs and reads the refundable balance from the locally stored user record.
@@ -30,12 +30,12 @@ public class BalanceViewModel extends DataViewModel {
     public MutableLiveData<Integer> pageLiveData = new MutableLiveData<>();
     public LiveData<Resource<UserBalanceLogEntity>> balanceLogs;
     public ProductRepository2 repository;
-    public p_2 realm;
+    public Realm realm;
 
     public BalanceViewModel() {
         repository = new ProductRepository2();
         setRepo(repository);
-        realm = p_2.h0();
+        realm = Realm.getDefaultInstance();
         // Each value set on pageLiveData starts a new log request, and switchMap stops following
         // the previous one.
         balanceLogs = Transformations.switchMap(pageLiveData, this::loadBalanceLogs);
@@ -59,7 +59,7 @@ public class BalanceViewModel extends DataViewModel {
     }
 
     public int getRefundableBalance() {
-        UserEntity userEntity = (UserEntity) realm.p0(UserEntity.class).s();
+        UserEntity userEntity = (UserEntity) realm.where(UserEntity.class).findFirst();
         if (userEntity != null) {
             // Returns 0 when no user is stored; otherwise the stored balance is cast to int.
             return (int) userEntity.realmGet$can_refund_balance();
@@ -84,7 +84,7 @@ public class BalanceViewModel extends DataViewModel {
     }
 
     public UserEntity getUser() {
-        return (UserEntity) realm.p0(UserEntity.class).s();
+        return (UserEntity) realm.where(UserEntity.class).findFirst();
     }
 
     public void setPage(int page) {

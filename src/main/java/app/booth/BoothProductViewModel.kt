@@ -48,7 +48,7 @@ class BoothProductViewModel: ViewModel() {
     fun isEmailValidated(): Boolean {
         val realm = Realm.getDefaultInstance()
         // A missing user also leaves the flag empty, so this returns true when no user is stored.
-        val user = realm.where(UserEntity::class.java).s() as UserEntity?
+        val user = realm.where(UserEntity::class.java).findFirst() as UserEntity?
         // An empty flag is treated the same as "0"
         return if(TextUtils.isEmpty(user?.email_validated)) {
             "0" == "0"

@@ -7,7 +7,7 @@ import com.syledor.rng.view.check.entity.CheckParamEntity;
 import com.syledor.rng.view.check.entity.CheckoutEntity;
 import com.syledor.rng.view.login.entity.UserEntity;
 
-import io.realm.p_2;
+import io.realm.Realm;
 
 import app.base.mvp.DataViewModel;
 
@@ -28,8 +28,8 @@ public class CheckoutViewModel extends DataViewModel {
      * Counts as logged in when at least one UserEntity row exists in Realm.
      */
     public boolean isLoggedIn() {
-        p_2 realm = p_2.h0();
-        UserEntity userEntity = realm.p0(UserEntity.class).s();
+        Realm realm = Realm.getDefaultInstance();
+        UserEntity userEntity = realm.where(UserEntity.class).findFirst();
         return userEntity != null;
     }
 

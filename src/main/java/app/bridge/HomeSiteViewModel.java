@@ -9,14 +9,14 @@ import com.syledor.rng.repository.Resource;
 import com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity;
 
 import io.realm.RealmQuery;
-import io.realm.p_2;
+import io.realm.Realm;
 
 import m8.m_2;
 
 import app.base.mvp.DataViewModel;
 
 public final class HomeSiteViewModel extends DataViewModel {
-    public p_2 realm;
+    public Realm realm;
     public final SiteRepository repository;
 
     public final MutableLiveData<m_2<String,Boolean>> queryTrigger;
@@ -29,9 +29,9 @@ public final class HomeSiteViewModel extends DataViewModel {
      */
     public final HomeSiteEntity findSite(String siteId) {
         y8.m_2.e(siteId, "siteId");
-        RealmQuery query = realm.p0(HomeSiteEntity.class);
+        RealmQuery query = realm.where(HomeSiteEntity.class);
         y8.m_2.b(query, "this.where(T::class.java)");
-        Object site = query.m("site_id", siteId).s();
+        Object site = query.equalTo("site_id", siteId).findFirst();
         y8.m_2.c(site);
         return (HomeSiteEntity)site;
     }
@@ -52,7 +52,7 @@ public final class HomeSiteViewModel extends DataViewModel {
     public HomeSiteViewModel() {
         super();
         // Opened once here and kept in the field for every later findSite call.
-        p_2 realm = p_2.h0();
+        Realm realm = Realm.getDefaultInstance();
         y8.m_2.d(realm, "Realm.getDefaultInstance()");
         this.realm = realm;
         repository = new SiteRepository();

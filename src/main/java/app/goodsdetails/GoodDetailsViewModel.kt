@@ -73,7 +73,7 @@ class GoodDetailsViewModel : ViewModel() {
     //登录状态
     fun isLoggedIn(): Boolean {
         // Reports logged out instead of querying a closed realm.
-        return if (realm.isClosed) false else realm.p0(UserEntity::class.java).s() as? UserEntity != null
+        return if (realm.isClosed) false else realm.where(UserEntity::class.java).findFirst() as? UserEntity != null
     }
 
 
@@ -84,7 +84,7 @@ class GoodDetailsViewModel : ViewModel() {
         // A closed realm or no stored user gives a null userId, and the item info is still
         // requested without it.
         val userId = if (realm.isClosed) null else {
-            (realm.p0(UserEntity::class.java).s() as? UserEntity)?.user_id
+            (realm.where(UserEntity::class.java).findFirst() as? UserEntity)?.user_id
         }
 
         // Both values are force-unwrapped, so callers must pass a non-null url and siteType or
@@ -97,12 +97,12 @@ class GoodDetailsViewModel : ViewModel() {
     }
 
     fun saveWebHistory(model: ProductWebHistoryEntity) {
-        realm.f0(WebHistorySaver(model))
+        realm.executeTransaction(WebHistorySaver(model))
     }
 
     internal class WebHistorySaver(private val entity: ProductWebHistoryEntity) : Realm.Transaction {
         override fun execute(realm: Realm) {
-            realm.Z(entity)
+            realm.copyToRealmOrUpdate(entity)
         }
     }
 }

@@ -25,8 +25,8 @@ class HistoryRepository {
         get() = realmLazy.value
 
     fun saveHistory(url: String, label: String, host: String, title: String) {
-        val data = realm.where(HistoryEntity::class.java).m("host", host)
-                .q().sort("sort", Sort.DESCENDING)
+        val data = realm.where(HistoryEntity::class.java).equalTo("host", host)
+                .findAll().sort("sort", Sort.DESCENDING)
         val temp = arrayListOf<HistoryEntity>()
         // URLs match case-insensitively within one host. Since results are sorted by descending
         // sort, the first match is the most recent.
@@ -37,7 +37,7 @@ class HistoryRepository {
         }
         if(!temp.isEmpty()) {
             var entity = temp.first()
-            realm.f0(UpdateHistoryTransaction(entity))
+            realm.executeTransaction(UpdateHistoryTransaction(entity))
         } else {
             val entity = HistoryEntity()
             entity.title = title
@@ -46,14 +46,14 @@ class HistoryRepository {
             entity.host = host
             entity.sort = System.currentTimeMillis()
             entity.id = System.currentTimeMillis().toString()
-            realm.f0(InsertHistoryTransaction(entity))
+            realm.executeTransaction(InsertHistoryTransaction(entity))
         }
     }
 
     fun deleteHistoryByHost(host: String="030") {
-        realm.f0(object: Realm.Transaction {
+        realm.executeTransaction(object: Realm.Transaction {
             override fun execute(realm: Realm) {
-                this@HistoryRepository.realm.where(HistoryEntity::class.java).m("host", host).q().b()
+                this@HistoryRepository.realm.where(HistoryEntity::class.java).equalTo("host", host).findAll().deleteAllFromRealm()
             }
         })
     }
@@ -61,13 +61,13 @@ class HistoryRepository {
     fun queryHistoryByHost(host: String) : RealmResults<HistoryEntity> {
         // Newest first, because saves and updates stamp sort with the current time in
         // milliseconds.
-        return realm.where(HistoryEntity::class.java).m("host", host)
-                .q().sort("sort", Sort.DESCENDING)
+        return realm.where(HistoryEntity::class.java).equalTo("host", host)
+                .findAll().sort("sort", Sort.DESCENDING)
     }
 
     class InsertHistoryTransaction(private val entity: HistoryEntity): Realm.Transaction {
         override fun execute(realm: Realm) {
-            realm.Y(entity)
+            realm.copyToRealm(entity)
         }
     }
 
@@ -76,7 +76,7 @@ class HistoryRepository {
             // Restamping sort when the transaction runs moves a revisited URL to the top of
             // queryHistoryByHost.
             entity.sort = System.currentTimeMillis()
-            realm.Z(entity)
+            realm.copyToRealmOrUpdate(entity)
         }
     }
 }

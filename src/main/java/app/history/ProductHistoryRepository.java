@@ -49,19 +49,19 @@ public final class ProductHistoryRepository {
 	public final void saveHistory(String url, String siteId, String title, long time, String img) {
 		// The entity is wrapped in an ObjectRef so the transaction object can reach it.
 		ObjectRef<ProductHistoryEntity> objectRef = new ObjectRef<>();
-		ProductHistoryEntity entity = getRealm().where(ProductHistoryEntity.class).m("url", url).s();
+		ProductHistoryEntity entity = getRealm().where(ProductHistoryEntity.class).equalTo("url", url).findFirst();
 		if (entity == null) {
 			entity = new ProductHistoryEntity(siteId, title, url, img);
 		}
 		objectRef.element = entity;
-		getRealm().f0(new SaveTransaction(objectRef));
+		getRealm().executeTransaction(new SaveTransaction(objectRef));
 	}
 	
 	public final void deleteBySiteId(String siteId) {
-		getRealm().f0(new Realm.Transaction() {
+		getRealm().executeTransaction(new Realm.Transaction() {
 			@Override
 			public final void execute(Realm realm) {
-				ProductHistoryRepository.this.getRealm().where(ProductHistoryEntity.class).m("siteId", siteId).q().b();
+				ProductHistoryRepository.this.getRealm().where(ProductHistoryEntity.class).equalTo("siteId", siteId).findAll().deleteAllFromRealm();
 			}
 		});
 	}
@@ -71,10 +71,10 @@ public final class ProductHistoryRepository {
 		RealmQuery<ProductHistoryEntity> query = getRealm().where(ProductHistoryEntity.class);
 		// A null or empty siteId skips the site filter.
 		if (!TextUtils.isEmpty(siteId)) {
-			query = query.m("siteId", siteId);
+			query = query.equalTo("siteId", siteId);
 		}
 		// The result is a RealmResults tied to this Realm, sorted by updateTime.
-		RealmResults<ProductHistoryEntity> list = query.q().sort("updateTime", Sort.DESCENDING);
+		RealmResults<ProductHistoryEntity> list = query.findAll().sort("updateTime", Sort.DESCENDING);
 		return list;
 	}
 	

@@ -26,6 +26,6 @@ public final class SaveTransaction implements Realm.Transaction {
 		if (TextUtils.isEmpty(((ProductHistoryEntity) this.item.element).realmGet$id())) {
 			((ProductHistoryEntity) this.item.element).realmSet$id(String.valueOf(System.currentTimeMillis()));
 		}
-		realm.Z((ProductHistoryEntity) this.item.element);
+		realm.copyToRealmOrUpdate((ProductHistoryEntity) this.item.element);
 	}
 }

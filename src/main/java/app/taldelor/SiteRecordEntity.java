@@ -2,13 +2,12 @@ package app.taldelor;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p0_2;
 
 /**
  * Realm row recording when a site was last saved. siteId is matched against
  * HomeSiteEntity.site_id.
  */
-public class SiteRecordEntity extends RealmObject implements p0_2 {
+public class SiteRecordEntity extends RealmObject {
     public String id;
     public String siteId;
     public long updateTime;
@@ -18,7 +17,7 @@ public class SiteRecordEntity extends RealmObject implements p0_2 {
         // updateTime is 0, and siteId is null.
         this(null, 0, null, 7, null);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).g();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -30,32 +29,26 @@ public class SiteRecordEntity extends RealmObject implements p0_2 {
         return realmGet$updateTime();
     }
 
-    @Override
     public String realmGet$id() {
         return this.id;
     }
 
-    @Override
     public String realmGet$siteId() {
         return this.siteId;
     }
 
-    @Override
     public long realmGet$updateTime() {
         return this.updateTime;
     }
 
-    @Override
     public void realmSet$id(String id) {
         this.id = id;
     }
 
-    @Override
     public void realmSet$siteId(String siteId) {
         this.siteId = siteId;
     }
 
-    @Override
     public void realmSet$updateTime(long updateTime) {
         this.updateTime = updateTime;
     }
@@ -66,7 +59,7 @@ public class SiteRecordEntity extends RealmObject implements p0_2 {
 
     public SiteRecordEntity(String id, long updateTime, String siteId) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).g();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$id(id);
         realmSet$updateTime(updateTime);
@@ -79,7 +72,7 @@ public class SiteRecordEntity extends RealmObject implements p0_2 {
         // siteId. Records built in the same millisecond get the same id.
         this((mask & 1) != 0 ? String.valueOf(System.currentTimeMillis()) : id, (mask & 2) != 0 ? 0 : updateTime, (mask & 4) != 0 ? null : siteId);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).g();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 }

@@ -22,7 +22,7 @@ public final class SiteRecordRepository extends RxRepository {
     }
 
     public final void clearAll() {
-        getRealm().f0(new Realm.Transaction() {
+        getRealm().executeTransaction(new Realm.Transaction() {
             @Override
             public final void execute(Realm realm) {
                 realm.delete(SiteRecordEntity.class);
@@ -33,13 +33,13 @@ public final class SiteRecordRepository extends RxRepository {
     public final List<SiteRecordEntity> getAllSites() {
         // Returns live RealmResults as a List. The list follows later writes and must be read on
         // the Realm's thread.
-        RealmResults<SiteRecordEntity> results = getRealm().where(SiteRecordEntity.class).q();
+        RealmResults<SiteRecordEntity> results = getRealm().where(SiteRecordEntity.class).findAll();
         return results;
     }
 
     public final void saveSite(String siteId) {
         y8.y_2 recordRef = new y8.y_2();
-        SiteRecordEntity record = getRealm().where(SiteRecordEntity.class).m("siteId", siteId).s();
+        SiteRecordEntity record = getRealm().where(SiteRecordEntity.class).equalTo("siteId", siteId).findFirst();
         // If no row comes back, a new record is built with a time-based id and the given siteId.
         if (record == null) {
             record = new SiteRecordEntity(null, 0, siteId, 3, null);
@@ -47,11 +47,11 @@ public final class SiteRecordRepository extends RxRepository {
         recordRef.a = record;
         // The time is set inside the transaction because a row read from Realm can only be changed
         // within one.
-        getRealm().f0(new Realm.Transaction() {
+        getRealm().executeTransaction(new Realm.Transaction() {
             @Override
             public final void execute(Realm realm) {
                 ((SiteRecordEntity) recordRef.a).setUpdateTime(System.currentTimeMillis());
-                realm.Z((SiteRecordEntity) recordRef.a);
+                realm.copyToRealmOrUpdate((SiteRecordEntity) recordRef.a);
             }
         });
     }

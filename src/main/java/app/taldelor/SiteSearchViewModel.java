@@ -62,7 +62,7 @@ public final class SiteSearchViewModel extends ViewModel {
         // text must not be null: the query below calls text.toString() and would throw.
         String obj = String.valueOf(text);
         // Visible sites whose tags or entrance match the text, ignoring case
-        List<HomeSiteEntity> results = this.realm.where(HomeSiteEntity.class).f("tags", text.toString(), Case.INSENSITIVE).B().f("entrance", obj, Case.INSENSITIVE).m("status", "1").l("app_conceal", Boolean.FALSE).q();
+        List<HomeSiteEntity> results = this.realm.where(HomeSiteEntity.class).contains("tags", text.toString(), Case.INSENSITIVE).or().contains("entrance", obj, Case.INSENSITIVE).equalTo("status", "1").equalTo("app_conceal", Boolean.FALSE).findAll();
         MutableLiveData<List<HomeSiteEntity>> resultLiveData = getResultLiveData();
         // A null result becomes an empty list, so observers never receive null.
         if (results == null) {

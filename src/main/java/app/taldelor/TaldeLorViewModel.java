@@ -58,7 +58,7 @@ public final class TaldeLorViewModel extends ViewModel {
         while (it.hasNext()) {
             SiteRecordEntity siteRecordEntity = it.next();
             // Look up the home site whose id matches the recorded site id
-            List<HomeSiteEntity> availableSites = getGuideRepository().getAllAvailableSites().q();
+            List<HomeSiteEntity> availableSites = getGuideRepository().getAllAvailableSites().findAll();
             HomeSiteEntity homeSiteEntity = null;
             // A null site list leaves homeSiteEntity null, so the record becomes an entry with no
             // site data.

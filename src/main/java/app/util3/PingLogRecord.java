@@ -1,13 +1,12 @@
 package app.util3;
 
 import io.realm.RealmObject;
-import io.realm.k0_2;
 
 /**
  * Realm model for one ping log entry. Both id and createTime come from the clock in milliseconds
  * at construction.
  */
-public class PingLogRecord extends RealmObject implements k0_2 {
+public class PingLogRecord extends RealmObject {
     public long id;
     public String url;
     public long createTime;
@@ -27,28 +26,23 @@ public class PingLogRecord extends RealmObject implements k0_2 {
     }
 
     // Returns url.
-    @Override
     public String i() {
         return url;
     }
 
     // Returns updateTime.
-    @Override
     public long h() {
         return updateTime;
     }
 
-    @Override
     public long realmGet$createTime() {
         return createTime;
     }
 
-    @Override
     public long realmGet$flag() {
         return flag;
     }
 
-    @Override
     public long realmGet$id() {
         return id;
     }

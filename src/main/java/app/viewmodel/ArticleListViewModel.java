@@ -3,8 +3,8 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import io.realm.c0_2;
-import io.realm.z_2;
+import io.realm.Sort;
+import io.realm.RealmResults;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class ArticleListViewModel extends ViewModel {
 
     public final m8.g_2 keywordLiveData = m8.i_2.b(KeywordLiveDataFactory.instance);
 
-    public final io.realm.p_2 realm = io.realm.p_2.h0();
+    public final io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
 
     public final MutableLiveData<String> getKeywordLiveData()
     {
@@ -26,18 +26,18 @@ public final class ArticleListViewModel extends ViewModel {
     }
                                   
     public final void  setKeyword(String keyword) {
-        this.realm.f0(new KeywordSaveTransaction(keyword));
+        this.realm.executeTransaction(new KeywordSaveTransaction(keyword));
     }
 
     public final void  clearHistory() {
-        this.realm.f0(ClearHistoryTransaction.instance);
+        this.realm.executeTransaction(ClearHistoryTransaction.instance);
     }
        
     public final void  loadArticles(final int count) {
-        this.realm.f0(new io.realm.p_2.a() {
+        this.realm.executeTransaction(new io.realm.Realm.Transaction() {
             @Override
-            public final void   execute(io.realm.p_2 realm) {
-                z_2 results = getRealm(ArticleListViewModel.this).p0(KeywordEntity.class).D("updateTime", c0_2.DESCENDING).q();
+            public final void   execute(io.realm.Realm realm) {
+                RealmResults results = getRealm(ArticleListViewModel.this).where(KeywordEntity.class).sort("updateTime", Sort.DESCENDING).findAll();
                 // subList needs an end from 0 to results.size(); the end here is derived from
                 // count and that size.
                 List list = results.subList(0, e9.g_2.f(count, results.size()));
@@ -47,7 +47,7 @@ public final class ArticleListViewModel extends ViewModel {
         });
     }
 
-    public static final io.realm.p_2 getRealm(ArticleListViewModel viewModel) {
+    public static final io.realm.Realm getRealm(ArticleListViewModel viewModel) {
         return viewModel.realm;
     }
 
@@ -65,7 +65,7 @@ public final class ArticleListViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        io.realm.a realm = this.realm;
+        io.realm.BaseRealm realm = this.realm;
         // The guard keeps a repeated clear from closing twice.
         if(!realm.isClosed()) {
             this.realm.close();

@@ -1,9 +1,8 @@
 package app.viewmodel;
 
-import io.realm.h1_2;
-import io.realm.w_2;
+import io.realm.RealmObject;
 
-public class KeywordEntity extends w_2 implements h1_2 {
+public class KeywordEntity extends RealmObject {
 
 	public String keyword;
 
@@ -12,7 +11,6 @@ public class KeywordEntity extends w_2 implements h1_2 {
 	public String entryId;
 
 	// Keyword accessor required by the Realm proxy interface
-	@Override
 	public String d() {
 		return keyword;
 	}
@@ -25,8 +23,8 @@ public class KeywordEntity extends w_2 implements h1_2 {
 	 * A new entity starts with updateTime set to the current time.
 	 */
 	public KeywordEntity() {
-		if (this instanceof io.realm.internal.n_2) {
-			((io.realm.internal.n_2)this).g();
+		if (this instanceof io.realm.internal.RealmObjectProxy) {
+			((io.realm.internal.RealmObjectProxy)this).realm$injectObjectContext();
 		}
 		realmSet$updateTime(System.currentTimeMillis());
 	}
@@ -34,13 +32,11 @@ public class KeywordEntity extends w_2 implements h1_2 {
 	/**
 	 * The id is stored in entryId.
 	 */
-	@Override
 	public String realmGet$id()
 	{
 		return this.entryId;
 	}
 
-	@Override
 	public long realmGet$updateTime() {
 		return this.updateTime;
 	}

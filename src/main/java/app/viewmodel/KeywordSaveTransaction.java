@@ -1,15 +1,15 @@
 package app.viewmodel;
 
-public final class KeywordSaveTransaction implements io.realm.p_2.a {
+public final class KeywordSaveTransaction implements io.realm.Realm.Transaction {
 
     public final String keyword;
 
     @Override
-    public final void execute(io.realm.p_2 realm) {
+    public final void execute(io.realm.Realm realm) {
         // One timestamp is both the new update time of an existing entry and the id of a new one,
         // e.g. 1234 becomes "1234".
         long now = System.currentTimeMillis();
-        KeywordEntity entity = (KeywordEntity) realm.p0(KeywordEntity.class).b().m("keyword", this.keyword).s();
+        KeywordEntity entity = (KeywordEntity) realm.where(KeywordEntity.class).alwaysTrue().equalTo("keyword", this.keyword).findFirst();
         if (entity != null) {
             entity.realmSet$updateTime(now);
         }
@@ -20,7 +20,7 @@ public final class KeywordSaveTransaction implements io.realm.p_2.a {
             entity.realmSet$id(String.valueOf(now));
         }
 
-        realm.n0(entity);
+        realm.insertOrUpdate(entity);
     }
 
     public KeywordSaveTransaction(String keyword) {

@@ -1,18 +1,18 @@
 package app.yahoo;
 
-import io.realm.p_2;
+import io.realm.Realm;
 
 import y8.n_2;
 
 /**
  * One shared instance serves every caller; it keeps no state of its own.
  */
-public final class RealmProvider extends n_2<p_2> implements x8.a<p_2> {
+public final class RealmProvider extends n_2<Realm> implements x8.a<Realm> {
     public static final RealmProvider INSTANCE = new RealmProvider();
 
     @Override
-    public final p_2 invoke() {
-        return p_2.h0();
+    public final Realm invoke() {
+        return Realm.getDefaultInstance();
     }
 
     public RealmProvider() {

@@ -8,7 +8,7 @@ import com.syledor.rng.repository.Resource;
 import com.syledor.rng.repository.Status;
 import com.syledor.rng.view.pay.PayBalanceActivity;
 
-import io.realm.w_2;
+import io.realm.RealmObject;
 
 /**
  * Maps each Resource status onto the MvpView: the loading indicator, messages, and the login and
@@ -26,8 +26,8 @@ public class ResourceObserver<T> implements Observer<Resource<T>> {
      * Only w_2 data can be invalid; data of any other type always counts as valid.
      */
     private boolean isValid(T t) {
-        if (t instanceof w_2) {
-            return ((w_2) t).isValid();
+        if (t instanceof RealmObject) {
+            return ((RealmObject) t).isValid();
         }
         return true;
     }

@@ -41,7 +41,7 @@ class SettingActivity : BaseToolbarActivity() {
 
         // Each getDefaultInstance must be matched by the close in onDestroy.
         realm = Realm.getDefaultInstance()
-        val userInfo = realm.p0(UserEntity::class.java).s() as UserEntity?
+        val userInfo = realm.where(UserEntity::class.java).findFirst() as UserEntity?
         binding.user = userInfo
 
         viewModel = ViewModelProviders.of(this).get(AvatarViewModel::class.java)

@@ -90,7 +90,7 @@ public class MineGroupLayout extends ViewGroup {
     public void updateHistoryCount() {
         Realm realm = Realm.getDefaultInstance();
 
-        int count = realm.where(ProductWebHistoryEntity.class).i("url", "title").q().size();
+        int count = realm.where(ProductWebHistoryEntity.class).distinct("url", "title").findAll().size();
 
         historyItem.setCount(String.valueOf(Math.min(999, count)));
 

@@ -27,7 +27,7 @@ import com.syledor.rng.view.product.repository.SiteInfo
 import io.realm.Realm
 import io.realm.RealmChangeListener
 import io.realm.Sort
-import io.realm.z_2
+import io.realm.RealmResults
 
 import kotlin.math.min
 
@@ -179,7 +179,7 @@ class HomeRepository : RxRepository() {
     fun refreshRecommend() {
         val historyResults = realm.where(ProductWebHistoryEntity::class.java)
             .sort("date", Sort.DESCENDING)
-            .q()
+            .findAll()
 
         var realmQuery = realm.where(HomeSiteEntity::class.java)
         // With no history, this returns before a listener is registered, so recommend keeps
@@ -196,14 +196,14 @@ class HomeRepository : RxRepository() {
                 realmQuery = realmQuery.or()
             }
             val host = entity.host
-            realmQuery = realmQuery.e("entrance", host)
-                .l("app_conceal", false)
+            realmQuery = realmQuery.contains("entrance", host)
+                .equalTo("app_conceal", false)
                 .or()
                 .like("name", host)
         }
-        realmQuery.r().g(object : RealmChangeListener<z_2<HomeSiteEntity>> {
+        realmQuery.findAllAsync().addChangeListener(object : RealmChangeListener<RealmResults<HomeSiteEntity>> {
             // Every later change to the matching sites is posted again, not just the first result.
-            override fun onChange(result: z_2<HomeSiteEntity>) {
+            override fun onChange(result: RealmResults<HomeSiteEntity>) {
                 recommend.postValue(result)
             }
         })

@@ -169,9 +169,9 @@ public class SettingRepository extends RxRepository {
             @Override
             public void saveCallResult(@NonNull UploadAvatarDoneEntity data) {
                 Realm realm = Realm.getDefaultInstance();
-                UserEntity user = (UserEntity) realm.where(UserEntity.class).s();
+                UserEntity user = (UserEntity) realm.where(UserEntity.class).findFirst();
                 if (null != user) {
-                    realm.f0(realm1 -> {
+                    realm.executeTransaction(realm1 -> {
                         user.realmSet$head_url(data.head_url);
                         UserSession.getInstance().onUserChanged(user);
                     });

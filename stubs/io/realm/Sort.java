@@ -1,0 +1,6 @@
+package io.realm;
+
+/** Stand-in for Realm Java's io.realm.Sort. */
+public enum Sort {
+    ASCENDING, DESCENDING
+}
