@@ -115,6 +115,9 @@ final class InMemoryStore {
     synchronized void restore(Map<Class<?>, List<Object>> copy) {
         tables.clear();
         tables.putAll(copy);
+        for (List<Object> table : copy.values()) {
+            deletedObjects.removeAll(table);
+        }
         version++;
     }
 
