@@ -31,7 +31,7 @@ import com.syledor.rng.view.main.fragment.cart.ShopCartActivity
 import com.syledor.rng.view.web.BaseWebActivity
 import com.syledor.rng.view.web.HelpWebActivity
 import com.syledor.rng.view.web.RngWebActivity
-import com.umeng.umzid.R
+import com.syledor.rng.R
 import okio.buffer
 import okio.sink
 import java.io.File

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.updatesdk.R;
+import com.syledor.rng.R;
 
 public class CardContentBinding extends RelativeInfoBinding  {
 

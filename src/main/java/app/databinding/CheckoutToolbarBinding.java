@@ -23,9 +23,9 @@ public class CheckoutToolbarBinding extends AppBarFormBinding  {
         sViewsWithIds.put(R.id.appBar, 2);
         sViewsWithIds.put(R.id.backText, 3);
         // These ids come from library R classes, so the layout has to use those exact ids.
-        sViewsWithIds.put(androidx.legacy.v4.R.id.left, 4);
-        sViewsWithIds.put(androidx.legacy.v4.R.id.top, 5);
-        sViewsWithIds.put(androidx.legacy.v4.R.id.right, 6);
+        sViewsWithIds.put(com.syledor.rng.R.id.left, 4);
+        sViewsWithIds.put(com.syledor.rng.R.id.top, 5);
+        sViewsWithIds.put(com.syledor.rng.R.id.right, 6);
         sViewsWithIds.put(R.id.hintCount, 7);
         sViewsWithIds.put(R.id.inhouseText, 8);
         sViewsWithIds.put(R.id.menus, 9);

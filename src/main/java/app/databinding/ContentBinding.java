@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.legacy.v4.R;
+import com.syledor.rng.R;
 
 /**
  * Has no variables. Its only dirty bit is the one invalidateAll sets.
@@ -28,7 +28,7 @@ public class ContentBinding extends ContentBindingBase {
         // Three views with ids only, mapped to indices 1 to 3 so mapBindings can find them.
         ContentBinding.sViewsWithIds.put(R.id.top, 1);
         ContentBinding.sViewsWithIds.put(R.id.left, 2);
-        ContentBinding.sViewsWithIds.put(com.huawei.updatesdk.R.id.content_textview, 3);
+        ContentBinding.sViewsWithIds.put(com.syledor.rng.R.id.content_textview, 3);
     }
 
     public ContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.navigation.ui.R;
+import com.syledor.rng.R;
 
 /**
  * Concrete binding for the coordinator/toolbar layout. It has no variables, so binding only marks

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.legacy.v4.R;
+import com.syledor.rng.R;
 
 /**
  * Binds a title and a credit rule. The title text follows only the title, while the button and its

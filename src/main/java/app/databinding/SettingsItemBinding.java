@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.updatesdk.R;
+import com.syledor.rng.R;
 
 /**
  * Binding for a layout with no variables. It only holds view references, so binding never writes

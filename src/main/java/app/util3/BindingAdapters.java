@@ -30,7 +30,7 @@ import app.util.FormatUtils;
 import bitmap.RoundedCorners;
 
 import com.syledor.rng.common.glide.GlideRequest;
-import com.umeng.umzid.R;
+import com.syledor.rng.R;
 
 import drawable.PlaceholderDrawable;
 

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.syledor.rng.util.Base64Image;
-import com.umeng.umzid.R;
+import com.syledor.rng.R;
 
 import kotlintext.StringUtils;
 

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.R;
+import com.syledor.rng.R;
 
 import app.refresh.g_2;
 import app.refresh.i_2;
