@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Stand-in for the RadiusView delegate (AriesHoo UIWidget, served only from JitPack): draws its view's background as
- * a rounded rectangle in the colour set on it.
+ * a rounded rectangle in the fill colour set on it, edged with a 1dp stroke once a stroke colour is set.
  */
 public class RadiusDelegate {
     private final View view;
@@ -23,7 +23,17 @@ public class RadiusDelegate {
     }
 
     public RadiusDelegate setColor(int color) {
+        return setBackgroundColor(color);
+    }
+
+    public RadiusDelegate setBackgroundColor(int color) {
         background.setColor(color);
+        view.invalidate();
+        return this;
+    }
+
+    public RadiusDelegate setStrokeColor(int color) {
+        background.setStroke(Math.round(view.getResources().getDisplayMetrics().density), color);
         view.invalidate();
         return this;
     }

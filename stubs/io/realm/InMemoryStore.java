@@ -122,9 +122,12 @@ final class InMemoryStore {
     }
 
     synchronized void watch(RealmResults<?> results) {
-        if (!watched.contains(results)) {
-            watched.add(results);
+        for (RealmResults<?> w : watched) {
+            if (w == results) {
+                return;
+            }
         }
+        watched.add(results);
     }
 
     /** Tells the listeners of every watched result set after a committed write. */

@@ -60,6 +60,9 @@ public class RealmResults<E> extends AbstractList<E> {
     }
 
     public void addChangeListener(final RealmChangeListener<RealmResults<E>> listener) {
+        if (listener == null) {
+            throw new IllegalArgumentException("Listener should not be null");
+        }
         listeners.add(listener);
         Realm.STORE.watch(this);
         if (async) {

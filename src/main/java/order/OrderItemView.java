@@ -94,7 +94,7 @@ public class OrderItemView extends ConstraintLayout {
     }
 
     private void onItemClick(OrderItemEntity order, View v) {
-        RngWebActivity.start(getContext(),order.realmGet$link());
+        RngWebActivity.start(getContext(),order.link);
     }
 
     public void reset() {
@@ -106,8 +106,8 @@ public class OrderItemView extends ConstraintLayout {
         // A null order sets the amount to 0, unhighlights the card and removes the click listener,
         // so an earlier order's link can't open.
         if (order != null) {
-            amountView.setText(String.valueOf(order.realmGet$amount()));
-            setHighLight(order.realmGet$notification());
+            amountView.setText(String.valueOf(order.amount));
+            setHighLight(order.notification);
             // Each call replaces the previous listener with one bound to this order.
             setOnClickListener(view -> onItemClick(order, view));
         } else {

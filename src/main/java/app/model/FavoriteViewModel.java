@@ -106,7 +106,7 @@ public class FavoriteViewModel extends DataViewModel<ProductRepository> {
                     .equalTo("can_flock", true)
                     .equalTo("host", uri.host()).findFirst();
         }
-        String s = site == null ? null : site.realmGet$site_id();
+        String s = site == null ? null : site.site_id;
         // Skipping an equal id avoids re-running the flocks switchMap and loading the same data
         // again.
         if (s != null && !s.equals(siteId.getValue())) {

@@ -68,7 +68,7 @@ public final class TaldeLorViewModel extends ViewModel {
                     if (it2.hasNext()) {
                         HomeSiteEntity candidate = it2.next();
                         if (candidate != null) {
-                            String candidateSiteId = candidate.realmGet$site_id();
+                            String candidateSiteId = candidate.site_id;
                             if (candidateSiteId != null) {
                                 String recordSiteId = siteRecordEntity.getSiteId();
                                 // A null record site id is compared as an empty string, so the
@@ -90,16 +90,16 @@ public final class TaldeLorViewModel extends ViewModel {
                 }
             }
             HistoryEntity historyEntity = new HistoryEntity();
-            historyEntity.realmSet$id(homeSiteEntity != null ? homeSiteEntity.realmGet$site_id() : null);
+            historyEntity.realmSet$id(homeSiteEntity != null ? homeSiteEntity.site_id : null);
             // Every entry gets the same fixed host. FilteredHistoryViewModel queries by this exact
             // value, so both must stay equal.
             historyEntity.realmSet$host("030");
-            historyEntity.setImgUrl(homeSiteEntity != null ? homeSiteEntity.realmGet$img_url() : null);
-            historyEntity.realmSet$label(homeSiteEntity != null ? homeSiteEntity.realmGet$name() : null);
+            historyEntity.setImgUrl(homeSiteEntity != null ? homeSiteEntity.img_url : null);
+            historyEntity.realmSet$label(homeSiteEntity != null ? homeSiteEntity.name : null);
             // The time comes from the record, not the site, so it reflects when the site was last
             // saved.
             historyEntity.setUpdateTime(siteRecordEntity.getUpdateTime());
-            historyEntity.realmSet$url(homeSiteEntity != null ? homeSiteEntity.realmGet$entrance() : null);
+            historyEntity.realmSet$url(homeSiteEntity != null ? homeSiteEntity.entrance : null);
             arrayList.add(historyEntity);
         }
         // Keep only the first entry for each id
