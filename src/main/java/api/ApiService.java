@@ -41,10 +41,10 @@ import com.syledor.rng.view.setting.entity.UploadAvatarDoneEntity;
 import com.syledor.rng.view.yahoo.entity.CreditInfoEntity;
 import com.syledor.rng.view.yahoo.entity.YahooEntity;
 
-import e7.p_2;
+import io.reactivex.Observable;
 
-import ga.c0_2;
-import ga.v_2;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 import java.util.Map;
@@ -66,20 +66,20 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("checkout/confirm")
-    p_2<HttpResult<CheckTradeEntity>> confirmCheckout(@FieldMap Map<String, String> params);
+    Observable<HttpResult<CheckTradeEntity>> confirmCheckout(@FieldMap Map<String, String> params);
 
     /**
      * 流程-通过URL获取Token
      */
     @GET
-    p_2<HttpResult<UserTokenEntity>> getTokenFromUrl(@Url String url);
+    Observable<HttpResult<UserTokenEntity>> getTokenFromUrl(@Url String url);
 
     /**
      * 流程-邮箱+密码
      */
     @FormUrlEncoded
     @POST("auth/login")
-    p_2<HttpResult<UserTokenEntity>> login(
+    Observable<HttpResult<UserTokenEntity>> login(
             @Field("email") String email, @Field("password") String password
     );
 
@@ -87,7 +87,7 @@ public interface ApiService {
      * 流程-检查手机号是否存在
      */
     @GET("auth/checkPhoneExists")
-    p_2<HttpResult<LoginCheckPhoneEntity>> checkPhoneExists(
+    Observable<HttpResult<LoginCheckPhoneEntity>> checkPhoneExists(
             @Query("phone") String phone
     );
 
@@ -95,7 +95,7 @@ public interface ApiService {
      * 流程-发送短信验证码
      */
     @GET("auth/sendSmsCode")
-    p_2<HttpResult>
+    Observable<HttpResult>
     sendSmsCode(
             @Query("phone") String phone, @Query("ticket") String ticket, @Query("rand_str") String randStr
     );
@@ -105,21 +105,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("auth/loginBySms")
-    p_2<HttpResult<UserTokenEntity>>
+    Observable<HttpResult<UserTokenEntity>>
     loginBySms(@Field("phone") String phone, @Field("code") String code);
 
     /**
      * 流程-获取用户信息
      */
     @GET("user/profile")
-    p_2<HttpResult<UserInfoEntity>> getProfile();
+    Observable<HttpResult<UserInfoEntity>> getProfile();
 
 
     /**
      * 流程-获取用户余额
      */
     @GET("app/v1/app/userBalance")
-    p_2<HttpResult<UserBalanceEntity>> getUserBalance();
+    Observable<HttpResult<UserBalanceEntity>> getUserBalance();
 
 
     /**
@@ -127,7 +127,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/auth/thirdPartyImport")
-    p_2<HttpResult<UserTokenEntity>>
+    Observable<HttpResult<UserTokenEntity>>
     importThirdPartyUser(@Field("agreement") int agreement,
                          @Field("email") String email,
                          @Field("name") String name);
@@ -139,14 +139,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/v1/checkout/index")
-    p_2<HttpResult<CheckoutEntity>> checkoutByParams(@FieldMap Map<String, String> params);
+    Observable<HttpResult<CheckoutEntity>> checkoutByParams(@FieldMap Map<String, String> params);
 
     /**
      * 流程-提交订单
      */
     @FormUrlEncoded
     @POST("app/v1/checkout/index")
-    p_2<HttpResult<CheckoutEntity>>
+    Observable<HttpResult<CheckoutEntity>>
     checkoutIndex(@Field("from") String from,
                   @Field("cart_item_ids[]") String[] cartFavorite,
                   @Field("cart_req_ids[]") String[] cartProductRequest,
@@ -161,7 +161,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/v1/checkout/sectionConfirm")
-    p_2<HttpResult<CheckoutInfoEntity>>
+    Observable<HttpResult<CheckoutInfoEntity>>
     confirmCheckoutSectionOptions(@Field("cid") String coupons_id,
                          @Field("section") String section,
                          @Field("address_id") String address_id,
@@ -174,7 +174,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/v1/checkout/sectionConfirm")
-    p_2<HttpResult<CheckoutInfoEntity>>
+    Observable<HttpResult<CheckoutInfoEntity>>
     confirmCheckoutSection(@Field("cid") String coupons_id,
                            @Field("section") String section,
                            @Field("name") String check_name,
@@ -186,14 +186,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/v1/checkout/pay")
-    p_2<HttpResult<AlipayParamsEntity>> payCheckout(@Field("trade_no") String TradeNo);
+    Observable<HttpResult<AlipayParamsEntity>> payCheckout(@Field("trade_no") String TradeNo);
 
     /**
      * 流程-商品(Amazon & Yahoo)
      */
     @FormUrlEncoded
     @POST("app/v1/index/crawl")
-    p_2<HttpResult<ProductCrawlEntity<ProductItemEntity>>> crawlProduct(
+    Observable<HttpResult<ProductCrawlEntity<ProductItemEntity>>> crawlProduct(
             @Field("url") String url, @Field("need_question") int needQuestion
     );
 
@@ -202,7 +202,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/app/v1/index/fetchYahooAuction")
-    p_2<HttpResult<ProductYahooEntity>> fetchYahooAuction(
+    Observable<HttpResult<ProductYahooEntity>> fetchYahooAuction(
             @Field("url") String url
     );
 
@@ -211,7 +211,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/v1/index/crawl")
-    p_2<HttpResult<ProductCrawlEntity<AmazonItem>>> crawlAmazonProduct(
+    Observable<HttpResult<ProductCrawlEntity<AmazonItem>>> crawlAmazonProduct(
             @Field("url") String url, @Field("need_question") int needQuestion
     );
 
@@ -220,14 +220,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/v1/cart/add")
-    p_2<HttpResult<ProductCartEntity>> addCart(@FieldMap Map<String, String> params);
+    Observable<HttpResult<ProductCartEntity>> addCart(@FieldMap Map<String, String> params);
 
     /**
      * 流程-添加到购物车[Amazon]
      */
     @FormUrlEncoded
     @POST("app/v2/cart/addAmazon")
-    p_2<HttpResult<ProductCartEntity>> addAmazonCart(@Field("merchant") String merchant,
+    Observable<HttpResult<ProductCartEntity>> addAmazonCart(@Field("merchant") String merchant,
                                                      @Field("nodes[]") List<String> nodes);
 
     /**
@@ -235,33 +235,33 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/v1/cart/addRequest")
-    p_2<HttpResult<ProductCartEntity>> addCartRequest(@FieldMap Map<String, String> params);
+    Observable<HttpResult<ProductCartEntity>> addCartRequest(@FieldMap Map<String, String> params);
 
     /**
      * 流程-编辑购物车代购
      */
     @FormUrlEncoded
     @POST("app/v1/cart/editRequest")
-    p_2<HttpResult> editCartRequest(@FieldMap Map<String, String> params);
+    Observable<HttpResult> editCartRequest(@FieldMap Map<String, String> params);
 
     /**
      * 流程-购物车
      */
     @POST("app/v1/cart/jsonCart")
-    p_2<HttpResult<CartEntity>> getCart();
+    Observable<HttpResult<CartEntity>> getCart();
 
     /**
      * 流程-购物车数量
      */
     @POST("app/v1/app/cartCount")
-    p_2<HttpResult<ProductCartCountEntity>> getCartCount();
+    Observable<HttpResult<ProductCartCountEntity>> getCartCount();
 
     /**
      * 流程-编辑购物车实物
      */
     @FormUrlEncoded
     @POST("app/v1/cart/edit")
-    p_2<HttpResult<CartItemEntity>> editCartItem(
+    Observable<HttpResult<CartItemEntity>> editCartItem(
             @Field("guid") String guid, @Field("amount") int amount
     );
 
@@ -270,21 +270,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/v1/cart/del")
-    p_2<HttpResult> deleteCart(@Field("guids[]") List<String> guids);
+    Observable<HttpResult> deleteCart(@Field("guids[]") List<String> guids);
 
     /**
      * 流程-删除购物车代购
      */
     @FormUrlEncoded
     @POST("app/v1/cart/delRequest")
-    p_2<HttpResult> deleteCartRequests(@Field("guids[]") List<String> guids);
+    Observable<HttpResult> deleteCartRequests(@Field("guids[]") List<String> guids);
 
     /**
      * 流程-获取收藏信息
      */
     @FormUrlEncoded
     @POST("app/v1/cart/getFavoriteInfo")
-    p_2<HttpResult<ProductBrowseFavoriteEntity>> getFavoriteInfo(
+    Observable<HttpResult<ProductBrowseFavoriteEntity>> getFavoriteInfo(
             @Field("url") String url, @Field("stock") String stock
     );
 
@@ -293,73 +293,73 @@ public interface ApiService {
      * 流程-获取地址列表
      */
     @GET("user/addressList")
-    p_2<HttpResult<AddressListEntity>> getAddressList();
+    Observable<HttpResult<AddressListEntity>> getAddressList();
 
     /**
      * 流程-删除地址
      */
     @FormUrlEncoded
     @POST("user/delAddress")
-    p_2<HttpResult> deleteAddress(@Field("address_id") String address_id);
+    Observable<HttpResult> deleteAddress(@Field("address_id") String address_id);
 
     /**
      * 流程-设置默认地址
      */
     @FormUrlEncoded
     @POST("user/setDefaultAddress")
-    p_2<HttpResult> setDefaultAddress(@Field("address_id") String address_id);
+    Observable<HttpResult> setDefaultAddress(@Field("address_id") String address_id);
 
     /**
      * 流程-地区列表
      */
     @GET("user/areaList")
-    p_2<HttpResult<AddressAreasList>> getAreaList();
+    Observable<HttpResult<AddressAreasList>> getAreaList();
 
     /**
      * 流程-地区列表(Hash)
      */
     @GET("user/areaListHash")
-    p_2<HttpResult<AddressAreasHash>> getAreaHash();
+    Observable<HttpResult<AddressAreasHash>> getAreaHash();
 
     /**
      * 流程-编辑用户地址
      */
     @FormUrlEncoded
     @POST("user/editAddress")
-    p_2<HttpResult<AddressEditInfoEntity>> editAddress(@FieldMap Map<String, Object> params, @Field("area_ids[]") List<String> area_ids);
+    Observable<HttpResult<AddressEditInfoEntity>> editAddress(@FieldMap Map<String, Object> params, @Field("area_ids[]") List<String> area_ids);
 
     /**
      * 流程-邮箱地址修改
      */
     @FormUrlEncoded
     @POST("user/modifyEmail")
-    p_2<HttpResult> modifyEmail(@Field("email") String email);
+    Observable<HttpResult> modifyEmail(@Field("email") String email);
 
     /**
      * 流程-验证邮箱
      */
     @POST("user/verifyEmail")
-    p_2<HttpResult> verifyEmail();
+    Observable<HttpResult> verifyEmail();
 
     /**
      * 流程-获取身份证上传Token
      */
     @GET("user/requestIdCardToken")
-    p_2<HttpResult<RequestAvatarEntity>> requestIdCardToken();
+    Observable<HttpResult<RequestAvatarEntity>> requestIdCardToken();
 
     /**
      * 流程-编辑用户名
      */
     @FormUrlEncoded
     @POST("user/editName")
-    p_2<HttpResult> editName(@Field("name") String name);
+    Observable<HttpResult> editName(@Field("name") String name);
 
     /**
      * 流程-编辑用户修改密码
      */
     @FormUrlEncoded
     @POST("user/editPassword")
-    p_2<HttpResult> editPassword(@Field("password") String password,
+    Observable<HttpResult> editPassword(@Field("password") String password,
                                  @Field("password_cfm") String password_cfm,
                                  @Field("password_old") String password_old);
 
@@ -368,20 +368,20 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/modifyLoginPhone")
-    p_2<HttpResult> modifyLoginPhone(@Field("phone") String phone, @Field("code") String code);
+    Observable<HttpResult> modifyLoginPhone(@Field("phone") String phone, @Field("code") String code);
 
     /**
      * 发验证码
      */
     @GET("user/sendSmsAuthCode")
-    p_2<HttpResult> sendSmsAuthCode(@Query("phone") String phone);
+    Observable<HttpResult> sendSmsAuthCode(@Query("phone") String phone);
 
     /**
      * 上传身份证,护照
      */
     @FormUrlEncoded
     @POST("user/addIdCard")
-    p_2<HttpResult> addIdCard(@Field("name") String name,
+    Observable<HttpResult> addIdCard(@Field("name") String name,
                               @Field("number") String cardID,
                               @Field("images[]") List<String> images);
 
@@ -389,14 +389,14 @@ public interface ApiService {
      * 获取头像上传Token
      */
     @GET("user/requestAvatarToken")
-    p_2<HttpResult<RequestAvatarEntity>> requestAvatarToken();
+    Observable<HttpResult<RequestAvatarEntity>> requestAvatarToken();
 
 
     /**
      * 获取注销条款
      */
     @GET("user/clauseDestroy")
-    p_2<HttpResult<ClauseEntity>> getClauseDestroy();
+    Observable<HttpResult<ClauseEntity>> getClauseDestroy();
 
 
     /**
@@ -404,7 +404,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/confirmDestroy")
-    p_2<HttpResult<ConfirmEntity>> confirmDestroy(
+    Observable<HttpResult<ConfirmEntity>> confirmDestroy(
             @Field("destroy_reason") String destroy_reason);
 
 
@@ -413,31 +413,31 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/cancelDestroy")
-    p_2<HttpResult> cancelDestroy(@Field("user_id") String user_id);
+    Observable<HttpResult> cancelDestroy(@Field("user_id") String user_id);
 
     /**
      * 删除身份证,护照
      */
     @POST("user/delIdCard")
-    p_2<HttpResult> removeIdCard();
+    Observable<HttpResult> removeIdCard();
 
     /**
      * 确认提交头像
      */
     @GET("user/uploadAvatarDone")
-    p_2<HttpResult<UploadAvatarDoneEntity>> uploadAvatarDone();
+    Observable<HttpResult<UploadAvatarDoneEntity>> uploadAvatarDone();
 
     /**
      * 上传文件
      */
     @Multipart
     @POST("https://{path}")
-    p_2<c0_2> uploadFiles(@Path("path") String path,
-                          @Part v_2.b file0,
-                          @Part v_2.b file1,
-                          @Part v_2.b file2,
-                          @Part v_2.b file3,
-                          @Part v_2.b file4
+    Observable<ResponseBody> uploadFiles(@Path("path") String path,
+                          @Part MultipartBody.Part file0,
+                          @Part MultipartBody.Part file1,
+                          @Part MultipartBody.Part file2,
+                          @Part MultipartBody.Part file3,
+                          @Part MultipartBody.Part file4
     );
 
     /**
@@ -446,53 +446,53 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/v1/index/fetchTitle")
-    p_2<HttpResult<ProductFetchTitleEntity>> fetchTitle(@Field("url") String url);
+    Observable<HttpResult<ProductFetchTitleEntity>> fetchTitle(@Field("url") String url);
 
     /**
      * 获取优惠券(可用)
      */
     @POST("app/v1/user/getUsableCoupons")
-    p_2<HttpResult<CouponsListEntity>> getUsableCoupons();
+    Observable<HttpResult<CouponsListEntity>> getUsableCoupons();
 
     /**
      * 获取优惠券(不可用)
      */
     @POST("app/v1/user/getUnusableCoupons")
-    p_2<HttpResult<CouponsListEntity>> getUnusableCoupons();
+    Observable<HttpResult<CouponsListEntity>> getUnusableCoupons();
 
     /**
      * 上传提现金额
      */
     @FormUrlEncoded
     @POST("app/v1/user/addCashRecord")
-    p_2<HttpResult> addCashRecord(@Field("price") String price);
+    Observable<HttpResult> addCashRecord(@Field("price") String price);
 
     /**
      * 获取收藏列表
      */
     @FormUrlEncoded
     @POST("app/v1/favorite/searchFavorites")
-    p_2<HttpResult<ProductFavoriteInfoEntity>> searchFavorites(@Field("group_id") String group_id, @Field("page") int page);
+    Observable<HttpResult<ProductFavoriteInfoEntity>> searchFavorites(@Field("group_id") String group_id, @Field("page") int page);
 
     /**
      * 获取收藏分组列表
      */
     @POST("app/v1/favorite/listFavoriteGroup")
-    p_2<HttpResult<ProductFavoriteGroupEntity>> listFavoriteGroups();
+    Observable<HttpResult<ProductFavoriteGroupEntity>> listFavoriteGroups();
 
     /**
      * 更新收藏分组
      */
     @FormUrlEncoded
     @POST("app/v1/favorite/updateFavoriteGroup")
-    p_2<HttpResult<ProductFavoriteGroupEntity.GroupsBean>> updateFavoriteGroup(@Field("name") String name, @Field("group_id") String group_id);
+    Observable<HttpResult<ProductFavoriteGroupEntity.GroupsBean>> updateFavoriteGroup(@Field("name") String name, @Field("group_id") String group_id);
 
     /**
      * 更新收藏品
      */
     @FormUrlEncoded
     @POST("app/v1/favorite/updateFavorite")
-    p_2<HttpResult<ProductBrowseFavoriteEntity>> updateFavorite(@Field("url") String url,
+    Observable<HttpResult<ProductBrowseFavoriteEntity>> updateFavorite(@Field("url") String url,
                                                                 @Field("title") String title,
                                                                 @Field("group_id") String group_id,
                                                                 @Field("id") String id);
@@ -502,7 +502,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/v1/favorite/moveFavorite")
-    p_2<HttpResult> moveFavorite(@Field("group_id") String group_id, @Field("ids[]") String[] ids);
+    Observable<HttpResult> moveFavorite(@Field("group_id") String group_id, @Field("ids[]") String[] ids);
 
 
     /**
@@ -510,39 +510,39 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/v1/favorite/delFavoriteGroup")
-    p_2<HttpResult> deleteFavoriteGroup(@Field("group_ids[]") String[] group_ids, @Field("addition") String addition);
+    Observable<HttpResult> deleteFavoriteGroup(@Field("group_ids[]") String[] group_ids, @Field("addition") String addition);
 
     /**
      * 获取待处理通知
      */
     @POST("app/v1/app/pendingNotice")
-    p_2<HttpResult<OrderEntity>> getPendingNotice();
+    Observable<HttpResult<OrderEntity>> getPendingNotice();
 
     /**
      * 获取信用分信息
      */
     @GET("app/v1/auction/info")
-    p_2<HttpResult<CreditInfoEntity>> getAuctionInfo();
+    Observable<HttpResult<CreditInfoEntity>> getAuctionInfo();
 
     /**
      * 获取信用等级
      */
     @GET("app/v1/user/credit/{level}")
-    p_2<HttpResult<CheckoutEntity>> getCredit(@Path("level") int level, @Query("agreement") int agreement);
+    Observable<HttpResult<CheckoutEntity>> getCredit(@Path("level") int level, @Query("agreement") int agreement);
 
     /**
      * 获取竞拍
      */
     @FormUrlEncoded
     @POST("app/v1/auction/index")
-    p_2<HttpResult<YahooEntity>> getAuctionIndex(@Field("auction_type") String auction_type);
+    Observable<HttpResult<YahooEntity>> getAuctionIndex(@Field("auction_type") String auction_type);
 
     /**
      * 取消代购请求
      */
     @FormUrlEncoded
     @POST("app/v1/buyRequest/cancel")
-    p_2<HttpResult> cancelBuyRequest(@Field("id") String id, @Field("reason_type") String reason_type);
+    Observable<HttpResult> cancelBuyRequest(@Field("id") String id, @Field("reason_type") String reason_type);
 
 
     /**
@@ -550,7 +550,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/v1/checkout/checkoutYahooAuction")
-    p_2<HttpResult<CheckoutEntity>> checkoutYahooAuction(
+    Observable<HttpResult<CheckoutEntity>> checkoutYahooAuction(
             @FieldMap Map<String, String> params
     );
 
@@ -558,7 +558,7 @@ public interface ApiService {
      * 流程-获取用户支付宝信息
      */
     @GET
-    p_2<HttpResult<UserAlipayEntity>> getAlipayFromUrl(@Url String url);
+    Observable<HttpResult<UserAlipayEntity>> getAlipayFromUrl(@Url String url);
 
 
     /**
@@ -566,7 +566,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/v1/user/getBalanceLog")
-    p_2<HttpResult<UserBalanceLogEntity>> getBalanceLog(
+    Observable<HttpResult<UserBalanceLogEntity>> getBalanceLog(
             @Field("time_range") String time_range,
             @Field("balance_type") int balance_type,
             @Field("sort_by") String sort_by,
@@ -578,38 +578,38 @@ public interface ApiService {
      * 获取站点信息
      */
     @GET("/app/v2/siteInfo")
-    p_2<HttpResult<SiteInfo>> getSiteInfo(@Query("url") String domain);
+    Observable<HttpResult<SiteInfo>> getSiteInfo(@Query("url") String domain);
 
     /**
      * 获取代理站点
      */
     @GET("app/v1/app/proxySites")
-    p_2<HttpResult<ProxySitesArrayEntity>> getProxySites();
+    Observable<HttpResult<ProxySitesArrayEntity>> getProxySites();
 
     /**
      * 获取手机区号
      */
     @GET("index/areaCode")
-    p_2<HttpResult<AreaCodeEntity>> getAreaCode();
+    Observable<HttpResult<AreaCodeEntity>> getAreaCode();
 
     /**
      * 获取支持站点Sites
      */
     @GET("app/v2/app/sites")
-    p_2<HttpResult<HomeSitesEntity>> getSites(@Query("update_time") long update_time);
+    Observable<HttpResult<HomeSitesEntity>> getSites(@Query("update_time") long update_time);
 
     /**
      * 竞拍立即下单
      */
     @FormUrlEncoded
     @POST("app/v1/auction/orderRightNow")
-    p_2<HttpResult> orderRightNow(@Field("request_item_id") String request_item_id);
+    Observable<HttpResult> orderRightNow(@Field("request_item_id") String request_item_id);
 
     /**
      * 第三方登录
      */
     @GET("auth/thirdPartyLogin")
-    p_2<HttpResult<Map<String, Object>>> loginThirdParty(
+    Observable<HttpResult<Map<String, Object>>> loginThirdParty(
             @Query("next_url") String next_url,
             @Query("target") String target
     );
@@ -619,9 +619,15 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/v2/auth/loginBySms")
-    p_2<HttpResult<LoginSmsResponsee>>
+    Observable<HttpResult<LoginSmsResponsee>>
     loginBySmsV2(@Field("phone") String phone,
                  @Field("code") String code
     );
+
+    /**
+     * One product by id (app/balance/ProductRepository2.fetchProduct)
+     */
+    @GET("app/v1/product")
+    Observable<HttpResult> getProduct(@Query("id") String id);
 
 }

@@ -3,10 +3,10 @@ package api;
 import com.syledor.rng.common.retrofit.HeadInterceptor;
 import com.syledor.rng.common.retrofit.ReceivedCookiesInterceptor;
 
-import ga.w_2;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -15,13 +15,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.util.JsonUtil;
 
-import y8.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the default Retrofit behind ServiceManager.retrofitLazy, built against the API base URL
  * with the same client setup as ServiceManager.createRetrofit.
  */
-public final class RetrofitFactory extends n_2<Retrofit> implements x8.a<Retrofit> {
+public final class RetrofitFactory extends Lambda<Retrofit> implements Function0<Retrofit> {
     public static final RetrofitFactory INSTANCE;
 
     /**
@@ -32,22 +33,22 @@ public final class RetrofitFactory extends n_2<Retrofit> implements x8.a<Retrofi
     @Override
     public final Retrofit invoke() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.c(HttpLoggingInterceptor.Level.NONE);
-        w_2.b builder = new w_2.b()
-                .d(30, TimeUnit.SECONDS)
-                .f(30, TimeUnit.SECONDS)
-                .g(30, TimeUnit.SECONDS)
-                .a(new HeadInterceptor())
-                .a(new ReceivedCookiesInterceptor())
-                .b(httpLoggingInterceptor);
-        w_2 okHttpClient = builder.c();
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(new HeadInterceptor())
+                .addInterceptor(new ReceivedCookiesInterceptor())
+                .addNetworkInterceptor(httpLoggingInterceptor);
+        OkHttpClient okHttpClient = builder.build();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(okHttpClient);
         // Read when invoke runs, not when this class loads, so it takes whatever
         // ServiceManager.appConfig holds at that moment.
         retrofitBuilder.baseUrl(ServiceManager.INSTANCE.getAppConfig().getApiBaseUrl());
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(JsonUtil.getGson()));
-        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(e8.a.c()));
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()));
         return retrofitBuilder.build();
     }
 

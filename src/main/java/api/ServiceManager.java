@@ -8,13 +8,13 @@ import com.syledor.rng.common.service.RngService;
 
 import config.AppConfig;
 
-import ga.w_2;
 
 import java.util.concurrent.TimeUnit;
 
-import m8.g_2;
-import m8.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
+import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -85,23 +85,23 @@ public final class ServiceManager {
 
     public final Retrofit createRetrofit(String baseUrl) {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.c(HttpLoggingInterceptor.Level.NONE);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         // Keep these interceptors and settings in step with RetrofitFactory.invoke, which builds
         // the default Retrofit with the same calls.
-        w_2.b builder = new w_2.b()
-                .a(new HeadInterceptor())
-                .a(new ReceivedCookiesInterceptor())
-                .b(httpLoggingInterceptor)
-                .d(30, TimeUnit.SECONDS)
-                .f(30, TimeUnit.SECONDS)
-                .g(30, TimeUnit.SECONDS);
-        w_2 okHttpClient = builder.c();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .addInterceptor(new HeadInterceptor())
+                .addInterceptor(new ReceivedCookiesInterceptor())
+                .addNetworkInterceptor(httpLoggingInterceptor)
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS);
+        OkHttpClient okHttpClient = builder.build();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(okHttpClient);
         retrofitBuilder.baseUrl(baseUrl);
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(JsonUtil.getGson()));
         // The adapter subscribes each call on the given scheduler, so callers need not pick one.
-        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(e8.a.c()));
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()));
         return retrofitBuilder.build();
     }
 
@@ -109,7 +109,7 @@ public final class ServiceManager {
         return appConfig;
     }
 
-    public static final g_2 retrofitLazy;
+    public static final Lazy<Retrofit> retrofitLazy;
 
     /**
      * RetrofitFactory.invoke reads the app config through this instance, so it must be assigned
@@ -123,6 +123,6 @@ public final class ServiceManager {
      * 默认Retrofit在首次使用时才创建
      */
     static {
-        retrofitLazy = i_2.b(RetrofitFactory.INSTANCE);
+        retrofitLazy = LazyKt.lazy(RetrofitFactory.INSTANCE);
     }
 }

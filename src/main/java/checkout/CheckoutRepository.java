@@ -48,7 +48,7 @@ public class CheckoutRepository extends RxRepository {
                 params.put("sum", sum);
                 LiveDataObserver<HttpResult<CheckoutEntity>> liveDataObserver = new LiveDataObserver<>();
                 ServiceManager.getService("product")
-                        .checkout(params)
+                        .checkoutByParams(params)
                         .compose(SchedulerTransformers.ioMain())
                         .compose(bindUntilEvent())
                         .subscribe(liveDataObserver);
@@ -70,7 +70,7 @@ public class CheckoutRepository extends RxRepository {
                 params.put("agreement", "1");
                 LiveDataObserver<HttpResult<CheckTradeEntity>> liveDataObserver = new LiveDataObserver<>();
                 ServiceManager.getService("product")
-                        .checkTrade(params)
+                        .confirmCheckout(params)
                         .compose(SchedulerTransformers.ioMain())
                         .compose(bindUntilEvent())
                         .subscribe(liveDataObserver);
@@ -114,7 +114,7 @@ public class CheckoutRepository extends RxRepository {
             public LiveData<HttpResult<PayResult>> createCall() {
                 LiveDataObserver<HttpResult<PayResult>> liveDataObserver = new LiveDataObserver<>();
                 ServiceManager.getService("product")
-                        .getAlipayParams(orderId)
+                        .payCheckout(orderId)
                         .flatMap(result -> {
                             return parsePayResult(activity, result);
                         })

@@ -30,19 +30,19 @@ public final class CouponRepository extends RxRepository {
 
     public final LiveData<Resource<v_2>> queryByImei(String imei) {
         RngService service = ServiceManager.createRngService();
-        y_2 getCouponByImei = service.getCouponByImei(imei);
+        y_2 getCouponByImei = service.addUserImei(imei);
         return buildResource(this, getCouponByImei);
     }
 
     public final LiveData<Resource<RngService.GetCouponResult>> queryByIds(List<Integer> ids) {
         RngService service = ServiceManager.createRngService();
-        y_2 getCoupon = service.getCoupon(ids);
+        y_2 getCoupon = service.getCoupons(ids);
         return buildResource(this, getCoupon);
     }
 
     public final LiveData<Resource<RngService.CouponConfigsResponse>> fetchCouponConfigs() {
         RngService service = ServiceManager.createRngService();
-        y_2 getCouponConfigs = service.getCouponConfigs();
+        y_2 getCouponConfigs = service.verifyCouponUser();
         return buildResource(this, getCouponConfigs);
     }
 }

@@ -21,7 +21,7 @@ public final class LordemexRepository extends RxRepository {
      */
     public final LiveData<Resource<LordemexMerchantsEvaluationResponse>> fetchEvaluations(String merchantId, String periodId, String ratingTypeId) {
         return buildNetworkResource(
-                ServiceManager.createRngService().getEvaluations(merchantId, periodId, ratingTypeId)
+                ServiceManager.createRngService().getLordemexComments(merchantId, periodId, ratingTypeId)
         );
     }
 
@@ -30,13 +30,13 @@ public final class LordemexRepository extends RxRepository {
      */
     public final LiveData<Resource<LordemexMerchantsDetailsResponse>> fetchDetails(String url, String token) {
         return buildNetworkResource(
-                ServiceManager.createRngService().getDetails(url, token)
+                ServiceManager.createRngService().getLordemexSellerDetails(url, token)
         );
     }
 
     public final LiveData<Resource<LordemexMerchantsDetailsResponse>> fetchMerchantDetails(String id, String token) {
         return buildNetworkResource(
-                ServiceManager.createRngService().getMerchantDetails(id, token)
+                ServiceManager.createRngService().getLordemexSellerDetails(id, token)
         );
     }
 

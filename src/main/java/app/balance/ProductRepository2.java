@@ -45,7 +45,7 @@ public class ProductRepository2 extends RxRepository {
                 // Always requests every log type ("all"), newest update_time first; page and
                 // pageSize are passed through unchanged.
                 ServiceManager.getService("product")
-                        .getBalanceLogs("all", page, "update_time", "desc", pageSize)
+                        .getBalanceLog("all", page, "update_time", "desc", pageSize)
                         .compose(SchedulerTransformers.ioToMainTransformer())
                         .compose(bindUntilEvent())
                         .subscribe(subscriber);

@@ -82,7 +82,7 @@ public class FavoriteViewModel extends DataViewModel<ProductRepository> {
     public SellerRepository sellerRepository;
     public MediatorLiveData<Resource<List<ProductFavoriteSellerEntity>>> sellerFavorites = new MediatorLiveData();
 
-    public LiveData<Resource<RngService.FlocksResponse>> flocks;
+    public LiveData<Resource<RngService.FlockResponse>> flocks;
 
     public MutableLiveData<String> siteId = new MutableLiveData<>();
 

@@ -98,7 +98,7 @@ public final class ProductRepository2 extends RxRepository {
 
                 // Subscribes on IO and delivers on the main thread. The stream also passes through
                 // the repository's bindUntilEvent() transformer.
-                ServiceManager.getService("product").fetchAmazonItem(url, flag ? 1 : 0).compose(SchedulerTransformers.ioToMainTransformer()).compose(ProductRepository2.this.bindUntilEvent()).subscribe(liveDataObserver);
+                ServiceManager.getService("product").crawlAmazonProduct(url, flag ? 1 : 0).compose(SchedulerTransformers.ioToMainTransformer()).compose(ProductRepository2.this.bindUntilEvent()).subscribe(liveDataObserver);
                 return liveDataObserver.asLiveData();
             }
         }.asLiveData();
@@ -121,7 +121,7 @@ public final class ProductRepository2 extends RxRepository {
             @Override
             public LiveData<HttpResult<SiteQueryResponse>> createCall() {
                 ProductRepository2 productRepository2 = ProductRepository2.this;
-                e7.y_2<HttpResult<SiteQueryResponse>> call = ServiceManager.createRngService().querySite(site, word, page != null ? page.intValue() : 0, queryMap != null ? queryMap : Collections.emptyMap());
+                e7.y_2<HttpResult<SiteQueryResponse>> call = ServiceManager.createRngService().searchSiteWithFilters(site, word, page != null ? page.intValue() : 0, queryMap != null ? queryMap : Collections.emptyMap());
                 return ProductRepository2.toLiveData(productRepository2, (call));
             }
         };
@@ -253,14 +253,14 @@ public final class ProductRepository2 extends RxRepository {
 
     public final LiveData<Resource<RecentUrlResponse>> fetchRecentUrls() {
 
-        e7.p_2<HttpResult<RecentUrlResponse>> recentUrls = ServiceManager.createRngService().getRecentUrls();
+        io.reactivex.Single<HttpResult<RecentUrlResponse>> recentUrls = ServiceManager.createRngService().getRecentUrls();
 
         return buildNetworkResource(recentUrls);
     }
 
     public final LiveData<Resource<ItemReportResponse>> fetchReportItems() {
 
-        e7.p_2<HttpResult<ItemReportResponse>> reportTypes = ServiceManager.createRngService().getReportTypes();
+        io.reactivex.Single<HttpResult<ItemReportResponse>> reportTypes = ServiceManager.createRngService().getReportTypes();
 
         return buildNetworkResource(reportTypes);
     }
@@ -281,7 +281,7 @@ public final class ProductRepository2 extends RxRepository {
         public LiveData<HttpResult<SiteInfo>> createCall() {
             LiveDataObserver liveDataObserver = new LiveDataObserver();
 
-            ServiceManager.getService("product").querySiteInfo(this.url).subscribeOn(e8.a.c()).observeOn(h7.a.a()).subscribe(liveDataObserver);
+            ServiceManager.getService("product").getSiteInfo(this.url).subscribeOn(e8.a.c()).observeOn(h7.a.a()).subscribe(liveDataObserver);
             return liveDataObserver.asLiveData();
         }
     }

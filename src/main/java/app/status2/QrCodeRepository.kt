@@ -75,7 +75,7 @@ class QrCodeRepository(val context: Context) {
     }
 
     suspend fun fetchFromRemote(viewType: String): HttpResult<QrCouponWrapper> {
-        return ServiceManager.createRngService().getQrCoupon(viewType)
+        return ServiceManager.createRngService().getWechatQrCode(viewType)
     }
 
     /**

@@ -23,6 +23,6 @@ public final class PingLogRepository extends RxRepository {
      * marker.
      */
     public final Object sendPingLog(PingLog log, Continuation<? super HttpResult<PingLogResponse>> continuation) {
-        return ServiceManager.createRngService().postPingLog(log, continuation);
+        return ServiceManager.createRngService().uploadPingLog(log, continuation);
     }
 }

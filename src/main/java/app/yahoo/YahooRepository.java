@@ -9,7 +9,8 @@ import com.syledor.rng.v2.orders.YahooCheckAuctionResponse;
 import com.syledor.rng.v2.orders.YahooUserCredit;
 import com.syledor.rng.view.check.entity.CheckoutEntity;
 
-import e7.p_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Map;
 
@@ -26,7 +27,7 @@ public final class YahooRepository extends RxRepository {
     public final LiveData<Resource<YahooCheckAuctionResponse>> checkAuction(@NonNull String url, @NonNull String price) {
         m_2.e(url, "url");
         m_2.e(price, "price");
-        p_2<HttpResult<YahooCheckAuctionResponse>> call = ServiceManager.createRngService().checkYahooAuction(url, price);
+        Single<HttpResult<YahooCheckAuctionResponse>> call = ServiceManager.createRngService().checkYahooAuction(url, price);
         return buildNetworkResource(call);
     }
 
@@ -35,7 +36,7 @@ public final class YahooRepository extends RxRepository {
         m_2.e(map, "map");
         // Goes through the "product" service, unlike the other calls here, which use
         // createRngService.
-        p_2<HttpResult<CheckoutEntity>> call = ServiceManager.getService("product").yahooAuctionCheckout(map);
+        Observable<HttpResult<CheckoutEntity>> call = ServiceManager.getService("product").checkoutYahooAuction(map);
         m_2.d(call, "getService(ServiceLocato\u2026yahooAuctionCheckout(map)");
         return buildNetworkResource(call);
     }
@@ -45,7 +46,7 @@ public final class YahooRepository extends RxRepository {
         m_2.e(price, "price");
         // Parsing here means "9.99" or an empty price throws NumberFormatException before any
         // request is built. "05" is sent as "5".
-        p_2<HttpResult<YahooUserCredit>> call = ServiceManager.createRngService().getYahooUserCredit(Integer.parseInt(price) + "");
+        Single<HttpResult<YahooUserCredit>> call = ServiceManager.createRngService().getUserCreditInfo(Integer.parseInt(price) + "");
         return buildNetworkResource(call);
     }
 }

@@ -31,7 +31,7 @@ public class YahooRepository extends RxRepository {
             public LiveData<HttpResult<CheckoutEntity>> createCall() {
                 LiveDataObserver<HttpResult<CheckoutEntity>> s = new LiveDataObserver<>();
                 // The second argument is always 1.
-                ServiceManager.getService("product").getCheckout(checkoutId, 1)
+                ServiceManager.getService("product").getCredit(checkoutId, 1)
                         .compose(YahooRepository.this.bindUntilEvent())
                         .compose(SchedulerTransformers.ioToMainTransformer())
                         .subscribe(s);
@@ -49,7 +49,7 @@ public class YahooRepository extends RxRepository {
             @Override
             public LiveData<HttpResult<CreditInfoEntity>> createCall() {
                 LiveDataObserver<HttpResult<CreditInfoEntity>> s = new LiveDataObserver<>();
-                ServiceManager.getService("product").getCreditInfo()
+                ServiceManager.getService("product").getAuctionInfo()
                         .compose(YahooRepository.this.bindUntilEvent())
                         .compose(SchedulerTransformers.ioToMainTransformer())
                         .subscribe(s);
@@ -68,7 +68,7 @@ public class YahooRepository extends RxRepository {
             @Override
             public LiveData<HttpResult> createCall() {
                 LiveDataObserver<HttpResult> s = new LiveDataObserver<>();
-                ServiceManager.getService("product").cancelYahoo(id, reason)
+                ServiceManager.getService("product").cancelBuyRequest(id, reason)
                         .compose(YahooRepository.this.bindUntilEvent())
                         .compose(SchedulerTransformers.ioToMainTransformer())
                         .subscribe(s);
@@ -86,7 +86,7 @@ public class YahooRepository extends RxRepository {
             @Override
             public LiveData<HttpResult<CheckoutEntity>> createCall() {
                 LiveDataObserver<HttpResult<CheckoutEntity>> s = new LiveDataObserver<>();
-                ServiceManager.getService("product").checkYahoo(map)
+                ServiceManager.getService("product").checkoutYahooAuction(map)
                         .compose(YahooRepository.this.bindUntilEvent())
                         .compose(SchedulerTransformers.ioToMainTransformer())
                         .subscribe(s);
@@ -102,7 +102,7 @@ public class YahooRepository extends RxRepository {
             @Override
             public LiveData<HttpResult<YahooEntity>> createCall() {
                 LiveDataObserver<HttpResult<YahooEntity>> s = new LiveDataObserver<>();
-                ServiceManager.getService("product").getYahoo(id)
+                ServiceManager.getService("product").getAuctionIndex(id)
                         .compose(YahooRepository.this.bindUntilEvent())
                         .compose(SchedulerTransformers.ioToMainTransformer())
                         .subscribe(s);
@@ -119,7 +119,7 @@ public class YahooRepository extends RxRepository {
             @Override
             public LiveData<HttpResult> createCall() {
                 LiveDataObserver<HttpResult> s = new LiveDataObserver<>();
-                ServiceManager.getService("product").orderYahooNow(id)
+                ServiceManager.getService("product").orderRightNow(id)
                         .compose(YahooRepository.this.bindUntilEvent())
                         .compose(SchedulerTransformers.ioToMainTransformer())
                         .subscribe(s);

@@ -58,7 +58,7 @@ public final class ArticleRepository extends RxRepository {
     return buildNetworkResource(ServiceManager.createRngService().searchArticles(keyword, page));
   }
 
-  public final LiveData<Resource<RngService.RoleConfirmation>> getBanners(int page) {
+  public final LiveData<Resource<RngService.ArticleFavoriteResponse>> getBanners(int page) {
     return buildNetworkResource(ServiceManager.createRngService().toggleArticleFavorite(page));
   }
 

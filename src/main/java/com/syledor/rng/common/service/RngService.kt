@@ -35,8 +35,8 @@ import com.syledor.rng.view.product.entity.ProductItemEntity
 import com.syledor.rng.view.product.entity.ProductQuestionnairEntity
 import com.syledor.rng.view.product.repository.SiteInfo
 import com.syledor.rng.view.web.report.ItemReportResponse
-import e7.y_2
-import ga.c0_2
+import io.reactivex.Single
+import okhttp3.ResponseBody
 import app.home.KingKongResponse
 import io.realm.internal.Keep
 import java.net.URLDecoder
@@ -66,7 +66,7 @@ interface RngService {
      * check for proxy rules
      */
     @GET("app/v1/proxyRules")
-    fun getProxyRules(): y_2<HttpResult<ProxyRules>>
+    fun getProxyRules(): Single<HttpResult<ProxyRules>>
 
     data class ImeiVerifyResult @JvmOverloads constructor(
             var displayFlag: Boolean = false
@@ -77,7 +77,7 @@ interface RngService {
      */
     @FormUrlEncoded
     @POST("app/v1/coupon/imeiVerify")
-    fun verifyImei(@Field("imei") imei: String): y_2<HttpResult<ImeiVerifyResult>>
+    fun verifyImei(@Field("imei") imei: String): Single<HttpResult<ImeiVerifyResult>>
 
     data class CouponConfigsResponse @JvmOverloads constructor(
             var couponConfigs: List<CouponConfig>? = null
@@ -100,7 +100,7 @@ interface RngService {
      * verify coupon user
      */
     @POST("app/v1/coupon/userVerify")
-    fun verifyCouponUser(): y_2<HttpResult<CouponConfigsResponse>>
+    fun verifyCouponUser(): Single<HttpResult<CouponConfigsResponse>>
 
     data class GetCouponResult @JvmOverloads constructor(
             var msg: String? = null
@@ -111,41 +111,41 @@ interface RngService {
      */
     @FormUrlEncoded
     @POST("app/v1/coupon/getCoupons")
-    fun getCoupons(@Field("coupon_config_ids[]") ids: MutableList<Int>): y_2<HttpResult<GetCouponResult>>
+    fun getCoupons(@Field("coupon_config_ids[]") ids: MutableList<Int>): Single<HttpResult<GetCouponResult>>
 
     /**
      * 新人优惠券活动
      */
     @GET("app/v1/coupon/eventNewcomeCoupon")
-    fun getNewcomerCoupon(): y_2<HttpResult<Any>>
+    fun getNewcomerCoupon(): Single<HttpResult<Any>>
 
     /**
      * get user bulletins
      */
     @GET("app/v1/app/bulletins")
-    fun getBulletins(@Query("guest_id") guestId: String,): y_2<HttpResult<BulletinsEntity>>
+    fun getBulletins(@Query("guest_id") guestId: String,): Single<HttpResult<BulletinsEntity>>
 
     /**
      * add user imei
      */
     @FormUrlEncoded
     @POST("app/v1/app/addUserImei")
-    fun addUserImei(@Field("imei") imei: String): y_2<HttpResult<Unit>>
+    fun addUserImei(@Field("imei") imei: String): Single<HttpResult<Unit>>
 
     /**
      * The leading slash makes Retrofit resolve this from the host root and drop any path in the
      * base URL. This differs from the relative "app/..." endpoints.
      */
     @GET("/merchant/addFav")
-    fun addMerchantFavorite(@Query("url") url: String): y_2<HttpResult<GeneralData<String>>>
+    fun addMerchantFavorite(@Query("url") url: String): Single<HttpResult<GeneralData<String>>>
 
     @GET("/merchant/delFav")
-    fun removeMerchantFavorite(@Query("url") url: String): y_2<HttpResult<GeneralData<String>>>
+    fun removeMerchantFavorite(@Query("url") url: String): Single<HttpResult<GeneralData<String>>>
 
     @GET("app/v1/favorite/site/{site_id}")
     fun getSiteFavorite(
             @Path("site_id") siteId: String
-    ): y_2<HttpResult<SiteFavoritedResponse>>
+    ): Single<HttpResult<SiteFavoritedResponse>>
 
     /**
      * The trailing slash is part of the request path. getSiteFavorite passes the id in the path
@@ -156,13 +156,13 @@ interface RngService {
     fun updateSiteFavorite(
             @Field("site_id") siteId: String,
             @Field("action") action: String
-    ): y_2<HttpResult<Unit>>
+    ): Single<HttpResult<Unit>>
 
     /**
      * check whether can use
      */
     @POST("app/v1/index/canUse")
-    fun checkCanUse(@Body filter: FilterRequest): y_2<HttpResult<KeywordResponse>>
+    fun checkCanUse(@Body filter: FilterRequest): Single<HttpResult<KeywordResponse>>
 
     /**
      * Upload network ping log
@@ -174,7 +174,7 @@ interface RngService {
      * 获取举报类型
      */
     @GET("app/v1/report/types")
-    fun getReportTypes(): y_2<HttpResult<ItemReportResponse>>
+    fun getReportTypes(): Single<HttpResult<ItemReportResponse>>
 
     @Keep
     data class SearchOriginAddrResponse @JvmOverloads constructor(
@@ -190,7 +190,7 @@ interface RngService {
                          @Query("keyword") keyword: String,
                          @Query("page") page: Int,
                          @QueryMap params: Map<String, String>
-    ): y_2<HttpResult<SearchOriginAddrResponse>>
+    ): Single<HttpResult<SearchOriginAddrResponse>>
 
     /**
      * 获取图标
@@ -208,33 +208,33 @@ interface RngService {
                   @Field("img") img: String,
                   @Field("pid") pid: String,
                   @Field("type") type: Int?,
-                  @Field("reason") reason: String): y_2<HttpResult<GeneralMessage>>
+                  @Field("reason") reason: String): Single<HttpResult<GeneralMessage>>
 
     /**
      * 获取 flock 信息
      */
     @GET("flocks")
-    fun getFlocks2(@Query("site_id") sideId: String): y_2<HttpResult<FlockResponse>>
+    fun getFlocks2(@Query("site_id") sideId: String): Single<HttpResult<FlockResponse>>
 
     /**
      * 获取最近访问的站点
      */
     @GET("favorite/recent_site")
-    fun getRecentSites(): y_2<HttpResult<RecentSiteReponse>>
+    fun getRecentSites(): Single<HttpResult<RecentSiteReponse>>
 
     /**
      * The leading slash resolves against the host root, unlike getRecentSites, which is relative
      * to the base URL path.
      */
     @GET("/favorite/recent_url")
-    fun getRecentUrls(): y_2<HttpResult<RecentUrlResponse>>
+    fun getRecentUrls(): Single<HttpResult<RecentUrlResponse>>
 
 
     /**
      * 首页内容
      */
     @POST("app/v3/app/index")
-    fun getHome(): y_2<HttpResult<HomeData>>
+    fun getHome(): Single<HttpResult<HomeData>>
 
     /**
      * GET, whereas the older getHome posts to v3 and returns HomeData.
@@ -281,13 +281,13 @@ interface RngService {
      * 保存问卷结果
      */
     @POST("app/v1/questionnaire/store")
-    fun submitQuestionnaire(@Body request: ProductLordemexActivity.QuestionnaireRequest): y_2<HttpResult<DefaultMessage>>
+    fun submitQuestionnaire(@Body request: ProductLordemexActivity.QuestionnaireRequest): Single<HttpResult<DefaultMessage>>
 
     /**
      * 获取问卷结果
      */
     @GET("app/v1/questionnaire")
-    fun getQuestionnaire(@Query("pid") request: String): y_2<HttpResult<ProductQuestionnairEntity>>
+    fun getQuestionnaire(@Query("pid") request: String): Single<HttpResult<ProductQuestionnairEntity>>
 
 
     /**
@@ -337,7 +337,7 @@ interface RngService {
             @Query("keyword") keyword: String,
             @Query("page") page: Int,
             @QueryMap params: Map<String, String>
-    ): y_2<HttpResult<SiteQueryResponse>>
+    ): Single<HttpResult<SiteQueryResponse>>
 
     /**
      * 节点查询
@@ -353,7 +353,7 @@ interface RngService {
     fun searchArticles(
             @Query("s") keyword: String,
             @Query("page") page: Int
-    ): y_2<HttpResult<ArticlesResponse>>
+    ): Single<HttpResult<ArticlesResponse>>
 
     /**
      * Every parameter has a default, so a no-arg constructor exists. It is also rebuilt from a
@@ -415,7 +415,7 @@ interface RngService {
             @Path("site") site: String,
             @Query("url") url: String,
             @Query("user_id") userId: String
-    ): y_2<HttpResult<ItemInfoResponse>>
+    ): Single<HttpResult<ItemInfoResponse>>
 
     /**
      * Checkout 商品
@@ -427,7 +427,7 @@ interface RngService {
             @Field("pid[]") pid: Array<String>,
             @Field("amount[]") amount: Array<String>,
             @Field("auto_order[]") autoOrder: Array<Int>
-    ): y_2<HttpResult<CheckoutEntity>>
+    ): Single<HttpResult<CheckoutEntity>>
 
     /**
      * Checkout 商品
@@ -444,7 +444,7 @@ interface RngService {
 
     //请求任意地址并返回原始响应
     @GET
-    suspend fun fetchUrl(@Url url: String): Response<c0_2>
+    suspend fun fetchUrl(@Url url: String): Response<ResponseBody>
 
     //用于检查web 请求的header 的 status
     @HEAD
@@ -457,13 +457,13 @@ interface RngService {
     fun getArticlesByTag(
             @Query("tag_id") tagId: Int? = null,
             @Query("page") page: Int
-    ): y_2<HttpResult<ArticlesResponse>>
+    ): Single<HttpResult<ArticlesResponse>>
 
     /**
      * 获取收藏夹数据
      */
     @GET("app/v1/article/favorites")
-    fun getArticleFavorites(): y_2<HttpResult<ArticlesResponse>>
+    fun getArticleFavorites(): Single<HttpResult<ArticlesResponse>>
 
     data class ArticleFavoriteResponse @JvmOverloads constructor(
             var success: String? = null,
@@ -477,13 +477,13 @@ interface RngService {
     @FormUrlEncoded
     fun toggleArticleFavorite(
             @Field("id") id: Int
-    ): y_2<HttpResult<ArticleFavoriteResponse>>
+    ): Single<HttpResult<ArticleFavoriteResponse>>
 
     /**
      * 获取站点信息
      */
     @GET("/app/v2/siteInfo")
-    fun getSiteInfo(@Query("url") url: String): y_2<HttpResult<SiteInfo>>
+    fun getSiteInfo(@Query("url") url: String): Single<HttpResult<SiteInfo>>
 
     /**
      * This is the suspend form of getSiteInfo and hits the same root-relative path. Changes to one
@@ -609,34 +609,34 @@ interface RngService {
      * 查看 Lordemex 卖家
      */
     @GET("app/v2/mercari/parseSeller")
-    fun getLordemexSellerDetails(@Query("seller_id") sellerId: String, @Query("user_id") userId: String): y_2<HttpResult<LordemexMerchantsDetailsResponse>>
+    fun getLordemexSellerDetails(@Query("seller_id") sellerId: String, @Query("user_id") userId: String): Single<HttpResult<LordemexMerchantsDetailsResponse>>
 
     /**
      * 查看 Lordemex 卖家评价数据
      */
     @GET("app/v2/lordemex/comments")
-    fun getLordemexComments(@Query("seller_id") sellerId: String, @Query("filter") filter: String, @Query("page") page: String): y_2<HttpResult<LordemexMerchantsEvaluationResponse>>
+    fun getLordemexComments(@Query("seller_id") sellerId: String, @Query("filter") filter: String, @Query("page") page: String): Single<HttpResult<LordemexMerchantsEvaluationResponse>>
 
     /**
      * page is a string here, while the search endpoints take an Int.
      */
     @GET("app/v2/mercari/userItems")
-    fun getLordemexUserItems(@Query("seller_id") sellerId: String, @Query("page") page: String): y_2<HttpResult<LordemexMerchantsDetailsResponse> >
+    fun getLordemexUserItems(@Query("seller_id") sellerId: String, @Query("page") page: String): Single<HttpResult<LordemexMerchantsDetailsResponse> >
 
     /**
      * unit_price is sent as a string, so callers choose its formatting.
      */
     @GET("app/v1/checkout/checkYahooAuction")
-    fun checkYahooAuction(@Query("url") url: String, @Query("unit_price") unitPrice: String): y_2<HttpResult<YahooCheckAuctionResponse>>
+    fun checkYahooAuction(@Query("url") url: String, @Query("unit_price") unitPrice: String): Single<HttpResult<YahooCheckAuctionResponse>>
 
     @GET("app/v1/checkout/fetchUserCreditInfo")
-    fun getUserCreditInfo(@Query("unit_price") unitPrice: String): y_2<HttpResult<YahooUserCredit>>
+    fun getUserCreditInfo(@Query("unit_price") unitPrice: String): Single<HttpResult<YahooUserCredit>>
 
     /**
      * 获取收藏的 seller
      */
     @GET("/merchant/favorites")
-    fun getFavoriteSellers(): y_2<HttpResult<GeneralData<List<ProductFavoriteSellerEntity>>>>
+    fun getFavoriteSellers(): Single<HttpResult<GeneralData<List<ProductFavoriteSellerEntity>>>>
 
     /**
      * 删除收藏
@@ -646,11 +646,11 @@ interface RngService {
     fun deleteFavorites(
             @Field("group_id") groupId: String,
             @Field("ids[]") ids: Array<String>
-    ): y_2<HttpResult<*>>
+    ): Single<HttpResult<*>>
 
 
     @GET("app/v1/app/blacklistHost")
-    fun getBlackList(): y_2<HttpResult<BlackListEntity>>
+    fun getBlackList(): Single<HttpResult<BlackListEntity>>
 
 
 }

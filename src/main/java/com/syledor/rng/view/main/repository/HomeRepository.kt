@@ -111,7 +111,7 @@ class HomeRepository : RxRepository() {
                 // integer, or toInt() throws NumberFormatException.
                 return if (TextUtils.isEmpty(tagId)) {
                     buildLiveData(
-                        ServiceManager.createRngService().articles(page = page)
+                        ServiceManager.createRngService().getArticlesByTag(page = page)
                     )
                 } else {
                     buildLiveData(
@@ -137,7 +137,7 @@ class HomeRepository : RxRepository() {
             override fun createCall(): LiveData<HttpResult<RngService.ArticlesResponse>> {
                 return if (TextUtils.isEmpty(tagId)) {
                     buildLiveData(
-                        ServiceManager.createRngService().articles(page = page)
+                        ServiceManager.createRngService().getArticlesByTag(page = page)
                     )
                 } else {
                     buildLiveData(

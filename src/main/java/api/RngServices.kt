@@ -1,0 +1,8 @@
+@file:JvmName("RngServices")
+
+package api
+
+import com.syledor.rng.common.service.RngService
+
+/** Kotlin callers' form of [ServiceManager.createRngService]. */
+fun createRngService(): RngService = ServiceManager.createRngService()
