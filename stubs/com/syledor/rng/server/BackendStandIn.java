@@ -56,6 +56,9 @@ public final class BackendStandIn implements Closeable {
     public static final String SEED_PROPERTY = "rng.backend.seed";
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    /** Pay types of CheckoutInfoEntity.pay_type. */
+    static final int PAY_BALANCE = 1;
+    static final int PAY_ALIPAY = 2;
 
     private final HttpServer server;
     private final JsonObject db;
@@ -492,7 +495,8 @@ public final class BackendStandIn implements Closeable {
     private JsonObject signIn() {
         String token = hex(16);
         tokens.put(token, str(user(), "user_id"));
-        return o("token", token, "user_id", str(user(), "user_id"), "user", publicUser());
+        return o("user_token", token, "bridge_token", hex(8), "user_id", str(user(), "user_id"), "user", publicUser(),
+                "scene", "login", "link", "", "relates", new JsonArray());
     }
 
     private String hex(int bytes) {
@@ -572,7 +576,8 @@ public final class BackendStandIn implements Closeable {
             JsonObject group = bySite.get(siteId);
             if (group == null) {
                 JsonObject site = find(arr("sites"), "site_id", siteId);
-                group = o("site_id", siteId, "site_name", site == null ? siteId : str(site, "name"), "requests", new JsonArray());
+                group = o("site_id", siteId, "host", site == null ? siteId : str(site, "host"),
+                        "site_name", site == null ? siteId : str(site, "name"), "requests", new JsonArray(), "check", true);
                 bySite.put(siteId, group);
             }
             group.getAsJsonArray("requests").add(r);
@@ -614,7 +619,9 @@ public final class BackendStandIn implements Closeable {
             throw new Fail(400, "Missing field: unit_price");
         }
         JsonObject entry = o("guid", nextId(request ? "r" : "c"), "site_id", str(site, "site_id"), "url", url,
-                "product_id", p == null ? null : str(p, "id"),
+                "product", o("id", p == null ? null : str(p, "id"), "title", p == null ? url : str(p, "title"), "url", url,
+                        "img", p == null ? "" : str(p, "img")),
+                "price_jpy", String.valueOf((int) price), "priceUnit", "JPY", "tags", new JsonArray(), "seller", "", "comment", "",
                 "title", r.opt("title") != null ? r.opt("title") : p != null ? str(p, "title") : url,
                 "unit_price", price, "amount", amount,
                 "variation", r.opt("variation") == null ? "" : r.opt("variation"),
@@ -633,7 +640,7 @@ public final class BackendStandIn implements Closeable {
             if (first == null) {
                 first = a;
             }
-            if (a.has("default") && a.get("default").getAsBoolean()) {
+            if (a.has("defaultX") && a.get("defaultX").getAsBoolean()) {
                 return a;
             }
         }
@@ -684,13 +691,15 @@ public final class BackendStandIn implements Closeable {
             }
         }
         String id = nextId("k");
-        JsonObject info = o("address_id", defaultAddress() == null ? null : str(defaultAddress(), "address_id"),
-                "express_id", "1", "pay_type", "balance", "coupon_id", null, "goods_price", total, "ship_fee", "balance".equals(from) ? 0 : 800,
-                "discount", 0, "total_price", total + ("balance".equals(from) ? 0 : 800));
+        JsonObject info = o("address_id", defaultAddress() == null ? 0 : Integer.parseInt(str(defaultAddress(), "address_id")),
+                "express_id", 1, "pay_type", "balance".equals(from) ? PAY_ALIPAY : PAY_BALANCE, "coupon_id", 0, "goods_price", total,
+                "from", from, "available_pay_type", "balance".equals(from) ? new int[]{PAY_ALIPAY} : new int[]{PAY_BALANCE, PAY_ALIPAY},
+                "currency", 1, "notice_onoff", 0, "need_tip", false);
         JsonObject checkout = o("id", id, "cid", id, "from", from, "sum", total, "items", items, "requests", requests,
                 "address", defaultAddress(), "address_status", defaultAddress() == null ? 3 : 4, "checkout", info,
                 "fee_types", o("ship_fee", "Domestic shipping"),
                 "express_list", o("1", o("id", "1", "name", "Standard", "price", 800), "2", o("id", "2", "name", "Express", "price", 1500)));
+        recompute(checkout);
         checkouts.put(id, checkout);
         return checkout;
     }
@@ -698,20 +707,27 @@ public final class BackendStandIn implements Closeable {
     private JsonObject recompute(JsonObject checkout) {
         JsonObject info = checkout.getAsJsonObject("checkout");
         double goods = dbl(info, "goods_price");
-        double ship = "balance".equals(str(checkout, "from")) ? 0
-                : dbl(checkout.getAsJsonObject("express_list").getAsJsonObject(str(info, "express_id")), "price");
+        JsonObject expressList = checkout.has("express_list") ? checkout.getAsJsonObject("express_list") : new JsonObject();
+        JsonObject express = expressList.getAsJsonObject(String.valueOf(str(info, "express_id")));
+        double ship = "balance".equals(str(checkout, "from")) || express == null ? 0 : dbl(express, "price");
         double discount = 0;
         String couponId = str(info, "coupon_id");
-        if (couponId != null) {
+        if (couponId != null && !"0".equals(couponId)) {
             JsonObject coupon = find(arr("coupons"), "coupon_id", couponId);
             JsonObject config = coupon == null ? null : find(arr("coupon_configs"), "configId", str(coupon, "config_id"));
             if (config != null && goods >= dbl(config, "min_price")) {
                 discount = dbl(config, "value");
             }
         }
+        double total = Math.max(0, goods + ship - discount);
+        info.add("fees", GSON.toJsonTree(new Object[]{
+                o("name", "Goods", "sum", goods, "rmb", goods / 20, "fee_type", 1),
+                o("name", "Shipping", "sum", ship, "rmb", ship / 20, "fee_type", 2),
+                o("name", "Coupon", "sum", -discount, "rmb", -discount / 20, "fee_type", 3)}));
         info.addProperty("ship_fee", ship);
         info.addProperty("discount", discount);
-        info.addProperty("total_price", Math.max(0, goods + ship - discount));
+        info.addProperty("total", total);
+        info.addProperty("total_price", total);
         return info;
     }
 
@@ -803,7 +819,8 @@ public final class BackendStandIn implements Closeable {
         if (auction == null || !"bidding".equals(str(auction, "status"))) {
             auction = o("request_id", nextId("q"), "request_item_id", nextId("qi"), "product_id", str(p, "id"), "url", str(p, "url"),
                     "title", str(p, "title"), "auction_type", type, "unit_price", price, "min_offer_price", price + 100,
-                    "auction_win_price", "0", "unpaid_price", "0", "status", "bidding", "refund_reason_type", "", "exceed", false,
+                    "auction_win_price", "0", "unpaid_price", "0", "status", "bidding", "refund_reason_type", 0, "is_exceed", false,
+                    "auction_img_url", str(p, "img"), "auction_count_down", "", "is_credit", true, "is_paying", false,
                     "bids", new JsonArray());
             arr("auctions").add(auction);
         } else if (price <= dbl(auction, "unit_price")) {
@@ -823,7 +840,9 @@ public final class BackendStandIn implements Closeable {
             u.addProperty("can_refund_balance", dbl(u, "can_refund_balance") + amount);
         }
         int code = "recharge".equals(type) ? 1 : "payment".equals(type) ? 2 : "refund".equals(type) ? 3 : 4;
-        JsonObject entry = o("id", nextId("l"), "type", type, "balance_type", code, "amount", amount, "remark", remark,
+        String[] names = {"", "Top-up", "Payment", "Refund", "Withdrawal"};
+        JsonObject entry = o("id", nextId("l"), "balance_type", code, "type_name", names[code],
+                "change", String.valueOf((int) amount), "total", String.valueOf((int) dbl(u, "user_balance")), "summary", remark,
                 "update_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         arr("balance_log").add(entry);
         return entry;
@@ -864,7 +883,7 @@ public final class BackendStandIn implements Closeable {
             return signIn();
         });
         get("/auth/checkPhoneExists", r -> {
-            boolean exists = r.need("phone").equals(str(user(), "phone"));
+            boolean exists = r.need("phone").equals(str(user(), "login_phone"));
             JsonArray related = new JsonArray();
             if (exists) {
                 related.add(o("name", str(user(), "name"), "email", str(user(), "email"), "head_url", str(user(), "head_url")));
@@ -878,7 +897,7 @@ public final class BackendStandIn implements Closeable {
         Handler loginBySms = r -> {
             String phone = r.need("phone");
             checkCode(phone, r.need("code"));
-            if (!phone.equals(str(user(), "phone"))) {
+            if (!phone.equals(str(user(), "login_phone"))) {
                 throw new Fail(404, "No account for " + phone);
             }
             return signIn();
@@ -946,8 +965,8 @@ public final class BackendStandIn implements Closeable {
             signedIn(r);
             String phone = r.need("phone");
             checkCode(phone, r.need("code"));
-            user().addProperty("phone", phone);
-            return o("phone", phone);
+            user().addProperty("login_phone", phone);
+            return o("login_phone", phone);
         });
         Handler uploadToken = r -> {
             String userId = signedIn(r);
@@ -1055,22 +1074,24 @@ public final class BackendStandIn implements Closeable {
             }
             boolean isNew = address == null;
             if (isNew) {
-                address = o("address_id", nextId("a"));
+                address = o("address_id", String.valueOf(++sequence));
                 arr("addresses").add(address);
             }
             address.addProperty("recipient", recipient);
             address.addProperty("phone", phone);
+            address.addProperty("mobile", r.opt("mobile") == null ? phone : r.opt("mobile"));
             address.addProperty("address", detail);
-            address.addProperty("zip", r.opt("zip") == null ? "" : r.opt("zip"));
+            address.addProperty("zipcode", r.opt("zipcode") == null ? "" : r.opt("zipcode"));
             address.add("area_ids", GSON.toJsonTree(areaIds));
             address.addProperty("area_names", names.toString());
-            boolean makeDefault = "1".equals(r.opt("default")) || "true".equals(r.opt("default")) || arr("addresses").size() == 1;
+            String asDefault = r.opt("default") != null ? r.opt("default") : r.opt("defaultX");
+            boolean makeDefault = "1".equals(asDefault) || "true".equals(asDefault) || arr("addresses").size() == 1;
             if (makeDefault) {
                 for (JsonElement e : arr("addresses")) {
-                    e.getAsJsonObject().addProperty("default", false);
+                    e.getAsJsonObject().addProperty("defaultX", false);
                 }
             }
-            address.addProperty("default", makeDefault || (address.has("default") && address.get("default").getAsBoolean()));
+            address.addProperty("defaultX", makeDefault || (address.has("defaultX") && address.get("defaultX").getAsBoolean()));
             return o("address", address, "old_id", isNew ? null : id, "isDelete", false);
         });
         post("/user/delAddress", r -> {
@@ -1085,9 +1106,9 @@ public final class BackendStandIn implements Closeable {
             signedIn(r);
             JsonObject address = findOr404(arr("addresses"), "address_id", r.need("address_id"), "address");
             for (JsonElement e : arr("addresses")) {
-                e.getAsJsonObject().addProperty("default", false);
+                e.getAsJsonObject().addProperty("defaultX", false);
             }
-            address.addProperty("default", true);
+            address.addProperty("defaultX", true);
             return null;
         });
 
@@ -1101,9 +1122,11 @@ public final class BackendStandIn implements Closeable {
         get("/app/v1/proxyRules", r -> o("rules", arr("proxy_sites")));
         get("/app/v1/app/blacklistHost", r -> o("blacklistHosts", arr("blacklist_hosts")));
         Handler siteInfo = r -> {
-            JsonObject site = siteOfUrl(r.need("url")).deepCopy();
-            site.addProperty("favorited", arr("favorite_sites").contains(new JsonPrimitive(str(site, "site_id"))));
-            return site;
+            JsonObject site = siteOfUrl(r.need("url"));
+            return o("siteId", str(site, "site_id"), "name", str(site, "name"), "entrance", str(site, "entrance"),
+                    "img", str(site, "img_url"), "description", str(site, "guide"), "directRedirect", false,
+                    "updateTime", System.currentTimeMillis() / 1000,
+                    "favorited", arr("favorite_sites").contains(new JsonPrimitive(str(site, "site_id"))));
         };
         get("/app/v2/siteInfo", siteInfo);
         get("/app/v1/product", r -> {
@@ -1312,7 +1335,8 @@ public final class BackendStandIn implements Closeable {
                 if (p == null) {
                     throw new Fail(404, "Unknown item: " + node);
                 }
-                JsonObject item = o("guid", nextId("c"), "site_id", str(p, "site_id"), "url", str(p, "url"), "product_id", str(p, "id"),
+                JsonObject item = o("guid", nextId("c"), "site_id", str(p, "site_id"), "url", str(p, "url"),
+                        "product", o("id", str(p, "id"), "title", str(p, "title"), "url", str(p, "url"), "img", str(p, "img")),
                         "title", str(p, "title"), "unit_price", dbl(p, "price"), "amount", 1, "variation", "", "remark", merchant,
                         "check", true, "enable", true);
                 obj("cart").getAsJsonArray("items").add(item);
@@ -1433,27 +1457,31 @@ public final class BackendStandIn implements Closeable {
                 JsonObject address = findOr404(arr("addresses"), "address_id", r.opt("address_id"), "address");
                 checkout.add("address", address);
                 checkout.addProperty("address_status", 4);
-                info.addProperty("address_id", r.opt("address_id"));
+                info.addProperty("address_id", Integer.parseInt(r.opt("address_id")));
             }
             if (r.opt("express_id") != null) {
-                if (!checkout.getAsJsonObject("express_list").has(r.opt("express_id"))) {
+                if (!checkout.has("express_list") || !checkout.getAsJsonObject("express_list").has(r.opt("express_id"))) {
                     throw new Fail(404, "Unknown express: " + r.opt("express_id"));
                 }
-                info.addProperty("express_id", r.opt("express_id"));
+                info.addProperty("express_id", r.num("express_id", 1));
             }
             if (r.opt("pay_type") != null) {
-                info.addProperty("pay_type", r.opt("pay_type"));
+                int payType = r.num("pay_type", 0);
+                if (!info.getAsJsonArray("available_pay_type").contains(new JsonPrimitive(payType))) {
+                    throw new Fail(400, "Pay type not available: " + payType);
+                }
+                info.addProperty("pay_type", payType);
             }
             if (r.opt("coupon_id") != null) {
                 String couponId = r.opt("coupon_id");
                 if (couponId.isEmpty() || "0".equals(couponId)) {
-                    info.add("coupon_id", JsonNull.INSTANCE);
+                    info.addProperty("coupon_id", 0);
                 } else {
                     JsonObject coupon = findOr404(arr("coupons"), "coupon_id", couponId, "coupon");
                     if (!"unused".equals(str(coupon, "status"))) {
                         throw new Fail(400, "Coupon cannot be used: " + str(coupon, "unusable_reason_str"));
                     }
-                    info.addProperty("coupon_id", couponId);
+                    info.addProperty("coupon_id", Integer.parseInt(couponId));
                 }
             }
             if (r.opt("name") != null) {
@@ -1472,13 +1500,14 @@ public final class BackendStandIn implements Closeable {
             if (!"1".equals(r.opt("agreement"))) {
                 throw new Fail(400, "Please accept the agreement");
             }
-            if (!"balance".equals(str(checkout, "from")) && checkout.get("address").isJsonNull()) {
+            if (!"balance".equals(str(checkout, "from")) && !"credit".equals(str(checkout, "from"))
+                    && (!checkout.has("address") || checkout.get("address").isJsonNull())) {
                 throw new Fail(400, "Please choose an address");
             }
             JsonObject info = recompute(checkout);
             String tradeNo = nextId("t");
             JsonObject trade = o("trade_no", tradeNo, "cid", str(checkout, "id"), "from", str(checkout, "from"),
-                    "price", dbl(info, "total_price"), "pay_type", str(info, "pay_type"), "paid", false);
+                    "price", dbl(info, "total_price"), "pay_type", (int) dbl(info, "pay_type"), "paid", false);
             trades.put(tradeNo, trade);
             return trade;
         };
@@ -1491,7 +1520,7 @@ public final class BackendStandIn implements Closeable {
                 throw new Fail(404, "Unknown trade: " + tradeNo);
             }
             double price = dbl(trade, "price");
-            boolean byBalance = "balance".equals(str(trade, "pay_type")) && !"balance".equals(str(trade, "from"));
+            boolean byBalance = (int) dbl(trade, "pay_type") == PAY_BALANCE && !"balance".equals(str(trade, "from"));
             if (byBalance && !trade.get("paid").getAsBoolean()) {
                 if (dbl(user(), "user_balance") < price) {
                     throw new Fail(402, "Balance too low");
@@ -1500,11 +1529,12 @@ public final class BackendStandIn implements Closeable {
                 trade.addProperty("paid", true);
                 JsonObject checkout = checkouts.get(str(trade, "cid"));
                 arr("orders").add(o("order_id", nextId("o"), "status", "buying", "title", "Trade " + tradeNo, "price", price));
-                for (JsonElement e : checkout.getAsJsonArray("items")) {
-                    remove(obj("cart").getAsJsonArray("items"), "guid", str(e.getAsJsonObject(), "guid"));
-                }
-                for (JsonElement e : checkout.getAsJsonArray("requests")) {
-                    remove(obj("cart").getAsJsonArray("requests"), "guid", str(e.getAsJsonObject(), "guid"));
+                for (String list : new String[]{"items", "requests"}) {
+                    if (checkout.has(list)) {
+                        for (JsonElement e : checkout.getAsJsonArray(list)) {
+                            remove(obj("cart").getAsJsonArray(list), "guid", str(e.getAsJsonObject(), "guid"));
+                        }
+                    }
                 }
             }
             // Online payment is not taken here: the answer carries parameters the payment
@@ -1524,8 +1554,8 @@ public final class BackendStandIn implements Closeable {
             }
             JsonObject checkout = o("id", nextId("k"), "from", "credit", "sum", dbl(rule, "max") / 10, "items", new JsonArray(),
                     "requests", new JsonArray(), "address", JsonNull.INSTANCE, "address_status", 3,
-                    "checkout", o("goods_price", dbl(rule, "max") / 10, "total_price", dbl(rule, "max") / 10, "pay_type", "alipay",
-                            "express_id", "1", "level", level),
+                    "checkout", o("goods_price", dbl(rule, "max") / 10, "total", dbl(rule, "max") / 10, "pay_type", PAY_ALIPAY,
+                            "express_id", 1, "level", level, "from", "credit", "available_pay_type", new int[]{PAY_ALIPAY}),
                     "express_list", o("1", o("id", "1", "name", "None", "price", 0)));
             checkouts.put(str(checkout, "id"), checkout);
             return checkout;
@@ -1766,7 +1796,8 @@ public final class BackendStandIn implements Closeable {
         });
         post("/app/v1/buyRequest/cancel", r -> {
             signedIn(r);
-            String reason = r.need("reason_type");
+            int reason = r.num("reason_type", 0);
+            r.need("reason_type");
             JsonObject auction = find(arr("auctions"), "request_item_id", r.need("id"));
             if (auction == null) {
                 auction = findOr404(arr("auctions"), "request_id", r.opt("id"), "request");
