@@ -109,7 +109,7 @@ public final class ServiceManager {
         return appConfig;
     }
 
-    public static final Lazy<Retrofit> retrofitLazy;
+    public static final Lazy retrofitLazy;
 
     /**
      * RetrofitFactory.invoke reads the app config through this instance, so it must be assigned

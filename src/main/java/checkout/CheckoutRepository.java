@@ -21,7 +21,7 @@ import app.base.mvp.RxRepository;
 import app.alnozo.LiveDataObserver;
 import app.alnozo.SchedulerTransformers;
 
-import e7.p_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -84,7 +84,7 @@ public class CheckoutRepository extends RxRepository {
      * with status "9000" and the server's result code is built instead. Otherwise payV2 waits for
      * the Alipay flow to finish, so this must not run on the main thread.
      */
-    public final p_2<PayResult> parsePayResult(Activity activity, HttpResult<AlipayParamsEntity> res) {
+    public final Observable<PayResult> parsePayResult(Activity activity, HttpResult<AlipayParamsEntity> res) {
         AlipayParamsEntity entity = res.getData();
         PayResult result;
         if (entity.pay_success) {
@@ -98,7 +98,7 @@ public class CheckoutRepository extends RxRepository {
             Map<String, String> aliRes = alipay.payV2(source, true);
             result = new PayResult(aliRes);
         }
-        return p_2.just(result);
+        return Observable.just(result);
     }
 
     /**

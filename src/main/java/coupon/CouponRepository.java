@@ -7,11 +7,11 @@ import app.base.mvp.RxRepository;
 import com.syledor.rng.common.service.RngService;
 import com.syledor.rng.repository.Resource;
 
-import e7.y_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
-import m8.v_2;
+import kotlin.Unit;
 
 import api.ServiceManager;
 
@@ -24,25 +24,25 @@ public final class CouponRepository extends RxRepository {
      * Shared path that turns a pending call into an observable Resource.
      */
     public static final LiveData buildResource(CouponRepository repository,
-            y_2 apiCall) {
+            Single apiCall) {
         return repository.buildNetworkResource(apiCall);
     }
 
-    public final LiveData<Resource<v_2>> queryByImei(String imei) {
+    public final LiveData<Resource<Unit>> queryByImei(String imei) {
         RngService service = ServiceManager.createRngService();
-        y_2 getCouponByImei = service.addUserImei(imei);
+        Single getCouponByImei = service.addUserImei(imei);
         return buildResource(this, getCouponByImei);
     }
 
     public final LiveData<Resource<RngService.GetCouponResult>> queryByIds(List<Integer> ids) {
         RngService service = ServiceManager.createRngService();
-        y_2 getCoupon = service.getCoupons(ids);
+        Single getCoupon = service.getCoupons(ids);
         return buildResource(this, getCoupon);
     }
 
     public final LiveData<Resource<RngService.CouponConfigsResponse>> fetchCouponConfigs() {
         RngService service = ServiceManager.createRngService();
-        y_2 getCouponConfigs = service.verifyCouponUser();
+        Single getCouponConfigs = service.verifyCouponUser();
         return buildResource(this, getCouponConfigs);
     }
 }

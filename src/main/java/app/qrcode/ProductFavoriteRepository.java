@@ -26,7 +26,7 @@ public final class ProductFavoriteRepository extends RxRepository {
                 // The holder starts as an empty HttpResult. The mapper emits this value, not the
                 // server's response.
                 ref.element = emptyResult;
-                ServiceManager.createRngService().deleteFavorites("", ids).k(h7.a.a()).d(ProductFavoriteRepository.this.bindUntilEvent()).g(new FavoriteDeleteMapper<>(ref)).a(liveData);
+                ServiceManager.createRngService().deleteFavorites("", ids).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).compose(ProductFavoriteRepository.this.bindUntilEvent()).flatMap(new FavoriteDeleteMapper<>(ref)).subscribe(liveData);
                 // This LiveData is fed by the chain above.
                 return liveData.getLiveData();
             }

@@ -68,7 +68,7 @@ public final class ProductRepository2 extends RxRepository {
 
     public final LiveData<Resource<ProductFetchTitleEntity>> fetchProductTitle(String title) {
 
-        e7.p_2<HttpResult<ProductFetchTitleEntity>> titleCall = ServiceManager.getService("product").fetchTitle(title);
+        io.reactivex.Observable<HttpResult<ProductFetchTitleEntity>> titleCall = ServiceManager.getService("product").fetchTitle(title);
 
         return buildNetworkResource(titleCall);
     }
@@ -83,7 +83,7 @@ public final class ProductRepository2 extends RxRepository {
             @Override
             public LiveData<HttpResult<RngService.SearchOriginAddrResponse>> createCall() {
                 ProductRepository2 productRepository2 = ProductRepository2.this;
-                e7.y_2<HttpResult<RngService.SearchOriginAddrResponse>> call = ServiceManager.createRngService().searchOriginAddr(site, word, page != null ? page.intValue() : 0, queryMap != null ? queryMap : Collections.emptyMap());
+                io.reactivex.Single<HttpResult<RngService.SearchOriginAddrResponse>> call = ServiceManager.createRngService().searchOriginAddr(site, word, page != null ? page.intValue() : 0, queryMap != null ? queryMap : Collections.emptyMap());
 
                 return ProductRepository2.toLiveData(productRepository2, (call));
             }
@@ -121,7 +121,7 @@ public final class ProductRepository2 extends RxRepository {
             @Override
             public LiveData<HttpResult<SiteQueryResponse>> createCall() {
                 ProductRepository2 productRepository2 = ProductRepository2.this;
-                e7.y_2<HttpResult<SiteQueryResponse>> call = ServiceManager.createRngService().searchSiteWithFilters(site, word, page != null ? page.intValue() : 0, queryMap != null ? queryMap : Collections.emptyMap());
+                io.reactivex.Single<HttpResult<SiteQueryResponse>> call = ServiceManager.createRngService().searchSiteWithFilters(site, word, page != null ? page.intValue() : 0, queryMap != null ? queryMap : Collections.emptyMap());
                 return ProductRepository2.toLiveData(productRepository2, (call));
             }
         };
@@ -244,7 +244,7 @@ public final class ProductRepository2 extends RxRepository {
             @Override
             public LiveData<HttpResult<ItemInfoResponse>> createCall() {
                 ProductRepository2 productRepository2 = ProductRepository2.this;
-                e7.y_2<HttpResult<ItemInfoResponse>> itemInfo = ServiceManager.createRngService().getItemInfo(site, url, extra);
+                io.reactivex.Single<HttpResult<ItemInfoResponse>> itemInfo = ServiceManager.createRngService().getItemInfo(site, url, extra);
 
                 return ProductRepository2.toLiveData(productRepository2, (itemInfo));
             }
@@ -281,7 +281,7 @@ public final class ProductRepository2 extends RxRepository {
         public LiveData<HttpResult<SiteInfo>> createCall() {
             LiveDataObserver liveDataObserver = new LiveDataObserver();
 
-            ServiceManager.getService("product").getSiteInfo(this.url).subscribeOn(e8.a.c()).observeOn(h7.a.a()).subscribe(liveDataObserver);
+            ServiceManager.getService("product").getSiteInfo(this.url).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(liveDataObserver);
             return liveDataObserver.asLiveData();
         }
     }
@@ -306,7 +306,7 @@ public final class ProductRepository2 extends RxRepository {
     /**
      * Lets the anonymous subclasses call buildLiveData on the outer repository instance.
      */
-    public static final LiveData toLiveData(ProductRepository2 productRepository2, e7.y_2 call) {
+    public static final LiveData toLiveData(ProductRepository2 productRepository2, io.reactivex.Single call) {
         return productRepository2.buildLiveData(call);
     }
 }

@@ -168,8 +168,8 @@ class HomeRepository : RxRepository() {
             override fun createCall(): LiveData<HttpResult<SiteInfo>> {
                 return LiveDataObserver<HttpResult<SiteInfo>>().also {
                     ServiceManager.getService("product").getSiteInfo(url)
-                        .subscribeOn(e8.a.c())
-                        .observeOn(h7.a.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(it)
                 }.asLiveData()
             }

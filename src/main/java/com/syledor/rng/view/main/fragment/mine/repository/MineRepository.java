@@ -14,7 +14,7 @@ import com.syledor.rng.view.login.entity.UserEntity;
 import com.syledor.rng.view.main.fragment.mine.entity.BulletinsEntity;
 import com.syledor.rng.view.main.fragment.mine.entity.OrderEntity;
 
-import e7.p_2;
+import io.reactivex.Observable;
 
 import helper.LiveDataHelper;
 
@@ -38,7 +38,7 @@ public final class MineRepository extends RxRepository {
         return new NetworkBoundResource<OrderEntity, OrderEntity>() {
             @Override
             public LiveData<HttpResult<OrderEntity>> createCall() {
-                p_2<HttpResult<OrderEntity>> observable = ServiceManager.getService("product").getPendingNotice();
+                Observable<HttpResult<OrderEntity>> observable = ServiceManager.getService("product").getPendingNotice();
                 return buildLiveData(observable);
             }
 
@@ -72,7 +72,7 @@ public final class MineRepository extends RxRepository {
             @Override
             public LiveData<HttpResult<UserEntity>> createCall() {
                 // Merge the user's info and balance into a single user entity.
-                p_2<HttpResult<UserEntity>> observable = p_2.zip(ServiceManager.getService("user").getProfile(), ServiceManager.getService("product").getUserBalance(), (userInfoEntityHttpResult, userBalanceEntityHttpResult) -> {
+                Observable<HttpResult<UserEntity>> observable = Observable.zip(ServiceManager.getService("user").getProfile(), ServiceManager.getService("product").getUserBalance(), (userInfoEntityHttpResult, userBalanceEntityHttpResult) -> {
                     UserBalanceEntity balanceEntity = userBalanceEntityHttpResult.getData();
                     UserEntity userInfo = userInfoEntityHttpResult.getData().user;
                     // The balance fields come from the second response and replace whatever the
