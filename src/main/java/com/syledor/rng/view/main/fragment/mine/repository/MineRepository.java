@@ -16,7 +16,7 @@ import com.syledor.rng.view.main.fragment.mine.entity.OrderEntity;
 
 import io.reactivex.Observable;
 
-import helper.LiveDataHelper;
+import livedata.LiveDataHelper;
 
 import io.realm.Realm;
 
