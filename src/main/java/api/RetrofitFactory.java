@@ -3,10 +3,10 @@ package api;
 import com.syledor.rng.common.retrofit.HeadInterceptor;
 import com.syledor.rng.common.retrofit.ReceivedCookiesInterceptor;
 
-import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -15,13 +15,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.util.JsonUtil;
 
-import y8.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the default Retrofit behind ServiceManager.retrofitLazy, built against the API base URL
  * with the same client setup as ServiceManager.createRetrofit.
  */
-public final class RetrofitFactory extends n_2<Retrofit> implements x8.a<Retrofit> {
+public final class RetrofitFactory extends Lambda<Retrofit> implements Function0<Retrofit> {
     public static final RetrofitFactory INSTANCE;
 
     /**

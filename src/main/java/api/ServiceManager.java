@@ -8,13 +8,13 @@ import com.syledor.rng.common.service.RngService;
 
 import config.AppConfig;
 
-import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;

@@ -30,19 +30,19 @@ public final class CouponRepository extends RxRepository {
 
     public final LiveData<Resource<Unit>> queryByImei(String imei) {
         RngService service = ServiceManager.createRngService();
-        Single getCouponByImei = service.getCouponByImei(imei);
+        Single getCouponByImei = service.addUserImei(imei);
         return buildResource(this, getCouponByImei);
     }
 
     public final LiveData<Resource<RngService.GetCouponResult>> queryByIds(List<Integer> ids) {
         RngService service = ServiceManager.createRngService();
-        Single getCoupon = service.getCoupon(ids);
+        Single getCoupon = service.getCoupons(ids);
         return buildResource(this, getCoupon);
     }
 
     public final LiveData<Resource<RngService.CouponConfigsResponse>> fetchCouponConfigs() {
         RngService service = ServiceManager.createRngService();
-        Single getCouponConfigs = service.getCouponConfigs();
+        Single getCouponConfigs = service.verifyCouponUser();
         return buildResource(this, getCouponConfigs);
     }
 }

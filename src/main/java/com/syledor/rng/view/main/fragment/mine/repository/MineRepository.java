@@ -16,7 +16,7 @@ import com.syledor.rng.view.main.fragment.mine.entity.OrderEntity;
 
 import io.reactivex.Observable;
 
-import helper.LiveDataHelper;
+import livedata.LiveDataHelper;
 
 import io.realm.Realm;
 
@@ -38,7 +38,7 @@ public final class MineRepository extends RxRepository {
         return new NetworkBoundResource<OrderEntity, OrderEntity>() {
             @Override
             public LiveData<HttpResult<OrderEntity>> createCall() {
-                Observable<HttpResult<OrderEntity>> observable = ServiceManager.getService("product").pendingNotice();
+                Observable<HttpResult<OrderEntity>> observable = ServiceManager.getService("product").getPendingNotice();
                 return buildLiveData(observable);
             }
 
@@ -55,7 +55,7 @@ public final class MineRepository extends RxRepository {
             public void saveCallResult(OrderEntity item) {
                 if (realm.isClosed())
                     realm = Realm.getDefaultInstance();
-                realm.executeTransaction(transactionRealm -> transactionRealm.copyToRealmOrUpdate(item));
+                realm.f0(transactionRealm -> transactionRealm.Z(item));
             }
 
             @Override
@@ -72,7 +72,7 @@ public final class MineRepository extends RxRepository {
             @Override
             public LiveData<HttpResult<UserEntity>> createCall() {
                 // Merge the user's info and balance into a single user entity.
-                Observable<HttpResult<UserEntity>> observable = Observable.zip(ServiceManager.getService("user").userInfo(), ServiceManager.getService("product").userBalance(), (userInfoEntityHttpResult, userBalanceEntityHttpResult) -> {
+                Observable<HttpResult<UserEntity>> observable = Observable.zip(ServiceManager.getService("user").getProfile(), ServiceManager.getService("product").getUserBalance(), (userInfoEntityHttpResult, userBalanceEntityHttpResult) -> {
                     UserBalanceEntity balanceEntity = userBalanceEntityHttpResult.getData();
                     UserEntity userInfo = userInfoEntityHttpResult.getData().user;
                     // The balance fields come from the second response and replace whatever the
@@ -93,7 +93,7 @@ public final class MineRepository extends RxRepository {
 
             @Override
             public void saveCallResult(UserEntity item) {
-                realm.executeTransaction(transactionRealm -> transactionRealm.copyToRealmOrUpdate(item));
+                realm.f0(transactionRealm -> transactionRealm.Z(item));
             }
 
             @Override
