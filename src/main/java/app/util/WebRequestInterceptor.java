@@ -11,7 +11,7 @@ import android.webkit.WebSettings;
 import com.syledor.rng.application.BaseApplication;
 import com.syledor.rng.common.entity.BlackListEntity;
 
-import app.cache.CacheStore;
+import cache.CacheStore;
 import app.proxy.ProxyRuleManager;
 import ga.b0_2;
 import ga.s_2;

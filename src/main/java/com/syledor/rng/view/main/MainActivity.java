@@ -34,10 +34,8 @@ import com.syledor.rng.v2.HomeAdFragmentDialog;
 import com.syledor.rng.v2.splash.InnerAdPage;
 import com.syledor.rng.v2.splash.LocalAdMainData;
 import com.syledor.rng.view.main.fragment.cart.ShopCartFragment;
-import com.syledor.rng.view.main.fragment.guide.GuideFragment;
 import com.syledor.rng.view.main.fragment.guide.RecommendFragment;
 import com.syledor.rng.view.main.fragment.home.DragFloatActionButton;
-import com.syledor.rng.view.main.fragment.home.HomeFragment;
 import com.syledor.rng.view.main.fragment.home.HomeFragmentV6;
 import com.syledor.rng.view.main.fragment.mine.MineFragment;
 import com.syledor.rng.widget.BottomNavigationView;
@@ -52,22 +50,21 @@ import app.util.AppPreferences;
 import app.util3.DeepLinkHandler;
 import app.util3.DetailViewModel;
 
-import m8.Lazy;
-import m8.LazyKt;
-import m8.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import n8.CollectionsKt;
-import n8.u_2;
+import kotlin.collections.CollectionsKt;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import x8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import y8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import y8.Intrinsics;
-import y8.Lambda;
-import y8.Reflection;
-import y8.StringCompanionObject;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,8 +84,8 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
      * The same key is used for the saved tab index and for the tab extra in start intents.
      */
     public static final String mainIndexKey = MainActivity.class.getSimpleName() + "_main_index";
-    public static final String homeFragmentTag = HomeFragment.class.getSimpleName() + "_tag";
-    public static final String guideFragmentTag = GuideFragment.class.getSimpleName() + "_tag";
+    public static final String homeFragmentTag = "HomeFragment_tag";
+    public static final String guideFragmentTag = "GuideFragment_tag";
     public static final String shopCartFragmentTag = ShopCartFragment.class.getSimpleName() + "_tag";
     /**
      * These tags are only read back in restoreFragmentReferences, where guideFragmentTag is used
@@ -142,7 +139,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
      * The DetailViewModel is only fetched and initialised on the first getViewModel call, not in
      * onCreate.
      */
-    public final Lazy viewModelLazy = LazyKt.b((Function0) (new MainActivity.DetailViewModelInitializer()));
+    public final Lazy viewModelLazy = LazyKt.lazy((Function0) (new MainActivity.DetailViewModelInitializer()));
     public Runnable adRunnable = new Runnable() {
         @Override
         public final void run() {
@@ -164,9 +161,9 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
         // Only String payloads are handled. The progress dialog shown here is dismissed by
         // DismissProgressAction, which is passed to the link handler.
         if (o instanceof String) {
-            UiHelper.instance.showProgressDialog(this);
+            UiHelper.INSTANCE.showProgressDialog(this);
             MainActivity.DismissProgressAction action = new MainActivity.DismissProgressAction();
-            DetailViewModel.loadLink$default(this.getViewModel(), (String) o, false, false, 6, null).observe(this, new DeepLinkHandler(this, (String) null, (String) null, (Function0) action, 6, (DefaultConstructorMarker) null));
+            this.getViewModel().ssQuery((String) o, false, false).observe(this, new DeepLinkHandler(this, (Intent) null, null, (Function0) action));
         }
 
     }
@@ -178,7 +175,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             this.setContentView(R.layout.activity_main);
             // Resolving the lazy here creates the MineViewModel in this activity's store at
             // startup.
-            MineViewModel mineViewModel = (MineViewModel) new ViewModelLazy(Reflection.b(MineViewModel.class), new MainActivityViewModelStoreProvider(this), new MainActivityViewModelStoreOwnerProvider(this)).getValue();
+            MineViewModel mineViewModel = (MineViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(MineViewModel.class), new MainActivityViewModelStoreProvider(this), new MainActivityViewModelStoreOwnerProvider(this)).getValue();
             Window window = this.getWindow();
             Intrinsics.d(window, "window");
             window.setStatusBarColor(Color.parseColor("#00000000"));
@@ -188,7 +185,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             Intrinsics.d(supportFragmentManager, "supportFragmentManager");
             // This order fixes the tab indices. The receiver marks tab 3, and selectTab hides the
             // floating button for indices above 1.
-            ArrayList fragments = CollectionsKt.c(new Fragment[]{(Fragment) (new HomeFragmentV6()), (Fragment) (new RecommendFragment()), (Fragment) (new ShopCartFragment()), (Fragment) (new MineFragment())});
+            ArrayList fragments = CollectionsKt.arrayListOf(new Fragment[]{(Fragment) (new HomeFragmentV6()), (Fragment) (new RecommendFragment()), (Fragment) (new ShopCartFragment()), (Fragment) (new MineFragment())});
             viewpager.setAdapter(new MainActivity.FragmentAdapter(supportFragmentManager, (List) fragments));
             NoSwipeViewPager viewpager2 = (NoSwipeViewPager) this.findViewCached(R.id.viewpager);
             Intrinsics.d(viewpager2, "viewpager");
@@ -401,7 +398,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             return;
         }
 
-        InnerAdPage d = (InnerAdPage) u_2.z(validAds);
+        InnerAdPage d = (InnerAdPage) CollectionsKt.firstOrNull(validAds);
         DialogFragment dialog = d != null ? HomeAdFragmentDialog.companion.newInstance(d) : null;
         // With hold 0 there is no cap: the dialog is shown, and the stored tracking record is
         // neither changed nor saved.
@@ -466,7 +463,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
     }
 
     public final void showPermissionDialog() {
-        StringCompanionObject stringCompanion = StringCompanionObject.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String body = this.getString(R.string.title_dialog_permission_body);
         Intrinsics.d(body, "getString(R.string.title_dialog_permission_body)");
         Object[] args = new Object[]{this.getString(2131821291), this.getString(2131821323), this.getString(R.string.button_positive), this.getString(2131821352)};
@@ -574,11 +571,11 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
         @Override
         public Object invoke() {
             this.invokeDismiss();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeDismiss() {
-            UiHelper.instance.dismissProgressDialogFromActivity(MainActivity.this);
+            UiHelper.INSTANCE.dismissProgressDialogFromActivity(MainActivity.this);
         }
 
         DismissProgressAction() {
@@ -595,7 +592,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
         public DetailViewModel invoke() {
             ViewModel model = ViewModelProviders.of(MainActivity.this).get(DetailViewModel.class);
             DetailViewModel viewModel = (DetailViewModel) model;
-            viewModel.init(MainActivity.this);
+            viewModel.setContext(MainActivity.this);
             Intrinsics.d(model, "ViewModelProviders.of(th\u2026is@MainActivity\n        }");
             return viewModel;
         }
