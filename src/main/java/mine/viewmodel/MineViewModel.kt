@@ -28,11 +28,11 @@ class MineViewModel : DataViewModel() {
     /**
      * A null request falls back to toLiveData() without calling the repository.
      */
-    val userProfileData: LiveData<Resource<UserEntity>> = loadData.switchMap { request ->
+    val userProfileData: LiveData<Resource<UserEntity>> = getLoadData().switchMap { request ->
         request?.let { repository.getUserProfile() } ?: toLiveData()
     }
 
-    var orderData: LiveData<Resource<OrderEntity>> = loadData.switchMap { request ->
+    var orderData: LiveData<Resource<OrderEntity>> = getLoadData().switchMap { request ->
         request?.let { repository.getUserOrder() } ?: toLiveData()
     }
         private set

@@ -174,7 +174,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineGroupLayout.OnMin
         binding.groupListener = this
         bindClickListeners()
         viewModel = ViewModelProviders.of(this).get(MineViewModel::class.java)
-        viewModel.userProfile2.observe(viewLifecycleOwner, androidx.lifecycle.Observer<Resource<UserEntity>> {
+        viewModel.userProfileData.observe(viewLifecycleOwner, androidx.lifecycle.Observer<Resource<UserEntity>> {
             it?.data?.let { user ->
                 binding.user = user
             }

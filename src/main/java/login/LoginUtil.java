@@ -1,0 +1,51 @@
+package login;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.syledor.rng.view.login.activity.LoginAlipayActivity;
+import com.syledor.rng.view.login.entity.UserEntity;
+
+import app.util.AppPreferences;
+import io.realm.Realm;
+import ui.observer.UserSession;
+
+/**
+ * Starts the sign-in screen, and signs the user out: the stored user and tokens are removed and
+ * every UserSession observer is told.
+ */
+public class LoginUtil {
+
+    private final Context context;
+
+    public LoginUtil(Context context, LifecycleOwner owner, FragmentActivity activity, FragmentManager fragmentManager) {
+        this.context = activity != null ? activity : context;
+    }
+
+    public void startLogin() {
+        login(context);
+    }
+
+    public static void login(Context context) {
+        LoginAlipayActivity.start(context);
+    }
+
+    public static void logout() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm transactionRealm) {
+                    transactionRealm.delete(UserEntity.class);
+                }
+            });
+        } finally {
+            realm.close();
+        }
+        AppPreferences.getInstance().clearUserData();
+        UserSession.getInstance().onUserChanged(null);
+    }
+}

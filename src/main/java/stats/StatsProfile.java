@@ -1,0 +1,7 @@
+package stats;
+
+/**
+ * The user profile handed to StatsManager.reportProfile.
+ */
+public class StatsProfile {
+}
