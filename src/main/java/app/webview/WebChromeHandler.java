@@ -51,7 +51,7 @@ public final class WebChromeHandler extends WebChromeClient {
             String userId = "";
             String keyWord = url;
             RngService.FilterRequest request = new RngService.FilterRequest(keyWord, userId,
-                    BaseApplication.getInstance().getDeviceId(),
+                    BaseApplication.getInstance().getAppDeviceId(),
                     "strict", url);
             api.checkCanUse(request)
                     .observeOn(SchedulerHolder.mainThread())

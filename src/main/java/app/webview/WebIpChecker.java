@@ -104,7 +104,7 @@ public final class WebIpChecker {
                     // The IP takes the slot that WebChromeHandler fills with an empty user id.
                     String keyWord = this.url;
                     String ip = string;
-                    RngService.FilterRequest filterRequest = new RngService.FilterRequest(keyWord, ip, BaseApplication.getInstance().getDeviceId(), "strict", this.path);
+                    RngService.FilterRequest filterRequest = new RngService.FilterRequest(keyWord, ip, BaseApplication.getInstance().getAppDeviceId(), "strict", this.path);
                     return ServiceManager.createRngService().checkCanUse(filterRequest);
                 }
 

@@ -86,9 +86,12 @@ public class BaseApplication extends Application {
         siteTagCache.put(key, tags);
     }
 
-    /** The Android id, or a random id for this process when the device gives none. */
+    /**
+     * The Android id, or a random id for this process when the device gives none. (Not named
+     * getDeviceId: Context has an int getDeviceId since API 34.)
+     */
     @SuppressLint("HardwareIds")
-    public String getDeviceId() {
+    public String getAppDeviceId() {
         if (deviceId == null) {
             String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
             deviceId = TextUtils.isEmpty(androidId) ? UUID.randomUUID().toString() : androidId;

@@ -85,6 +85,13 @@ public class BaseFragment extends Fragment implements MvpView {
         return null;
     }
 
+    /** Tells the pager that this fragment's tab title changed. */
+    public void refreshTitle() {
+        if (pagerTitleListener != null) {
+            pagerTitleListener.onPagerTitle();
+        }
+    }
+
     /** Sends the form this fragment shows. */
     public void submit() {
     }
