@@ -88,7 +88,7 @@ class OverSeaRepository(context: Context) {
     }
 
     suspend fun queryListByIdd(idd: String): Resource<List<OverSeaSiteTag>> {
-        val list = BaseApplication.getInstance().getSiteTagCache(idd);
+        val list = BaseApplication.getInstance().getSiteTagCache<OverSeaSiteTag>(idd)
         // An empty cached list counts as a miss and triggers a network fetch.
         return if (list != null && list.isNotEmpty()) {
             Resource.success(list)

@@ -50,9 +50,9 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
                     // cancellation logs the user out first.
                     if (result.is_allow_destroy()) {
                         SettingCancellationResultsActivity.this.logout();
-                        MainActivity.Companion.start(SettingCancellationResultsActivity.this, 3);
+                        MainActivity.companion.start(SettingCancellationResultsActivity.this, 3);
                     } else {
-                        MainActivity.Companion.start(SettingCancellationResultsActivity.this, 3);
+                        MainActivity.companion.start(SettingCancellationResultsActivity.this, 3);
                     }
                 }
 

@@ -86,7 +86,7 @@ abstract class BaseWebActivity : BaseActivity(), OnUrlListener {
                 url = it.getQueryParameter(getString(R.string.deepLinkUrlKey))
                 val type = it.getQueryParameter("activity_type")
                 if (type != null) {
-                    MainActivity.open(this@BaseWebActivity, 0)
+                    MainActivity.start(this@BaseWebActivity, 0)
                     val siteId = it.getQueryParameter("site_id")
                     if (type == "1") {
                         startActivity(

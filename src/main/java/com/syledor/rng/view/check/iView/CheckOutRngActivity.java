@@ -1036,7 +1036,7 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
 
             this.finish();
         } else {
-            MainActivity.companion.launch(this, 3);
+            MainActivity.companion.start(this, 3);
         }
 
     }
