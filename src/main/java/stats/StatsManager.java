@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.umeng.commonsdk.UMConfigure;
 
-import y8.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Singleton. Reporting, enable and disable do nothing, so only init and preInit reach UMConfigure.
@@ -71,7 +71,7 @@ public final class StatsManager {
         /**
          * The argument is ignored.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
