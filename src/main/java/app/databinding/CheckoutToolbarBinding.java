@@ -37,7 +37,7 @@ public class CheckoutToolbarBinding extends AppBarFormBinding  {
         sViewsWithIds.put(R.id.pointCount, 15);
         sViewsWithIds.put(R.id.parentCheckBox, 16);
         sViewsWithIds.put(R.id.toolBar, 17);
-        sViewsWithIds.put(androidx.appcompat.R.id.checkbox, 18);
+        sViewsWithIds.put(com.syledor.rng.R.id.checkbox, 18);
         sViewsWithIds.put(R.id.textQuantity, 19);
     }
     

@@ -73,7 +73,7 @@ public class GoodsBuyBarBinding extends SettingsBinding {
         this.priceView.setTag(null);
         this.messageView.setTag(null);
         this.secondaryValueView.setTag(null);
-        this.actionView.setTag(null);
+        this.cancelButton.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         // The field initializer left every bit set. This call narrows the flags to the full-rebind
@@ -202,8 +202,8 @@ public class GoodsBuyBarBinding extends SettingsBinding {
             }
             // Colors are resolved through actionView's context. showHeader picks one of two
             // resource pairs.
-            actionTintColor = ViewDataBinding.getColorFromResource(actionView, showHeader ? 2131099697 : 2131099916);
-            actionTextColor = ViewDataBinding.getColorFromResource(actionView, showHeader ? 2131099820 : 2131099910);
+            actionTintColor = ViewDataBinding.getColorFromResource(cancelButton, showHeader ? 2131099697 : 2131099916);
+            actionTextColor = ViewDataBinding.getColorFromResource(cancelButton, showHeader ? 2131099820 : 2131099910);
         } else {
             actionTintColor = 0;
             actionTextColor = 0;
@@ -390,7 +390,7 @@ public class GoodsBuyBarBinding extends SettingsBinding {
         // "" is what gets passed to the loader.
         if ((dirtyFlags & 0x500L) != 0L) {
             this.iconView.setVisibility(dateVisibility);
-            BindingAdapters.setLoadImage(this.iconView, dateValue, null,
+            BindingAdapters.loadImage(this.iconView, dateValue, null,
                     AppCompatResources.getDrawable(this.iconView.getContext(), 2131231272));
         }
         if ((dirtyFlags & 0x408L) != 0L) {
@@ -407,26 +407,26 @@ public class GoodsBuyBarBinding extends SettingsBinding {
         // The text is reformatted whenever messageText changes, even while hidden. Toggling
         // showFooter alone (0x404) changes only visibility.
         if ((0x401L & dirtyFlags) != 0L) {
-            BindingAdapters.setPrice(this.messageView, messageText, " CNY");
+            BindingAdapters.setNumericText(this.messageView, messageText, " CNY");
         }
         if ((dirtyFlags & 0x406L) != 0L) {
             this.secondaryValueView.setVisibility(secondaryValueVisibility);
         }
         if ((0x402L & dirtyFlags) != 0L) {
-            BindingAdapters.setPrice(this.secondaryValueView, statusText, " JPY");
+            BindingAdapters.setNumericText(this.secondaryValueView, statusText, " JPY");
         }
         if ((dirtyFlags & 0x410L) != 0L) {
             // setBackgroundTintList needs API 21. Older devices get only the text color.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.actionView.setBackgroundTintList(Converters.convertColorToColorStateList(actionTintColor));
+                this.cancelButton.setBackgroundTintList(Converters.convertColorToColorStateList(actionTintColor));
             }
-            this.actionView.setTextColor(actionTextColor);
+            this.cancelButton.setTextColor(actionTextColor);
         }
         // actionView's text and visibility follow subtitleText, while its colors follow
         // showHeader.
         if ((dirtyFlags & 0x440L) != 0L) {
-            TextViewBindingAdapter.setText(this.actionView, subtitleValue);
-            this.actionView.setVisibility(subtitleVisibility);
+            TextViewBindingAdapter.setText(this.cancelButton, subtitleValue);
+            this.cancelButton.setVisibility(subtitleVisibility);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
             TextViewBindingAdapter.setText(this.titleView, titleValue);
