@@ -1,0 +1,53 @@
+package com.syledor.rng.view.yahoo.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * One credit level: how many credit bids (max) it allows.
+ */
+public class CreditRuleEntity implements Parcelable {
+    public int level;
+    public int max;
+    public String title;
+    public String desc;
+
+    public int getMax() {
+        return max;
+    }
+
+    public CreditRuleEntity() {
+    }
+
+    protected CreditRuleEntity(Parcel in) {
+        level = in.readInt();
+        max = in.readInt();
+        title = in.readString();
+        desc = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(level);
+        dest.writeInt(max);
+        dest.writeString(title);
+        dest.writeString(desc);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<CreditRuleEntity> CREATOR = new Creator<CreditRuleEntity>() {
+        @Override
+        public CreditRuleEntity createFromParcel(Parcel source) {
+            return new CreditRuleEntity(source);
+        }
+
+        @Override
+        public CreditRuleEntity[] newArray(int size) {
+            return new CreditRuleEntity[size];
+        }
+    };
+}
