@@ -1,21 +1,20 @@
 package com.syledor.rng.v2.splash;
 
 /**
- * What the main screen remembers about the ad it shows: which one (hash), how often it was shown
- * on the day of lastOpenedTime, and whether the user opened it.
+ * What the app remembers of the ad last shown: its hash, how often it was shown today
+ * (clickCount), when it was last shown, and whether the user closed it for good.
  */
 public class LocalAdMainData {
-
     private String hash;
     private int clickCount;
     private long lastOpenedTime;
-    private boolean clicked;
+    private boolean closed;
 
-    public LocalAdMainData(String hash, int clickCount, long lastOpenedTime, boolean clicked) {
+    public LocalAdMainData(String hash, int clickCount, long lastOpenedTime, boolean closed) {
         this.hash = hash;
         this.clickCount = clickCount;
         this.lastOpenedTime = lastOpenedTime;
-        this.clicked = clicked;
+        this.closed = closed;
     }
 
     public String getHash() {
@@ -38,11 +37,7 @@ public class LocalAdMainData {
         this.lastOpenedTime = lastOpenedTime;
     }
 
-    public boolean getClicked() {
-        return clicked;
-    }
-
-    public void setClicked(boolean clicked) {
-        this.clicked = clicked;
+    public boolean isClosed() {
+        return closed;
     }
 }
