@@ -5,19 +5,19 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.syledor.rng.common.retrofit.HttpResult;
 
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import logging.Logger;
 
-import reactive.StreamObserver;
+import io.reactivex.Observer;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a stream of results into LiveData. Errors become an HttpResult carrying the throwable, so
  * observers read success and failure from one value.
  */
-public class LiveDataObserver<T> implements StreamObserver<HttpResult<T>> {
+public class LiveDataObserver<T> implements Observer<HttpResult<T>> {
     private final MutableLiveData<HttpResult<T>> result = new MutableLiveData();
 
     public final LiveData<HttpResult<T>> asLiveData() {
@@ -25,13 +25,13 @@ public class LiveDataObserver<T> implements StreamObserver<HttpResult<T>> {
     }
 
     @Override
-    public void onSubscribe(SubscriptionHandle d) {
-        Checks.checkParameter(d, "d");
+    public void onSubscribe(Disposable d) {
+        Intrinsics.checkNotNullParameter(d, "d");
     }
 
     @Override
     public void onNext(HttpResult<T> t) {
-        Checks.checkParameter(t, "value");
+        Intrinsics.checkNotNullParameter(t, "value");
         // LiveData.setValue must run on the main thread. Upstream needs observeOn main, as in
         // SchedulerTransformers.
         result.setValue(t);
@@ -40,7 +40,7 @@ public class LiveDataObserver<T> implements StreamObserver<HttpResult<T>> {
     @Override
     public void onError(Throwable e) {
 
-        Checks.checkParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Logger.log(e);
         result.setValue(new HttpResult<T>(e));
     }
