@@ -20,7 +20,7 @@ public class FrameBindingImpl extends FrameBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id.frame_layout, 1);
+    sViewsWithIds.put(R.id.frameLayout, 1);
   }
 
   public long mDirtyFlags = -1;

@@ -25,7 +25,7 @@ public class ModelYahooCreditRuleBindingImpl extends CreditRuleBase {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id.title_text, 1);
+    sViewsWithIds.put(R.id.titleText, 1);
   }
 
   public long mDirtyFlags = -1;

@@ -22,12 +22,12 @@ public class ProductYahooBindingImpl extends ProductYahooBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id.left_frame, 1);
-    sViewsWithIds.put(R.id.center_frame, 2);
-    sViewsWithIds.put(R.id.right_frame, 3);
-    sViewsWithIds.put(R.id.title_text, 4);
-    sViewsWithIds.put(R.id.price_text, 5);
-    sViewsWithIds.put(R.id.shipping_text, 6);
+    sViewsWithIds.put(R.id.leftFrame, 1);
+    sViewsWithIds.put(R.id.centerFrame, 2);
+    sViewsWithIds.put(R.id.rightFrame, 3);
+    sViewsWithIds.put(R.id.titleText, 4);
+    sViewsWithIds.put(R.id.priceText, 5);
+    sViewsWithIds.put(R.id.shippingText, 6);
   }
 
   public long mDirtyFlags = -1;
