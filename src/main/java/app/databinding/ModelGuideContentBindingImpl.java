@@ -120,7 +120,7 @@ public class ModelGuideContentBindingImpl extends HomeSiteItemBinding {
 			// receives null.
 			if (site != null) {
 				// read site.name
-				siteName = site.realmGet$name();
+				siteName = site.name;
 				// read site.tags
 				siteSubtitle = site.getTags();
 			}

@@ -130,15 +130,15 @@ public class ModelProductSiteBindingImpl extends app.databinding.HomeSiteBinding
             siteLabels = site.getLabels();
             if((dirtyFlags & 0x5L) != 0) {
                 // read site.img_url
-                sitesImgUrl = site.realmGet$img_url();
+                sitesImgUrl = site.img_url;
             }
             if((dirtyFlags & 0x5L) != 0) {
                 // read site.host
-                siteHost = site.realmGet$host();
+                siteHost = site.host;
             }
             if((dirtyFlags & 0x5L) != 0) {
                 // read site.name
-                sitesName = site.realmGet$name();
+                sitesName = site.name;
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -169,7 +169,7 @@ public class ModelProductSiteBindingImpl extends app.databinding.HomeSiteBinding
         // Site and callback are read when the click happens. The click is dropped unless both are
         // non-null, and the entrance value passed on may itself be null.
         if (callbackJavaLangObjectNull && site != null) {
-            siteEntrance = site.realmGet$entrance();
+            siteEntrance = site.entrance;
 
             callback.onClick(siteEntrance);
         }
