@@ -56,7 +56,7 @@ class SettingActivity : BaseToolbarActivity() {
             if(imagePath != null) {
                 // The upload is observed with this activity's lifecycle, so the result is dropped
                 // once the activity is destroyed.
-                viewModel.uploadAvatar(imagePath.path).observe(this, ResourceObserver(this, object : ResourceObserver.SuccessCallback<UploadAvatarDoneEntity>() {
+                viewModel.uploadAvatar(imagePath.path).observe(this, ResourceObserver(this, object : ResourceObserver.SuccessCallback<UploadAvatarDoneEntity> {
                     override fun onSuccess(uploadAvatarDoneEntity: UploadAvatarDoneEntity) {
                         ViewBindingAdapters.bindCircleImage(binding.avatarView, uploadAvatarDoneEntity.head_url)
                         showMessage(getString(R.string.avatar_change_compelte))
@@ -112,7 +112,7 @@ class SettingActivity : BaseToolbarActivity() {
             }
             R.id.user_address_lay -> openActivity(AddressManagerActivity::class.java)
             R.id.user_auth_lay -> openActivity(AuthenticationActivity::class.java)
-            R.id.user_account_lay -> openActivity(SettingCancellationActivity::class.java)
+            R.id.user_account_lay -> openActivity(SettingCancellationInstructionsActivity::class.java)
             R.id.avatar_lay -> {
                 // A picker failure is shown as a toast instead of crashing the screen.
                 try {

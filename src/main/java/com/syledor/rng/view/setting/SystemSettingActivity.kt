@@ -22,10 +22,10 @@ import com.syledor.rng.view.main.fragment.home.entity.HomeData
 import com.syledor.rng.view.main.repository.HomeRepository
 import com.syledor.rng.widget.CustomSwitch
 import com.syledor.rng.widget.text.MultiTextView
-import home.HomeViewModel
+import app.home.HomeViewModel
 import app.base.mvp.RepositoryViewModelFactory
 import app.alnozo.SchedulerTransformers
-import util.PreferenceUtil
+import app.util.AppPreferences as PreferenceUtil
 import app.util3.HtmlExporter
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -255,7 +255,7 @@ class SystemSettingActivity : BaseToolbarActivity() {
         }
 
         val pref = PreferenceUtil.getInstance()
-        preferenceSwitch.setChecked(pref.getIsSensorEnabled())
+        preferenceSwitch.setChecked(pref.isSensorEnabled())
         preferenceSwitch.setOnCheckedChangeListener(PreferenceSwitchListener)
 
         binder.debugLogItem.setOnClickListener {

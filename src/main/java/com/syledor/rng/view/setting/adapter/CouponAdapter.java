@@ -38,6 +38,8 @@ public class CouponAdapter extends Typed2EpoxyController<CouponsListEntity, Inte
         //优惠券空白状态
         new SimpleEpoxyModel(R.layout.empty_no_coupon).id(EMPTY_ID).addIf((null != data && CollectionUtils.isEmpty(data.coupons)), this);
         //优惠券加载状态
+        // A fresh load-more row per build (Epoxy forbids changing a model once added).
+        loadMore = new LoadMoreModel().id(-1L);
         loadMore.setStatus(status).setOnLoadMoreListener(listener).addIf(status != 4, this);
         if (null == data || CollectionUtils.isEmpty(data.coupons)) return;
         //优惠券

@@ -38,6 +38,8 @@ public class CouponDisableAdapter extends Typed2EpoxyController<CouponsListEntit
         //优惠券空白状态
         new SimpleEpoxyModel(R.layout.empty_no_coupon_disable).id(EMPTY_ID).addIf((null != data && CollectionUtils.isEmpty(data.coupons)), this);
         //加载状态
+        // A fresh load-more row per build (Epoxy forbids changing a model once added).
+        loadMore = new LoadMoreModel().id(-1L);
         loadMore.setStatus(status).setOnLoadMoreListener(listener).addIf(status != 4, this);
 
         //不可使用

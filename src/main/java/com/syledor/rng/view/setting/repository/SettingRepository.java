@@ -25,6 +25,7 @@ import io.reactivex.Observable;
 import io.realm.Realm;
 
 import java.io.File;
+import java.util.List;
 
 import ui.observer.UserSession;
 
@@ -57,7 +58,7 @@ public class SettingRepository extends RxRepository {
             @NonNull
             @Override
             public LiveData<HttpResult> createCall() {
-                LiveDataObserver<HttpResult> observer = new LiveDataObserver<>();
+                LiveDataObserver observer = new LiveDataObserver<>();
                 ServiceManager.getService("user")
                         .editPassword(newPassword, confirm, password)
                         .compose(SettingRepository.this.bindUntilEvent())
@@ -73,7 +74,7 @@ public class SettingRepository extends RxRepository {
             @NonNull
             @Override
             public LiveData<HttpResult<UserInfoEntity>> createCall() {
-                LiveDataObserver<HttpResult<UserInfoEntity>> observer = new LiveDataObserver<>();
+                LiveDataObserver<UserInfoEntity> observer = new LiveDataObserver<>();
                 // The profile is requested only after the phone change emits, and the caller
                 // receives the profile rather than the change response. An error in the change
                 // skips the profile request.
@@ -93,7 +94,7 @@ public class SettingRepository extends RxRepository {
             @NonNull
             @Override
             public LiveData<HttpResult> createCall() {
-                LiveDataObserver<HttpResult> observer = new LiveDataObserver<>();
+                LiveDataObserver observer = new LiveDataObserver<>();
                 ServiceManager.getService("user")
                         .modifyEmail(email)
                         .compose(SettingRepository.this.bindUntilEvent())
@@ -109,7 +110,7 @@ public class SettingRepository extends RxRepository {
             @NonNull
             @Override
             public LiveData<HttpResult> createCall() {
-                LiveDataObserver<HttpResult> observer = new LiveDataObserver<>();
+                LiveDataObserver observer = new LiveDataObserver<>();
                 ServiceManager.getService("user")
                         .verifyEmail()
                         .compose(SettingRepository.this.bindUntilEvent())
@@ -125,7 +126,7 @@ public class SettingRepository extends RxRepository {
             @NonNull
             @Override
             public LiveData<HttpResult> createCall() {
-                LiveDataObserver<HttpResult> observer = new LiveDataObserver<>();
+                LiveDataObserver observer = new LiveDataObserver<>();
                 ServiceManager.getService("user")
                         .editName(name)
                         .compose(SettingRepository.this.bindUntilEvent())
@@ -147,7 +148,7 @@ public class SettingRepository extends RxRepository {
             @NonNull
             @Override
             public LiveData<HttpResult<UploadAvatarDoneEntity>> createCall() {
-                LiveDataObserver<HttpResult<UploadAvatarDoneEntity>> observer = new LiveDataObserver<>();
+                LiveDataObserver<UploadAvatarDoneEntity> observer = new LiveDataObserver<>();
                 ServiceManager.getService("user")
                         .requestAvatarToken()
                         .flatMap(v -> putObjectFromLocalFileOb(path, v.getData()))
@@ -190,7 +191,7 @@ public class SettingRepository extends RxRepository {
         return new NormalNetworkBoundResource<ClauseEntity>() {
             @Override
             public LiveData<HttpResult<ClauseEntity>> createCall() {
-                LiveDataObserver<HttpResult<ClauseEntity>> observer = new LiveDataObserver<>();
+                LiveDataObserver<ClauseEntity> observer = new LiveDataObserver<>();
                 ServiceManager.getService("user")
                         .getClauseDestroy()
                         .compose(SettingRepository.this.bindUntilEvent())
@@ -205,7 +206,7 @@ public class SettingRepository extends RxRepository {
         return new NormalNetworkBoundResource() {
             @Override
             public LiveData<HttpResult> createCall() {
-                LiveDataObserver<HttpResult> observer = new LiveDataObserver<>();
+                LiveDataObserver observer = new LiveDataObserver<>();
                 ServiceManager.getService("user")
                         .sendSmsAuthCode(phone)
                         .compose(SettingRepository.this.bindUntilEvent())
@@ -223,7 +224,7 @@ public class SettingRepository extends RxRepository {
         return new NormalNetworkBoundResource<ConfirmEntity>() {
             @Override
             public LiveData<HttpResult<ConfirmEntity>> createCall() {
-                LiveDataObserver<HttpResult<ConfirmEntity>> observer = new LiveDataObserver<>();
+                LiveDataObserver<ConfirmEntity> observer = new LiveDataObserver<>();
                 ServiceManager.getService("user")
                         .confirmDestroy(destroy_reason)
                         .compose(SettingRepository.this.bindUntilEvent())
@@ -238,7 +239,7 @@ public class SettingRepository extends RxRepository {
         return new NormalNetworkBoundResource() {
             @Override
             public LiveData<HttpResult> createCall() {
-                LiveDataObserver<HttpResult> observer = new LiveDataObserver<>();
+                LiveDataObserver observer = new LiveDataObserver<>();
                 ServiceManager.getService("user")
                         .cancelDestroy(userId)
                         .compose(SettingRepository.this.bindUntilEvent())
@@ -247,6 +248,73 @@ public class SettingRepository extends RxRepository {
                 return observer.asLiveData();
             }
         }.asLiveData();
+    }
+
+    /**
+     * Uploads each photo under its own id-card token, then sends the name, the number and the
+     * uploaded keys. On success the stored user takes the id card from the refreshed profile.
+     */
+    public LiveData<Resource<UserInfoEntity>> submitIdCard(final String name, final String number, final List<String> paths) {
+        return new NetworkBoundResource<UserInfoEntity, UserInfoEntity>() {
+            @Override
+            public LiveData<HttpResult<UserInfoEntity>> createCall() {
+                LiveDataObserver<UserInfoEntity> observer = new LiveDataObserver<>();
+                Observable.fromIterable(paths)
+                        .concatMap(path -> ServiceManager.getService("user").requestIdCardToken()
+                                .flatMap(v -> putObjectFromLocalFileOb(path, v.getData()).map(body -> v.getData().key)))
+                        .toList()
+                        .toObservable()
+                        .flatMap(keys -> ServiceManager.getService("user").addIdCard(name, number, keys))
+                        .flatMap(v -> ServiceManager.getService("user").getProfile())
+                        .compose(SettingRepository.this.bindUntilEvent())
+                        .compose(SchedulerTransformers.ioToMainTransformer())
+                        .subscribe(observer);
+                return observer.asLiveData();
+            }
+
+            @Override
+            public void saveCallResult(UserInfoEntity data) {
+                saveIdCard(data);
+            }
+        }.asLiveData();
+    }
+
+    /**
+     * Cancels the id-card check; on success the stored user takes the id card (none) from the
+     * refreshed profile.
+     */
+    public LiveData<Resource<UserInfoEntity>> removeIdCard() {
+        return new NetworkBoundResource<UserInfoEntity, UserInfoEntity>() {
+            @Override
+            public LiveData<HttpResult<UserInfoEntity>> createCall() {
+                LiveDataObserver<UserInfoEntity> observer = new LiveDataObserver<>();
+                ServiceManager.getService("user")
+                        .removeIdCard()
+                        .flatMap(v -> ServiceManager.getService("user").getProfile())
+                        .compose(SettingRepository.this.bindUntilEvent())
+                        .compose(SchedulerTransformers.ioToMainTransformer())
+                        .subscribe(observer);
+                return observer.asLiveData();
+            }
+
+            @Override
+            public void saveCallResult(UserInfoEntity data) {
+                saveIdCard(data);
+            }
+        }.asLiveData();
+    }
+
+    /** Copies the profile's id card onto the stored user and tells the session. */
+    private static void saveIdCard(UserInfoEntity info) {
+        Realm realm = Realm.getDefaultInstance();
+        UserEntity user = realm.where(UserEntity.class).findFirst();
+        if (user != null && info != null && info.user != null) {
+            realm.executeTransaction(r -> {
+                user.idcard = info.user.idcard;
+                UserSession.getInstance().onUserChanged(user);
+            });
+        }
+        realm.close();
     }
 
     /**
