@@ -29,7 +29,10 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syledor.rng.application.BaseApplication;
 import com.syledor.rng.base.BaseFragment;
-import com.syledor.rng.common.glide.GlideRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.syledor.rng.widget.text.RichTextView;
 
 import java.io.File;
@@ -40,7 +43,6 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
-import glideapp.GlideApp;
 
 import idcard.IdCardViewModel;
 import idcard.SubmitResultObserver;
@@ -60,10 +62,7 @@ import app.util3.PhotoPicker;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import sampling.SampleStrategy;
 
-import transformation.CornerTransformation;
-import transformation.FadeTransitionOptions;
 
 public final class UnauthorizedFragment extends BaseFragment implements EasyPermissions.PermissionCallbacks {
    private static final int FRONTEND = 200;
@@ -112,14 +111,13 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
 
       if (imageView != null) {
          View view = this.requireView();
-         GlideRequest<Bitmap> request = GlideApp.with(view.getContext()).asBitmap().crossFade();
-         Object companion = CornerTransformation.Companion;
+         RequestBuilder<Bitmap> request = Glide.with(view.getContext()).asBitmap();
          Context context = this.requireContext();
          int radius = context.getResources().getDimensionPixelSize(2131165656);
          // Memory caching is skipped because each side always reuses one file Uri; a cached bitmap
          // would keep showing the previous photo after a new pick.
-         RequestBuilder builder = request.bitmapTransform(new CornerTransformation(radius)).skipMemoryCache(true).downsample(SampleStrategy.DEFAULT).loadUri(uri);
-         builder.transition(new FadeTransitionOptions().crossFade()).into(imageView);
+         RequestBuilder<Bitmap> builder = request.transform(new RoundedCorners(radius)).skipMemoryCache(true).downsample(DownsampleStrategy.DEFAULT).load(uri);
+         builder.transition(BitmapTransitionOptions.withCrossFade()).into(imageView);
       }
 
    }
@@ -167,7 +165,7 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
    public final void pickFromGallery() {
       // Picker failures are shown as a toast instead of propagating out of the dialog click.
       try {
-         this.imageDelegator.pickFromGallery();
+         this.imageDelegator.pickupPhoto();
       } catch (Exception e) {
          this.showToast(e.getLocalizedMessage());
       }
@@ -176,7 +174,7 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
 
    public final void takePhoto() {
       try {
-         this.imageDelegator.takePhoto();
+         this.imageDelegator.openCamera();
       } catch (Exception e) {
          this.showToast(e.getLocalizedMessage());
       }

@@ -35,7 +35,7 @@ public class BalanceAdapter extends TypedEpoxyController<List<UserBalanceLogEnti
                 // Ids are list positions, so a rebuild reuses the row at the same index even when
                 // the entry behind it changes.
                 new BalanceBindingModel()
-                        .setId(i)
+                        .id(i)
                         .setBalance(bean)
                         .addTo(this);
             }

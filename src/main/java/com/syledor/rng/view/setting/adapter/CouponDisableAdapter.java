@@ -49,8 +49,8 @@ public class CouponDisableAdapter extends Typed2EpoxyController<CouponsListEntit
             CouponsEntity coupon = data.coupons.get(i);
             new CouponDisableBindingModel()
                     .id(coupon.coupon_id)
-                    .setCoupon(coupon)
-                    .setJpy(jpyUnit)
+                    .coupon(coupon)
+                    .jpy(jpyUnit)
                     .addTo(this);
         }
     }

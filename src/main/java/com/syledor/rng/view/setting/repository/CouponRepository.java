@@ -25,7 +25,7 @@ public class CouponRepository extends RxRepository {
             @NonNull
             @Override
             public LiveData<HttpResult<CouponsListEntity>> createCall() {
-                LiveDataObserver<CouponsListEntity> observer = new LiveDataObserver<>();
+                LiveDataObserver<HttpResult<CouponsListEntity>> observer = new LiveDataObserver<>();
                 // Results reach the returned LiveData through the observer. The two methods differ
                 // only in the endpoint called.
                 ServiceManager.getService("product")
@@ -46,7 +46,7 @@ public class CouponRepository extends RxRepository {
             @NonNull
             @Override
             public LiveData<HttpResult<CouponsListEntity>> createCall() {
-                LiveDataObserver<CouponsListEntity> observer = new LiveDataObserver<>();
+                LiveDataObserver<HttpResult<CouponsListEntity>> observer = new LiveDataObserver<>();
                 ServiceManager.getService("product")
                         .getUnusableCoupons()
                         .compose(CouponRepository.this.bindUntilEvent())

@@ -58,7 +58,7 @@ public class SettingRepository extends RxRepository {
             @NonNull
             @Override
             public LiveData<HttpResult> createCall() {
-                LiveDataObserver observer = new LiveDataObserver<>();
+                LiveDataObserver<HttpResult> observer = new LiveDataObserver<>();
                 ServiceManager.getService("user")
                         .editPassword(newPassword, confirm, password)
                         .compose(SettingRepository.this.bindUntilEvent())
@@ -74,7 +74,7 @@ public class SettingRepository extends RxRepository {
             @NonNull
             @Override
             public LiveData<HttpResult<UserInfoEntity>> createCall() {
-                LiveDataObserver<UserInfoEntity> observer = new LiveDataObserver<>();
+                LiveDataObserver<HttpResult<UserInfoEntity>> observer = new LiveDataObserver<>();
                 // The profile is requested only after the phone change emits, and the caller
                 // receives the profile rather than the change response. An error in the change
                 // skips the profile request.
@@ -94,7 +94,7 @@ public class SettingRepository extends RxRepository {
             @NonNull
             @Override
             public LiveData<HttpResult> createCall() {
-                LiveDataObserver observer = new LiveDataObserver<>();
+                LiveDataObserver<HttpResult> observer = new LiveDataObserver<>();
                 ServiceManager.getService("user")
                         .modifyEmail(email)
                         .compose(SettingRepository.this.bindUntilEvent())
@@ -110,7 +110,7 @@ public class SettingRepository extends RxRepository {
             @NonNull
             @Override
             public LiveData<HttpResult> createCall() {
-                LiveDataObserver observer = new LiveDataObserver<>();
+                LiveDataObserver<HttpResult> observer = new LiveDataObserver<>();
                 ServiceManager.getService("user")
                         .verifyEmail()
                         .compose(SettingRepository.this.bindUntilEvent())
@@ -126,7 +126,7 @@ public class SettingRepository extends RxRepository {
             @NonNull
             @Override
             public LiveData<HttpResult> createCall() {
-                LiveDataObserver observer = new LiveDataObserver<>();
+                LiveDataObserver<HttpResult> observer = new LiveDataObserver<>();
                 ServiceManager.getService("user")
                         .editName(name)
                         .compose(SettingRepository.this.bindUntilEvent())
@@ -148,7 +148,7 @@ public class SettingRepository extends RxRepository {
             @NonNull
             @Override
             public LiveData<HttpResult<UploadAvatarDoneEntity>> createCall() {
-                LiveDataObserver<UploadAvatarDoneEntity> observer = new LiveDataObserver<>();
+                LiveDataObserver<HttpResult<UploadAvatarDoneEntity>> observer = new LiveDataObserver<>();
                 ServiceManager.getService("user")
                         .requestAvatarToken()
                         .flatMap(v -> putObjectFromLocalFileOb(path, v.getData()))
@@ -191,7 +191,7 @@ public class SettingRepository extends RxRepository {
         return new NormalNetworkBoundResource<ClauseEntity>() {
             @Override
             public LiveData<HttpResult<ClauseEntity>> createCall() {
-                LiveDataObserver<ClauseEntity> observer = new LiveDataObserver<>();
+                LiveDataObserver<HttpResult<ClauseEntity>> observer = new LiveDataObserver<>();
                 ServiceManager.getService("user")
                         .getClauseDestroy()
                         .compose(SettingRepository.this.bindUntilEvent())
@@ -206,7 +206,7 @@ public class SettingRepository extends RxRepository {
         return new NormalNetworkBoundResource() {
             @Override
             public LiveData<HttpResult> createCall() {
-                LiveDataObserver observer = new LiveDataObserver<>();
+                LiveDataObserver<HttpResult> observer = new LiveDataObserver<>();
                 ServiceManager.getService("user")
                         .sendSmsAuthCode(phone)
                         .compose(SettingRepository.this.bindUntilEvent())
@@ -224,7 +224,7 @@ public class SettingRepository extends RxRepository {
         return new NormalNetworkBoundResource<ConfirmEntity>() {
             @Override
             public LiveData<HttpResult<ConfirmEntity>> createCall() {
-                LiveDataObserver<ConfirmEntity> observer = new LiveDataObserver<>();
+                LiveDataObserver<HttpResult<ConfirmEntity>> observer = new LiveDataObserver<>();
                 ServiceManager.getService("user")
                         .confirmDestroy(destroy_reason)
                         .compose(SettingRepository.this.bindUntilEvent())
@@ -239,7 +239,7 @@ public class SettingRepository extends RxRepository {
         return new NormalNetworkBoundResource() {
             @Override
             public LiveData<HttpResult> createCall() {
-                LiveDataObserver observer = new LiveDataObserver<>();
+                LiveDataObserver<HttpResult> observer = new LiveDataObserver<>();
                 ServiceManager.getService("user")
                         .cancelDestroy(userId)
                         .compose(SettingRepository.this.bindUntilEvent())
@@ -258,7 +258,7 @@ public class SettingRepository extends RxRepository {
         return new NetworkBoundResource<UserInfoEntity, UserInfoEntity>() {
             @Override
             public LiveData<HttpResult<UserInfoEntity>> createCall() {
-                LiveDataObserver<UserInfoEntity> observer = new LiveDataObserver<>();
+                LiveDataObserver<HttpResult<UserInfoEntity>> observer = new LiveDataObserver<>();
                 Observable.fromIterable(paths)
                         .concatMap(path -> ServiceManager.getService("user").requestIdCardToken()
                                 .flatMap(v -> putObjectFromLocalFileOb(path, v.getData()).map(body -> v.getData().key)))
@@ -287,7 +287,7 @@ public class SettingRepository extends RxRepository {
         return new NetworkBoundResource<UserInfoEntity, UserInfoEntity>() {
             @Override
             public LiveData<HttpResult<UserInfoEntity>> createCall() {
-                LiveDataObserver<UserInfoEntity> observer = new LiveDataObserver<>();
+                LiveDataObserver<HttpResult<UserInfoEntity>> observer = new LiveDataObserver<>();
                 ServiceManager.getService("user")
                         .removeIdCard()
                         .flatMap(v -> ServiceManager.getService("user").getProfile())
