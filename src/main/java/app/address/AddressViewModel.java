@@ -15,7 +15,7 @@ import app.util.LiveDataFactory;
 
 import io.realm.Realm;
 
-import addresslist.StockViewHolder;
+
 
 import java.util.List;
 import java.util.Objects;
@@ -144,7 +144,7 @@ public class AddressViewModel extends DataViewModel {
      * Applies one edit result to the cached list in place, then refreshes the adapter with mode 4.
      * A delete wins over replace or insert, and an old_id not in the list means a new address.
      */
-    public void updateAddressList(AddressListEntity existAddressList, AddressEditInfoEntity addressEditInfo, StockViewHolder adapter) {
+    public void updateAddressList(AddressListEntity existAddressList, AddressEditInfoEntity addressEditInfo, AddressList adapter) {
         if (addressEditInfo == null || addressEditInfo.address == null || existAddressList == null) {
             return;
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import address.adapter.AddressClickHandler;
+import app.address.AddressList.AddressClickHandler;
 
 import com.syledor.rng.view.address.entity.AddressesEntity;
 import com.syledor.rng.widget.AddressFrameLayout;

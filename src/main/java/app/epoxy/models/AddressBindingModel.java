@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.syledor.rng.view.address.entity.AddressesEntity;
 
-import address.callback.AddressClickHandler;
+import app.address.AddressList.AddressClickHandler;
 
 /**
  * Epoxy data-binding row for one address. Every setter calls onMutation() before it assigns.

@@ -1,5 +1,8 @@
 package com.syledor.rng.view.address.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -11,7 +14,7 @@ import java.util.Objects;
  * the form writes the street address back, and a new region choice (area_ids, property 5) updates
  * the country shown.
  */
-public class AddressesEntity extends BaseObservable {
+public class AddressesEntity extends BaseObservable implements Parcelable {
     public String address_id;
     public String recipient;
     public String mobile;
@@ -71,4 +74,49 @@ public class AddressesEntity extends BaseObservable {
     public int hashCode() {
         return Objects.hash(address_id, recipient, mobile, phone, zipcode, area_names, area_ids, address, defaultX);
     }
+
+    public AddressesEntity() {
+    }
+
+    protected AddressesEntity(Parcel in) {
+        address_id = in.readString();
+        recipient = in.readString();
+        mobile = in.readString();
+        phone = in.readString();
+        zipcode = in.readString();
+        area_names = in.readString();
+        area_ids = in.createStringArrayList();
+        address = in.readString();
+        defaultX = in.readByte() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(address_id);
+        dest.writeString(recipient);
+        dest.writeString(mobile);
+        dest.writeString(phone);
+        dest.writeString(zipcode);
+        dest.writeString(area_names);
+        dest.writeStringList(area_ids);
+        dest.writeString(address);
+        dest.writeByte((byte) (defaultX ? 1 : 0));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<AddressesEntity> CREATOR = new Creator<AddressesEntity>() {
+        @Override
+        public AddressesEntity createFromParcel(Parcel in) {
+            return new AddressesEntity(in);
+        }
+
+        @Override
+        public AddressesEntity[] newArray(int size) {
+            return new AddressesEntity[size];
+        }
+    };
 }

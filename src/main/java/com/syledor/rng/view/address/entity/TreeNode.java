@@ -1,5 +1,7 @@
 package com.syledor.rng.view.address.entity;
 
+import java.util.List;
+
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
@@ -12,6 +14,8 @@ public class TreeNode extends RealmObject {
     public String cid;
     public String pid;
     public String cname;
+    /** Sub-areas as the area list answer nests them; flattened (with pid) before the nodes are stored. */
+    public List<TreeNode> children;
 
     public String realmGet$cid() {
         return cid;
