@@ -26,6 +26,9 @@ import io.realm.Realm;
  */
 public class BalanceViewModel extends DataViewModel {
     public int page;
+    /** The period filter: time_range in days ("all" for every date) and the log type (0 every type). */
+    public String timeRange = "all";
+    public int balanceType;
 
     public MutableLiveData<Integer> pageLiveData = new MutableLiveData<>();
     public LiveData<Resource<UserBalanceLogEntity>> balanceLogs;
@@ -50,7 +53,7 @@ public class BalanceViewModel extends DataViewModel {
         if (pageSize == null) {
             return LiveDataFactory.createEmptyLiveData();
         } else {
-            return repository.fetchBalanceLogs(page, pageSize);
+            return repository.fetchBalanceLogs(timeRange, balanceType, page);
         }
     }
 
@@ -85,6 +88,11 @@ public class BalanceViewModel extends DataViewModel {
 
     public UserEntity getUser() {
         return (UserEntity) realm.where(UserEntity.class).findFirst();
+    }
+
+    public void setPeriod(String timeRange, int balanceType) {
+        this.timeRange = timeRange;
+        this.balanceType = balanceType;
     }
 
     public void setPage(int page) {

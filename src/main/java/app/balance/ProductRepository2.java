@@ -36,16 +36,16 @@ public class ProductRepository2 extends RxRepository {
         }.asLiveData();
     }
 
-    public LiveData<Resource<UserBalanceLogEntity>> fetchBalanceLogs(final int page, final int pageSize) {
+    public LiveData<Resource<UserBalanceLogEntity>> fetchBalanceLogs(final String timeRange, final int balanceType, final int page) {
         return new NormalNetworkBoundResource() {
 
             @Override
             public LiveData<HttpResult<UserBalanceLogEntity>> createCall() {
                 LiveDataObserver subscriber = new LiveDataObserver<>();
-                // Always requests every log type ("all"), newest update_time first; page and
-                // pageSize are passed through unchanged.
+                // The period (time_range in days, or "all") and the log type (0 every type),
+                // newest update_time first.
                 ServiceManager.getService("product")
-                        .getBalanceLog("all", page, "update_time", "desc", pageSize)
+                        .getBalanceLog(timeRange, balanceType, "update_time", "desc", page)
                         .compose(SchedulerTransformers.ioToMainTransformer())
                         .compose(bindUntilEvent())
                         .subscribe(subscriber);

@@ -44,6 +44,8 @@ public class BalanceAdapter extends TypedEpoxyController<List<UserBalanceLogEnti
         // The footer is added only while more pages can load or the view reports status 3.
         // Otherwise the list ends at the last entry.
         int status = recyclerView.getStatus();
+        // A fresh footer per build (Epoxy forbids changing a model once added).
+        loadMore = new LoadMoreModel().id(-1L);
         loadMore.setStatus(status)
                 .setOnLoadMoreListener(listener)
                 .addIf(recyclerView.canLoadMore()
