@@ -32,7 +32,7 @@ class SettingAboutActivity : BaseActivity() {
 
         // The version text is fixed here; it is not read from the package.
         binding.footerView.text = "2.28.0"
-        val currentConfig = AppPreferences.getInstance().getString(AppPreferences.currentScriptConfigKey)
+        val currentConfig = AppPreferences.getInstance().getString(AppPreferences.CURRENT_SCRIPT_CONFIG_KEY)
         // Gson returns null for a null string, so config and every field read from it may be null.
         val config = Gson().fromJson(currentConfig, IBridge.Config::class.java)
         val site = config?.script_parse?.url
@@ -47,22 +47,22 @@ class SettingAboutActivity : BaseActivity() {
 
         // Only the replay flag is read on repeat, so stopIconAnimation takes effect at the next
         // repeat.
-        binding.loadingView.d(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {
+        binding.loadingView.addAnimatorListener(object : Animator.AnimatorListener {
+            override fun onAnimationRepeat(animation: Animator) {
                 if (replayAnimation) {
-                   binding.loadingView.m()
+                   binding.loadingView.resumeAnimation()
                 }
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 // Reset to zero on end so that stopIconAnimation skips its call once the animation
                 // has finished.
                 binding.loadingView.repeatCount = 0
             }
 
-            override fun onAnimationCancel(animation: Animator?) {}
+            override fun onAnimationCancel(animation: Animator) {}
 
-            override fun onAnimationStart(animation: Animator?) {}
+            override fun onAnimationStart(animation: Animator) {}
         })
 
         // Each tap on the icon advances a hidden counter that picks the message shown
@@ -119,7 +119,7 @@ class SettingAboutActivity : BaseActivity() {
 
     fun stopIconAnimation() {
         if (binding.loadingView.repeatCount != 0) {
-            binding.loadingView.o()
+            binding.loadingView.cancelAnimation()
         }
         replayAnimation = false
     }

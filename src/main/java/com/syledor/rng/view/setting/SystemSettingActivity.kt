@@ -212,16 +212,16 @@ class SystemSettingActivity : BaseToolbarActivity() {
         setToolbarTitle(getString(R.string.system_setting))
         compositeDisposable = CompositeDisposable()
 
-        pushSwitch = findViewById<CustomSwitch>(R.id.push_switch)
-        autoDownloadSwitch = findViewById(R.id.auto_download_switch)
-        suspensionSwitch = findViewById(R.id.suspension_switch)
-        preferenceSwitch = findViewById(R.id.preference_switch)
-        networkItem = findViewById(R.id.network_item)
-        clearCacheItem = findViewById(R.id.clear_cache_item)
-        aboutItem = findViewById(R.id.about_item)
-        browserItem = findViewById(R.id.browser_item)
+        pushSwitch = findViewById<CustomSwitch>(R.id.push_switch)!!
+        autoDownloadSwitch = findViewById<CustomSwitch>(R.id.auto_download_switch)!!
+        suspensionSwitch = findViewById<CustomSwitch>(R.id.suspension_switch)!!
+        preferenceSwitch = findViewById<CustomSwitch>(R.id.preference_switch)!!
+        networkItem = findViewById<MultiTextView>(R.id.network_item)!!
+        clearCacheItem = findViewById<MultiTextView>(R.id.clear_cache_item)!!
+        aboutItem = findViewById<MultiTextView>(R.id.about_item)!!
+        browserItem = findViewById<MultiTextView>(R.id.browser_item)
 
-        findViewById<View>(R.id.wechat_item)
+        findViewById<View>(R.id.wechat_item)!!
                 .setOnClickListener {
                     val intent = FollowWxActivity.newIntent(this@SystemSettingActivity)
                     startActivity(intent)
