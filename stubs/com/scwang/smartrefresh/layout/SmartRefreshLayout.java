@@ -2,6 +2,8 @@ package com.scwang.smartrefresh.layout;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -37,6 +39,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
     private float downY;
     private int offset;
     private ValueAnimator animator;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -180,18 +183,23 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
         }
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = ev.getY();
-        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            float dy = ev.getY() - downY;
-            if (dy > touchSlop && enableRefresh && !canScroll(-1)) {
-                setState(b.PullDownToRefresh);
-                return true;
-            }
-            if (dy < -touchSlop && enableLoadMore && !canScroll(1)) {
-                setState(b.PullUpToLoad);
-                return true;
-            }
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && startPull(ev.getY() - downY)) {
+            return true;
         }
         return super.onInterceptTouchEvent(ev);
+    }
+
+    /** Starts pulling down at the top of the content or up at its end, once the finger has moved far enough. */
+    private boolean startPull(float dy) {
+        if (dy > touchSlop && enableRefresh && !canScroll(-1)) {
+            setState(b.PullDownToRefresh);
+            return true;
+        }
+        if (dy < -touchSlop && enableLoadMore && !canScroll(1)) {
+            setState(b.PullUpToLoad);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -201,6 +209,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
                 downY = ev.getY();
                 return state == b.None;
             case MotionEvent.ACTION_MOVE:
+                if (state == b.None) {
+                    startPull(ev.getY() - downY);
+                }
                 int dy = (int) ((ev.getY() - downY) / 2);
                 if (state == b.PullDownToRefresh || state == b.ReleaseToRefresh) {
                     moveTo(Math.max(0, dy));
@@ -268,13 +279,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
 
     @Override
     public RefreshLayout finishRefresh(final boolean success) {
-        post(() -> {
+        handler.post(() -> {
             if (state != b.Refreshing && state != b.RefreshReleased) {
                 return;
             }
             setState(b.RefreshFinish);
             int delay = header == null ? 0 : header.i(this, success);
-            postDelayed(() -> animateTo(0, () -> setState(b.None)), delay);
+            handler.postDelayed(() -> animateTo(0, () -> setState(b.None)), delay);
         });
         return this;
     }
@@ -286,7 +297,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
 
     @Override
     public RefreshLayout finishLoadMore(boolean success) {
-        post(() -> {
+        handler.post(() -> {
             if (state != b.Loading && state != b.LoadReleased) {
                 return;
             }
