@@ -193,7 +193,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 View itemView = holder.itemView;
 
                 Context context = itemView.getContext();
-                c0.e_2.u(context).t(item.getImgUrl()).B0(holder2.getBinder().imageView);
+                com.bumptech.glide.Glide.with(context).load(item.getImgUrl()).into(holder2.getBinder().imageView);
 
                 TextView textView = holder2.getBinder().titleTextview;
                 String name = item.getName();
@@ -309,7 +309,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 Context ctx0 = itemView.getContext();
                 String imgUrl = item.getImgUrl();
                 ImageView image = holder4.getBinder().imageView;
-                c0.e_2.u(ctx0).t(imgUrl).B0(image);
+                com.bumptech.glide.Glide.with(ctx0).load(imgUrl).into(image);
 
                 TextView titleText = holder4.getBinder().titleTextview;
                 String textTitle = item.getName();
@@ -373,7 +373,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 CharSequence labelText0 = labelText.getText();
                 // The result is a flag, not a visibility. When the test on the label passes, the
                 // price is drawn in #19213D, otherwise in #F14F46.
-                visibility = !h9.s_2.B(labelText0, "\u4e00\u53e3\u4ef7", false, 2, null) ? 0 : 1;
+                visibility = !kotlin.text.StringsKt.contains(labelText0, "\u4e00\u53e3\u4ef7", false) ? 0 : 1;
                 int color;
                 if (visibility != 0) {
                     color = Color.parseColor("#19213D");
@@ -384,7 +384,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 TextView labelText2 = holder4.getBinder().labelTextview1;
                 CharSequence labelText1 = labelText2.getText();
-                visibility = !h9.s_2.B(labelText1, "\u4e00\u53e3\u4ef7", false, 2, null) ? 0 : 1;
+                visibility = !kotlin.text.StringsKt.contains(labelText1, "\u4e00\u53e3\u4ef7", false) ? 0 : 1;
                 if (visibility != 0) {
                     color = Color.parseColor("#19213D");
                 } else {
@@ -451,7 +451,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 View itemView = holder.itemView;
 
                 Context context = itemView.getContext();
-                c0.e_2.u(context).t(item.getImgUrl()).B0(holder3.getBinder().imageView);
+                com.bumptech.glide.Glide.with(context).load(item.getImgUrl()).into(holder3.getBinder().imageView);
 
                 TextView titleText = holder3.getBinder().titleTextview;
                 String name = item.getName();
@@ -619,7 +619,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // Prices with a value of zero or less are dropped before taking the minimum.
                     // For prices 0, 1200 and 800, the result is "800". If every price is zero or
                     // less, or the list is empty, the result is null.
-                    ArrayList list = new ArrayList(n8.n_2.j(priceList, 10));
+                    ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(priceList, 10));
                     for (Iterator it0 = priceList.iterator(); it0.hasNext(); ) {
                         PriceItem item2 = ((PriceItem) it0.next());
                         Long price = item2.getPrice();

@@ -2,9 +2,9 @@ package app.webview;
 
 import android.util.Log;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared error consumer that logs under the tag "error" and never rethrows.

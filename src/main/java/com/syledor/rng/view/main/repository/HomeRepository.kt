@@ -111,7 +111,7 @@ class HomeRepository : RxRepository() {
                 // integer, or toInt() throws NumberFormatException.
                 return if (TextUtils.isEmpty(tagId)) {
                     buildLiveData(
-                        ServiceManager.createRngService().articles(page = page)
+                        ServiceManager.createRngService().getArticlesByTag(page = page)
                     )
                 } else {
                     buildLiveData(
@@ -137,7 +137,7 @@ class HomeRepository : RxRepository() {
             override fun createCall(): LiveData<HttpResult<RngService.ArticlesResponse>> {
                 return if (TextUtils.isEmpty(tagId)) {
                     buildLiveData(
-                        ServiceManager.createRngService().articles(page = page)
+                        ServiceManager.createRngService().getArticlesByTag(page = page)
                     )
                 } else {
                     buildLiveData(
@@ -168,8 +168,8 @@ class HomeRepository : RxRepository() {
             override fun createCall(): LiveData<HttpResult<SiteInfo>> {
                 return LiveDataObserver<HttpResult<SiteInfo>>().also {
                     ServiceManager.getService("product").getSiteInfo(url)
-                        .subscribeOn(e8.a.c())
-                        .observeOn(h7.a.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(it)
                 }.asLiveData()
             }
