@@ -178,7 +178,7 @@ public class MineGroupLayout extends ViewGroup {
 
         // If any of the three groups is missing, all three counts reset to 0 and the auction tip
         // is hidden.
-        if (entity == null || entity.realmGet$favorite() == null || entity.realmGet$coupon() == null || entity.realmGet$auction() == null) {
+        if (entity == null || entity.favorite == null || entity.coupon == null || entity.auction == null) {
             favoriteItem.setCount(String.valueOf(0));
             couponItem.setCount(String.valueOf(0));
             auctionItem.setCount(String.valueOf(0));
@@ -187,10 +187,10 @@ public class MineGroupLayout extends ViewGroup {
         }
 
         // Counts are capped at 999 for display.
-        favoriteItem.setCount(String.valueOf(Math.min(999, entity.realmGet$favorite().realmGet$amount())));
-        couponItem.setCount(String.valueOf(Math.min(999, entity.realmGet$coupon().realmGet$amount())));
-        auctionItem.setCount(String.valueOf(Math.min(999, entity.realmGet$auction().realmGet$amount())));
-        auctionItem.setShowTip(entity.realmGet$auction().realmGet$notification());
+        favoriteItem.setCount(String.valueOf(Math.min(999, entity.favorite.amount)));
+        couponItem.setCount(String.valueOf(Math.min(999, entity.coupon.amount)));
+        auctionItem.setCount(String.valueOf(Math.min(999, entity.auction.amount)));
+        auctionItem.setShowTip(entity.auction.notification);
     }
 
     public interface OnMineGroupClickListener {

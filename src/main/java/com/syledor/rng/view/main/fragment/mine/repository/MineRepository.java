@@ -55,7 +55,7 @@ public final class MineRepository extends RxRepository {
             public void saveCallResult(OrderEntity item) {
                 if (realm.isClosed())
                     realm = Realm.getDefaultInstance();
-                realm.f0(transactionRealm -> transactionRealm.Z(item));
+                realm.executeTransaction(transactionRealm -> transactionRealm.copyToRealmOrUpdate(item));
             }
 
             @Override
@@ -93,7 +93,7 @@ public final class MineRepository extends RxRepository {
 
             @Override
             public void saveCallResult(UserEntity item) {
-                realm.f0(transactionRealm -> transactionRealm.Z(item));
+                realm.executeTransaction(transactionRealm -> transactionRealm.copyToRealmOrUpdate(item));
             }
 
             @Override
