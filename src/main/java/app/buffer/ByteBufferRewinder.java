@@ -2,14 +2,14 @@ package app.buffer;
 
 import androidx.annotation.NonNull;
 
-import h0.e_2;
+import com.bumptech.glide.load.data.DataRewinder;
 
 import java.nio.ByteBuffer;
 
 /**
  * Hands back the same buffer with its position reset, so every reader starts at byte 0.
  */
-public class ByteBufferRewinder implements e_2<ByteBuffer> {
+public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
 
     public final ByteBuffer buffer;
 
@@ -20,7 +20,7 @@ public class ByteBufferRewinder implements e_2<ByteBuffer> {
     // Rewinds the buffer to its start and returns it.
     @NonNull
     @Override
-    public ByteBuffer a() {
+    public ByteBuffer rewindAndGet() {
         // Limit is left unchanged, so bytes past it stay unreadable.
         buffer.position(0);
         return buffer;
@@ -28,21 +28,21 @@ public class ByteBufferRewinder implements e_2<ByteBuffer> {
 
     // Nothing to release.
     @Override
-    public void b() {
+    public void cleanup() {
     }
 
-    public static class Factory implements e_2.a<ByteBuffer> {
+    public static class Factory implements DataRewinder.Factory<ByteBuffer> {
         // Type of data this factory handles.
         @NonNull
         @Override
-        public Class<ByteBuffer> a() {
+        public Class<ByteBuffer> getDataClass() {
             return ByteBuffer.class;
         }
 
         // Creates a rewinder for the given buffer.
         @NonNull
         @Override
-        public e_2<ByteBuffer> b(ByteBuffer data) {
+        public DataRewinder<ByteBuffer> build(ByteBuffer data) {
             return new ByteBufferRewinder(data);
         }
     }

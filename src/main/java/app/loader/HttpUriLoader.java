@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
 /**
  * Wraps a {@link ModelLoader} for {@link UrlModel}s so that it can handle http and https {@link Uri}s.

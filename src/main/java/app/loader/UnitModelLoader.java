@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 
-import fetcher.DataFetcher;
-import load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.Options;
 import app.signature.ObjectKey;
 
 /**

@@ -13,11 +13,11 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import fetcher.AssetFileDescriptorUriFetcher;
-import fetcher.DataFetcher;
-import fetcher.FileDescriptorUriFetcher;
-import fetcher.StreamUriFetcher;
-import load.Options;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.Options;
 import app.signature.ObjectKey;
 
 /**

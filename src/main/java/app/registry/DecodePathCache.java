@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
-import util.ClassTripleKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class DecodePathCache {
-    public final AtomicReference<ClassTripleKey> reusableKey = new AtomicReference<>();
-    public final ArrayMap<ClassTripleKey, List<Class<?>>> cache = new ArrayMap<>();
+    public final AtomicReference<MultiClassKey> reusableKey = new AtomicReference<>();
+    public final ArrayMap<MultiClassKey, List<Class<?>>> cache = new ArrayMap<>();
 
     /**
      * Returns null when the triple was never stored. It uses the same single spare key as
@@ -23,7 +23,7 @@ public class DecodePathCache {
             @NonNull Class<?> resourceClass,
             @NonNull Class<?> transcodeClass) {
         List<Class<?>> result;
-        ClassTripleKey key  = reusableKey.getAndSet(null);
+        MultiClassKey key  = reusableKey.getAndSet(null);
         if (key == null) {
             key = new ClassTripleKey(dataClass, resourceClass, transcodeClass);
         } else {

@@ -3,7 +3,7 @@ package app.registry;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import codec.ResultEncoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,17 +15,17 @@ import java.util.List;
 public class EncoderRegistry {
     public final List<EncoderEntry<?>> encoders = new ArrayList<>();
 
-    public synchronized <Z> void add(@NonNull Class<Z> cls, @NonNull ResultEncoder<Z> encoder) {
+    public synchronized <Z> void add(@NonNull Class<Z> cls, @NonNull ResourceEncoder<Z> encoder) {
         this.encoders.add(new EncoderEntry<>(cls, encoder));
     }
 
     @Nullable
-    public synchronized <Z> ResultEncoder<Z> get(@NonNull Class<Z> cls) {
+    public synchronized <Z> ResourceEncoder<Z> get(@NonNull Class<Z> cls) {
         int size = this.encoders.size();
         for (int i = 0; i < size; i++) {
             EncoderEntry<?> entry = this.encoders.get(i);
             if (entry.handles(cls)) {
-                return (ResultEncoder<Z>) entry.encoder;
+                return (ResourceEncoder<Z>) entry.encoder;
             }
         }
         return null;
@@ -33,9 +33,9 @@ public class EncoderRegistry {
 
     public static final class EncoderEntry<T> {
         public final Class<T> dataClass;
-        public final ResultEncoder<T> encoder;
+        public final ResourceEncoder<T> encoder;
 
-        public EncoderEntry(@NonNull Class<T> cls, @NonNull ResultEncoder<T> encoder) {
+        public EncoderEntry(@NonNull Class<T> cls, @NonNull ResourceEncoder<T> encoder) {
             this.dataClass = cls;
             this.encoder = encoder;
         }

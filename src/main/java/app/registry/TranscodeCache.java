@@ -3,25 +3,25 @@ package app.registry;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
-import engine.CardItem;
-import engine.SimpleViewHolder;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.engine.DecodePath;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import transcode.UnitTranscoder;
-import util.ClassTripleKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 public class TranscodeCache {
     // Stored instead of null so that a cached "no path" result can be told apart from a missing entry.
-    public static final CardItem<?, ?, ?> defaultTranscoder =
-            new CardItem<>(
+    public static final LoadPath<?, ?, ?> defaultTranscoder =
+            new LoadPath<>(
                     Object.class,
                     Object.class,
                     Object.class,
                     Collections.singletonList(
-                            new SimpleViewHolder<>(
+                            new DecodePath<>(
                                     Object.class,
                                     Object.class,
                                     Object.class,
@@ -30,25 +30,25 @@ public class TranscodeCache {
                                     null)),
                     null);
 
-    public final ArrayMap<ClassTripleKey, CardItem<?, ?, ?>> cache = new ArrayMap<>();
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new ArrayMap<>();
     /**
      * Holds at most one spare key. Taking it with getAndSet(null) gives each concurrent caller its
      * own instance, so no two threads mutate the same key.
      */
-    public final AtomicReference<ClassTripleKey> reusableKey = new AtomicReference<>();
+    public final AtomicReference<MultiClassKey> reusableKey = new AtomicReference<>();
 
     /**
      * Returns null when the triple was never stored, and defaultTranscoder when "no path" was
      * stored.
      */
     @Nullable
-    public <Data, TResource, Transcode> CardItem<Data, TResource, Transcode> get(
+    public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> get(
             Class<Data> dataClass, Class<TResource> resourceClass, Class<Transcode> transcodeClass) {
-        ClassTripleKey key = obtainKey(dataClass, resourceClass, transcodeClass);
-        CardItem<Data, TResource, Transcode> result;
+        MultiClassKey key = obtainKey(dataClass, resourceClass, transcodeClass);
+        LoadPath<Data, TResource, Transcode> result;
         synchronized (cache) {
             @SuppressWarnings("unchecked")
-            CardItem<Data, TResource, Transcode> tmp = (CardItem<Data, TResource, Transcode>) cache.get(key);
+            LoadPath<Data, TResource, Transcode> tmp = (LoadPath<Data, TResource, Transcode>) cache.get(key);
             result = tmp;
         }
         // The key goes back for reuse only after the map lookup, because the lookup still reads
@@ -58,9 +58,9 @@ public class TranscodeCache {
     }
 
     // Reuses the last lookup key when available to avoid allocating one per lookup.
-    public final ClassTripleKey obtainKey(
+    public final MultiClassKey obtainKey(
             Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass) {
-        ClassTripleKey key = reusableKey.getAndSet(null);
+        MultiClassKey key = reusableKey.getAndSet(null);
         if (key == null) {
             key = new ClassTripleKey();
         }
@@ -68,7 +68,7 @@ public class TranscodeCache {
         return key;
     }
 
-    public boolean isDefault(@Nullable CardItem<?, ?, ?> transcoder) {
+    public boolean isDefault(@Nullable LoadPath<?, ?, ?> transcoder) {
         return defaultTranscoder.equals(transcoder);
     }
 
@@ -76,7 +76,7 @@ public class TranscodeCache {
             Class<?> dataClass,
             Class<?> resourceClass,
             Class<?> transcodeClass,
-            @Nullable CardItem<?, ?, ?> transcoder) {
+            @Nullable LoadPath<?, ?, ?> transcoder) {
         synchronized (cache) {
             // A fresh key is needed here because the map keeps this instance, and a reusable key
             // would later be mutated under it.

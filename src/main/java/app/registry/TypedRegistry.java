@@ -3,7 +3,7 @@ package app.registry;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import codec.DataEncoder;
+import com.bumptech.glide.load.Encoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,27 +15,27 @@ import java.util.List;
 public class TypedRegistry  {
     public final List<TypedEntry<?>> entries = new ArrayList<>();
 
-    public synchronized <Z> void register(@NonNull Class<Z> cls, @NonNull DataEncoder<Z> encoder) {
+    public synchronized <Z> void register(@NonNull Class<Z> cls, @NonNull Encoder<Z> encoder) {
         this.entries.add(new TypedEntry<>(cls, encoder));
     }
 
     @Nullable
-    public synchronized <Z> DataEncoder<Z> find(@NonNull Class<Z> cls) {
+    public synchronized <Z> Encoder<Z> find(@NonNull Class<Z> cls) {
         for (TypedEntry<?> entry : this.entries) {
             if (entry.handles(cls)) {
                 // The cast holds because the match makes the entry's type cls or a supertype of
                 // it.
-                return (DataEncoder<Z>) entry.encoder;
+                return (Encoder<Z>) entry.encoder;
             }
         }
         return null;
     }
 
     public static final class TypedEntry<T> {
-        public final DataEncoder<T> encoder;
+        public final Encoder<T> encoder;
         public final Class<T> type;
 
-        public TypedEntry(@NonNull Class<T> cls, @NonNull DataEncoder<T> encoder) {
+        public TypedEntry(@NonNull Class<T> cls, @NonNull Encoder<T> encoder) {
             this.type = cls;
             this.encoder = encoder;
         }

@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -23,7 +23,7 @@ public final class AppVersionSignature {
      * One key per package name, so the package lookup and key creation normally run once per
      * process.
      */
-    public static final ConcurrentMap<String, CacheKey> signatureCache = new ConcurrentHashMap<>();
+    public static final ConcurrentMap<String, Key> signatureCache = new ConcurrentHashMap<>();
 
     @Nullable
     public static PackageInfo getPackageInfo2(@NonNull Context context) {
@@ -53,16 +53,16 @@ public final class AppVersionSignature {
     }
 
     @NonNull
-    public static CacheKey getSignature(@NonNull Context context) {
+    public static Key getSignature(@NonNull Context context) {
         String packageName = context.getPackageName();
 
-        CacheKey result = signatureCache.get(packageName);
+        Key result = signatureCache.get(packageName);
         if (result == null) {
             result = createSignature(context);
 
             // If two threads race, both may build a key, but only the first one stored is
             // returned, so every caller shares one instance.
-            final CacheKey current = signatureCache.putIfAbsent(packageName, result);
+            final Key current = signatureCache.putIfAbsent(packageName, result);
             if (current != null) {
                 result = current;
             }
@@ -71,7 +71,7 @@ public final class AppVersionSignature {
     }
 
     @NonNull
-    public static CacheKey createSignature(@NonNull Context context) {
+    public static Key createSignature(@NonNull Context context) {
         String versionString = getVersionString(getPackageInfo2(context));
         return new ObjectKey(versionString);
     }

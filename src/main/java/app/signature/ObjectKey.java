@@ -2,7 +2,7 @@ package app.signature;
 
 import androidx.annotation.NonNull;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
@@ -11,7 +11,7 @@ import java.security.MessageDigest;
  * A {@link CacheKey} built from an object's {@code toString()}, with equality
  * delegated to that object.
  */
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
 
   public final Object value;
 
