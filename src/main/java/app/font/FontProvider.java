@@ -1,6 +1,8 @@
 package app.font;
 
-import a0.d_2;
+import com.airbnb.lottie.FontAssetDelegate;
+import com.airbnb.lottie.model.MutablePair;
+import com.airbnb.lottie.utils.Logger;
 
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
@@ -12,8 +14,6 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.a;
-import t.i_2;
 
 /**
  * Loads typefaces from assets under "fonts/", caching base faces per family and styled faces per
@@ -21,23 +21,23 @@ import t.i_2;
  */
 public class FontProvider {
 
-  public final i_2<String> tempKey = new i_2<>();
-  public final Map<i_2<String>, Typeface> styledFonts = new HashMap<>();
+  public final MutablePair<String> tempKey = new MutablePair<>();
+  public final Map<MutablePair<String>, Typeface> styledFonts = new HashMap<>();
   public final Map<String, Typeface> fontsByName = new HashMap<>();
   public String extension = ".ttf";
   public final AssetManager assets;
 
-  public FontProvider(Drawable.Callback callback, @Nullable a delegate) {
+  public FontProvider(Drawable.Callback callback, @Nullable FontAssetDelegate delegate) {
     // Asset access needs a View's context; any other callback leaves assets null.
     if (!(callback instanceof View)) {
-      d_2.c("LottieDrawable must be inside of a view for images to work.");
+      Logger.warning("LottieDrawable must be inside of a view for images to work.");
       assets = null;
       return;
     }
     assets = ((View) callback).getContext().getAssets();
   }
 
-  public void setDelegate(@Nullable a delegate) {
+  public void setDelegate(@Nullable FontAssetDelegate delegate) {
   }
 
   public final Typeface getBaseTypeface(String fontFamily) {
@@ -53,7 +53,7 @@ public class FontProvider {
   }
 
   public Typeface getTypeface(String fontFamily, String style) {
-    tempKey.b(fontFamily, style);
+    tempKey.set(fontFamily, style);
     Typeface typeface = styledFonts.get(tempKey);
     if (typeface != null) {
       return typeface;
