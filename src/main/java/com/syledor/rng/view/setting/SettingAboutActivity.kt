@@ -47,10 +47,10 @@ class SettingAboutActivity : BaseActivity() {
 
         // Only the replay flag is read on repeat, so stopIconAnimation takes effect at the next
         // repeat.
-        binding.loadingView.d(object : Animator.AnimatorListener {
+        binding.loadingView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator?) {
                 if (replayAnimation) {
-                   binding.loadingView.m()
+                   binding.loadingView.playAnimation()
                 }
             }
 
@@ -119,7 +119,7 @@ class SettingAboutActivity : BaseActivity() {
 
     fun stopIconAnimation() {
         if (binding.loadingView.repeatCount != 0) {
-            binding.loadingView.o()
+            binding.loadingView.pauseAnimation()
         }
         replayAnimation = false
     }

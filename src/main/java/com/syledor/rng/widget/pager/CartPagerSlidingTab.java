@@ -55,7 +55,7 @@ public class CartPagerSlidingTab extends FrameLayout {
     }
 
     public void updateTabs() {
-        tabStrip.m();
+        tabStrip.notifyDataSetChanged();
     }
 
     public void setMenuItemClickListener(OnMenuItemClickListener listener) {
