@@ -43,8 +43,8 @@ import com.syledor.rng.view.yahoo.entity.YahooEntity;
 
 import io.reactivex.Observable;
 
-import okhttp3.ResponseBody;
 import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 import java.util.Map;
@@ -623,5 +623,11 @@ public interface ApiService {
     loginBySmsV2(@Field("phone") String phone,
                  @Field("code") String code
     );
+
+    /**
+     * One product by id (app/balance/ProductRepository2.fetchProduct)
+     */
+    @GET("app/v1/product")
+    Observable<HttpResult> getProduct(@Query("id") String id);
 
 }

@@ -98,7 +98,7 @@ public final class ProductRepository2 extends RxRepository {
 
                 // Subscribes on IO and delivers on the main thread. The stream also passes through
                 // the repository's bindUntilEvent() transformer.
-                ServiceManager.getService("product").fetchAmazonItem(url, flag ? 1 : 0).compose(SchedulerTransformers.ioToMainTransformer()).compose(ProductRepository2.this.bindUntilEvent()).subscribe(liveDataObserver);
+                ServiceManager.getService("product").crawlAmazonProduct(url, flag ? 1 : 0).compose(SchedulerTransformers.ioToMainTransformer()).compose(ProductRepository2.this.bindUntilEvent()).subscribe(liveDataObserver);
                 return liveDataObserver.asLiveData();
             }
         }.asLiveData();
@@ -121,7 +121,7 @@ public final class ProductRepository2 extends RxRepository {
             @Override
             public LiveData<HttpResult<SiteQueryResponse>> createCall() {
                 ProductRepository2 productRepository2 = ProductRepository2.this;
-                io.reactivex.Single<HttpResult<SiteQueryResponse>> call = ServiceManager.createRngService().querySite(site, word, page != null ? page.intValue() : 0, queryMap != null ? queryMap : Collections.emptyMap());
+                io.reactivex.Single<HttpResult<SiteQueryResponse>> call = ServiceManager.createRngService().searchSiteWithFilters(site, word, page != null ? page.intValue() : 0, queryMap != null ? queryMap : Collections.emptyMap());
                 return ProductRepository2.toLiveData(productRepository2, (call));
             }
         };
@@ -253,14 +253,14 @@ public final class ProductRepository2 extends RxRepository {
 
     public final LiveData<Resource<RecentUrlResponse>> fetchRecentUrls() {
 
-        io.reactivex.Observable<HttpResult<RecentUrlResponse>> recentUrls = ServiceManager.createRngService().getRecentUrls();
+        io.reactivex.Single<HttpResult<RecentUrlResponse>> recentUrls = ServiceManager.createRngService().getRecentUrls();
 
         return buildNetworkResource(recentUrls);
     }
 
     public final LiveData<Resource<ItemReportResponse>> fetchReportItems() {
 
-        io.reactivex.Observable<HttpResult<ItemReportResponse>> reportTypes = ServiceManager.createRngService().getReportTypes();
+        io.reactivex.Single<HttpResult<ItemReportResponse>> reportTypes = ServiceManager.createRngService().getReportTypes();
 
         return buildNetworkResource(reportTypes);
     }
@@ -281,7 +281,7 @@ public final class ProductRepository2 extends RxRepository {
         public LiveData<HttpResult<SiteInfo>> createCall() {
             LiveDataObserver liveDataObserver = new LiveDataObserver();
 
-            ServiceManager.getService("product").querySiteInfo(this.url).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(liveDataObserver);
+            ServiceManager.getService("product").getSiteInfo(this.url).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(liveDataObserver);
             return liveDataObserver.asLiveData();
         }
     }

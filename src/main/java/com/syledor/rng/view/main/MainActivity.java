@@ -34,10 +34,8 @@ import com.syledor.rng.v2.HomeAdFragmentDialog;
 import com.syledor.rng.v2.splash.InnerAdPage;
 import com.syledor.rng.v2.splash.LocalAdMainData;
 import com.syledor.rng.view.main.fragment.cart.ShopCartFragment;
-import com.syledor.rng.view.main.fragment.guide.GuideFragment;
 import com.syledor.rng.view.main.fragment.guide.RecommendFragment;
 import com.syledor.rng.view.main.fragment.home.DragFloatActionButton;
-import com.syledor.rng.view.main.fragment.home.HomeFragment;
 import com.syledor.rng.view.main.fragment.home.HomeFragmentV6;
 import com.syledor.rng.view.main.fragment.mine.MineFragment;
 import com.syledor.rng.widget.BottomNavigationView;
@@ -86,8 +84,8 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
      * The same key is used for the saved tab index and for the tab extra in start intents.
      */
     public static final String mainIndexKey = MainActivity.class.getSimpleName() + "_main_index";
-    public static final String homeFragmentTag = HomeFragment.class.getSimpleName() + "_tag";
-    public static final String guideFragmentTag = GuideFragment.class.getSimpleName() + "_tag";
+    public static final String homeFragmentTag = "HomeFragment_tag";
+    public static final String guideFragmentTag = "GuideFragment_tag";
     public static final String shopCartFragmentTag = ShopCartFragment.class.getSimpleName() + "_tag";
     /**
      * These tags are only read back in restoreFragmentReferences, where guideFragmentTag is used
@@ -165,7 +163,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
         if (o instanceof String) {
             UiHelper.INSTANCE.showProgressDialog(this);
             MainActivity.DismissProgressAction action = new MainActivity.DismissProgressAction();
-            this.getViewModel().ssQuery((String) o, false, false).observe(this, new DeepLinkHandler(this, null, null, (Function0) action));
+            this.getViewModel().ssQuery((String) o, false, false).observe(this, new DeepLinkHandler(this, (Intent) null, null, (Function0) action));
         }
 
     }
@@ -594,7 +592,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
         public DetailViewModel invoke() {
             ViewModel model = ViewModelProviders.of(MainActivity.this).get(DetailViewModel.class);
             DetailViewModel viewModel = (DetailViewModel) model;
-            viewModel.init(MainActivity.this);
+            viewModel.setContext(MainActivity.this);
             Intrinsics.d(model, "ViewModelProviders.of(th\u2026is@MainActivity\n        }");
             return viewModel;
         }

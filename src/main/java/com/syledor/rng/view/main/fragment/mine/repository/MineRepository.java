@@ -16,7 +16,7 @@ import com.syledor.rng.view.main.fragment.mine.entity.OrderEntity;
 
 import io.reactivex.Observable;
 
-import helper.LiveDataHelper;
+import livedata.LiveDataHelper;
 
 import io.realm.Realm;
 
@@ -38,7 +38,7 @@ public final class MineRepository extends RxRepository {
         return new NetworkBoundResource<OrderEntity, OrderEntity>() {
             @Override
             public LiveData<HttpResult<OrderEntity>> createCall() {
-                Observable<HttpResult<OrderEntity>> observable = ServiceManager.getService("product").pendingNotice();
+                Observable<HttpResult<OrderEntity>> observable = ServiceManager.getService("product").getPendingNotice();
                 return buildLiveData(observable);
             }
 
@@ -72,7 +72,7 @@ public final class MineRepository extends RxRepository {
             @Override
             public LiveData<HttpResult<UserEntity>> createCall() {
                 // Merge the user's info and balance into a single user entity.
-                Observable<HttpResult<UserEntity>> observable = Observable.zip(ServiceManager.getService("user").userInfo(), ServiceManager.getService("product").userBalance(), (userInfoEntityHttpResult, userBalanceEntityHttpResult) -> {
+                Observable<HttpResult<UserEntity>> observable = Observable.zip(ServiceManager.getService("user").getProfile(), ServiceManager.getService("product").getUserBalance(), (userInfoEntityHttpResult, userBalanceEntityHttpResult) -> {
                     UserBalanceEntity balanceEntity = userBalanceEntityHttpResult.getData();
                     UserEntity userInfo = userInfoEntityHttpResult.getData().user;
                     // The balance fields come from the second response and replace whatever the
