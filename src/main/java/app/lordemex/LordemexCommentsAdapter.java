@@ -13,7 +13,7 @@ import com.syledor.rng.v2.lordemex.merchants.details.LordemexMerchantsCommentsRe
 import com.syledor.rng.view.v2.radiu.RadiusImageView;
 import com.syledor.rng.view.v2.radiu.RadiusTextView;
 
-import images.ImageLoader;
+import com.syledor.rng.common.glide.GlideApp;
 
 import radius.RadiusDelegate;
 
@@ -31,7 +31,7 @@ public final class LordemexCommentsAdapter extends
     public void convert(BaseViewHolder holder, LordemexMerchantsCommentsResponse item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        RequestBuilder<Drawable> requestBuilder = ImageLoader.with(holder.itemView.getContext()).load(item.getAvatar()).i();
+        RequestBuilder<Drawable> requestBuilder = GlideApp.with(holder.itemView.getContext()).load(item.getAvatar()).dontAnimate();
 
         requestBuilder.into((RadiusImageView) holder.itemView.findViewById(R.id.rimg_avatar));
 

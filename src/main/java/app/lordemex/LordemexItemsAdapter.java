@@ -12,7 +12,7 @@ import com.syledor.rng.v2.lordemex.merchants.details.LordemexMerchantsItemsRespo
 import com.syledor.rng.view.v2.radiu.RadiusImageView;
 import com.syledor.rng.view.v2.radiu.RadiusTextView;
 
-import images.ImageLoader;
+import com.syledor.rng.common.glide.GlideApp;
 
 import java.text.DecimalFormat;
 
@@ -27,7 +27,7 @@ public final class LordemexItemsAdapter extends BaseQuickAdapter<LordemexMerchan
     public void convert(BaseViewHolder holder, LordemexMerchantsItemsResponse item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        RequestBuilder<Drawable> requestBuilder = ImageLoader.with(holder.itemView.getContext()).load(item.getImgUrl()).i();
+        RequestBuilder<Drawable> requestBuilder = GlideApp.with(holder.itemView.getContext()).load(item.getImgUrl()).dontAnimate();
 
         requestBuilder.into((RadiusImageView) holder.itemView.findViewById(R.id.rimg_goods_cover));
 

@@ -23,10 +23,10 @@ import app.util3.BindingAdapters;
 import drawable.LetterAvatarDrawable;
 import drawable.LoadingDrawable;
 import drawable.PlaceholderDrawable;
-import imageloader.ImageLoader;
+import com.syledor.rng.common.glide.GlideApp;
 import io.realm.Realm;
-import target.ViewDrawableTarget;
-import transition.FadeOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.List;
 
@@ -80,13 +80,13 @@ public class ViewBindingAdapters {
 
         // Placeholder and fallback use the application context, so the drawables do not hold the
         // view's context.
-        ImageLoader.withContext(imageView.getContext())
+        GlideApp.with(imageView.getContext())
                 .load(url)
                 .centerCrop()
-                .fallbackDrawable(new LoadingDrawable(BaseApplication.getInstance()))
-                .transition(new FadeOptions().crossFade())
-                .placeholderDrawable(new LoadingDrawable(BaseApplication.getInstance()))
-                .intoTarget(new ViewDrawableTarget(imageView));
+                .fallback(new LoadingDrawable(BaseApplication.getInstance()))
+                .transition(new DrawableTransitionOptions().crossFade())
+                .placeholder(new LoadingDrawable(BaseApplication.getInstance()))
+                .into(new DrawableImageViewTarget(imageView));
     }
 
     @BindingAdapter({"border", "name"})
@@ -95,13 +95,13 @@ public class ViewBindingAdapters {
         // radius.
         if (imageView.getType() == 1) {
 
-            ImageLoader.withContext(imageView.getContext())
+            GlideApp.with(imageView.getContext())
                     .load(url)
                     .centerCrop()
-                    .placeholderDrawable(new LetterAvatarDrawable(imageView.getContext(), name))
-                    .fallbackDrawable(new PlaceholderDrawable())
-                    .transition(new FadeOptions().crossFade())
-                    .intoTarget(new ViewDrawableTarget(imageView.getImageView()));
+                    .placeholder(new LetterAvatarDrawable(imageView.getContext(), name))
+                    .fallback(new PlaceholderDrawable())
+                    .transition(new DrawableTransitionOptions().crossFade())
+                    .into(new DrawableImageViewTarget(imageView.getImageView()));
 
         } else {
             float defaultRadius = imageView.getResources().getDimension(R.dimen.dp_4);
@@ -116,11 +116,11 @@ public class ViewBindingAdapters {
             url = "http:" + url;
         }
 
-        ImageLoader.withView(imageView)
+        GlideApp.with(imageView)
                 .load(url)
                 .centerCrop()
-                .fallbackDrawable(new PlaceholderDrawable())
-                .transition(new FadeOptions().crossFade())
+                .fallback(new PlaceholderDrawable())
+                .transition(new DrawableTransitionOptions().crossFade())
                 .into(imageView);
     }
 
@@ -131,29 +131,29 @@ public class ViewBindingAdapters {
             url = "http:" + url;
         }
 
-        ImageLoader.withView(imageView)
+        GlideApp.with(imageView)
                 .load(url)
                 .centerCrop()
-                .fallbackResource(R.drawable.icon_coupon_placeholder)
-                .transition(new FadeOptions().crossFade())
+                .fallback(R.drawable.icon_coupon_placeholder)
+                .transition(new DrawableTransitionOptions().crossFade())
                 .into(imageView);
     }
 
     @BindingAdapter({"fitCenter"})
     public static void bindFitCenterImage(ImageView imageView, String url) {
-        GlideRequest<Drawable> request = ImageLoader.withContext(imageView.getContext())
+        GlideRequest<Drawable> request = GlideApp.with(imageView.getContext())
                 .load(url)
                 .fitCenter();
 
         // Reuse the image already shown, if any
         Drawable drawable = imageView.getDrawable();
         if (drawable == null) {
-            request.fallbackDrawable(new PlaceholderDrawable(0f));
+            request.fallback(new PlaceholderDrawable(0f));
         } else {
-            request.fallbackDrawable(drawable);
+            request.fallback(drawable);
         }
 
-        request.transition(new FadeOptions().crossFade())
+        request.transition(new DrawableTransitionOptions().crossFade())
                 .into(imageView);
     }
 

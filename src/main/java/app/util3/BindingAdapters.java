@@ -27,20 +27,20 @@ import kotlin.Unit;
 
 import app.util.FormatUtils;
 
-import bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.syledor.rng.common.glide.GlideRequest;
 import com.syledor.rng.R;
 
 import drawable.PlaceholderDrawable;
 
-import glide.GlideApp;
+import com.syledor.rng.common.glide.GlideApp;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
-import transition.DrawableTransitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 @SuppressLint("CheckResult")
 public final class BindingAdapters {
@@ -201,15 +201,15 @@ public final class BindingAdapters {
 
         GlideRequest<Drawable> glideRequest =
                 GlideApp.with(view).load(imageUrl)
-                        .clearTransition()
-                        .fallbackDrawable(imagePlaceHolder == null ? (Drawable) (new PlaceholderDrawable(radius)) : imagePlaceHolder);
+                        .dontTransform()
+                        .fallback(imagePlaceHolder == null ? (Drawable) (new PlaceholderDrawable(radius)) : imagePlaceHolder);
         Intrinsics.checkNotNullExpressionValue(glideRequest, "GlideApp.with(view)\n    …ceholderDrawable(radius))");
         if (radius != null) {
             // The radius is rounded to whole pixels, so 7.5 becomes 8.
-            glideRequest.bitmapTransform(new RoundedCorners(MathKt.roundToInt(radius)));
+            glideRequest.transform(new RoundedCorners(MathKt.roundToInt(radius)));
         }
 
-        glideRequest.transition(DrawableTransitions.crossFade()).into(view);
+        glideRequest.transition(DrawableTransitionOptions.withCrossFade()).into(view);
     }
 
     @BindingAdapter("visible")

@@ -16,7 +16,7 @@ import com.syledor.rng.widget.BorderImageView;
 
 import drawable.LetterAvatarDrawable;
 
-import j0.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import widget.ItemEventListener;
 
@@ -54,8 +54,8 @@ public class ProductWebHistoryModel extends EpoxyModelWithHolder<ProductWebHisto
 		// Base64 favicon makes Base64.decode throw IllegalArgumentException during bind.
 		Context context = holder.image.getContext();
 		// Favicon is stored Base64-encoded; fall back to a letter avatar of the title
-		u1.a.a(context).I(history.realmGet$favIcon() != null ? Base64.decode(history.realmGet$favIcon(), Base64.DEFAULT) : null).e().j0(true).h(j_2.a_4).m(new LetterAvatarDrawable(context, history.realmGet$title()))
-				.B0(holder.image.getImageView());
+		com.syledor.rng.common.glide.GlideApp.with(context).load(history.realmGet$favIcon() != null ? Base64.decode(history.realmGet$favIcon(), Base64.DEFAULT) : null).circleCrop().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).error(new LetterAvatarDrawable(context, history.realmGet$title()))
+				.into(holder.image.getImageView());
 		holder.titleView.setText(history.realmGet$title());
 		holder.urlView.setText(history.realmGet$url());
 		// The listener is set on every bind, so a recycled row never keeps an earlier model's

@@ -130,8 +130,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
 
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> dontTransition() {
-        return (GlideRequest<TranscodeType>) super.dontTransform();
+    public GlideRequest<TranscodeType> fitCenter() {
+        return (GlideRequest<TranscodeType>) super.fitCenter();
     }
 
     @Override

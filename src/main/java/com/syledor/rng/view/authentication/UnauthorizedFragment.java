@@ -40,7 +40,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
-import glideapp.GlideApp;
+import com.syledor.rng.common.glide.GlideApp;
 
 import idcard.IdCardViewModel;
 import idcard.SubmitResultObserver;
@@ -60,10 +60,10 @@ import app.util3.PhotoPicker;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import sampling.SampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import transformation.CornerTransformation;
-import transformation.FadeTransitionOptions;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 public final class UnauthorizedFragment extends BaseFragment implements EasyPermissions.PermissionCallbacks {
    private static final int FRONTEND = 200;
@@ -112,14 +112,14 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
 
       if (imageView != null) {
          View view = this.requireView();
-         GlideRequest<Bitmap> request = GlideApp.with(view.getContext()).asBitmap().crossFade();
+         GlideRequest<Bitmap> request = GlideApp.with(view.getContext()).asBitmap().centerCrop();
          Object companion = CornerTransformation.Companion;
          Context context = this.requireContext();
          int radius = context.getResources().getDimensionPixelSize(2131165656);
          // Memory caching is skipped because each side always reuses one file Uri; a cached bitmap
          // would keep showing the previous photo after a new pick.
-         RequestBuilder builder = request.bitmapTransform(new CornerTransformation(radius)).skipMemoryCache(true).downsample(SampleStrategy.DEFAULT).loadUri(uri);
-         builder.transition(new FadeTransitionOptions().crossFade()).into(imageView);
+         RequestBuilder builder = request.transform(new CornerTransformation(radius)).skipMemoryCache(true).downsample(DownsampleStrategy.DEFAULT).loadUri(uri);
+         builder.transition(new BitmapTransitionOptions().crossFade()).into(imageView);
       }
 
    }

@@ -31,7 +31,7 @@ import com.syledor.rng.view.yahoo.YahooCreditInfoActivity
 import com.syledor.rng.widget.mine.MineGroupLayout
 import com.qiyukf.unicorn.api.Unicorn
 import databinding.FragmentMineBinding
-import imageloader.ImageLoader
+import com.syledor.rng.common.glide.GlideApp
 import login.LoginUtil
 import app.base.mvp.ResourceObserver
 import ui.observer.UserSession
@@ -214,7 +214,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineGroupLayout.OnMin
                 Status.SUCCESS -> it.data!!
                 else -> ""
             }
-            ImageLoader.with(this).load(wx_url)
+            GlideApp.with(this).load(wx_url)
                     .signature(ObjectKey(imgSign))
                     .placeholder(R.drawable.img_wx)
                     .into(binding.messageIcon)
