@@ -3,18 +3,18 @@ package app.service;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.bumptech.glide.load.b;
+import com.bumptech.glide.load.DecodeFormat;
 
-import k0.e_2;
-import l0.h_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 
 public final class ServiceHolder {
-    public final e_2 dataSource;
+    public final BitmapPool dataSource;
 
     /**
      * Only diskLru is kept, as dataSource; config and key are not stored.
      */
-    public ServiceHolder(h_2 config, e_2 diskLru, b key) {
+    public ServiceHolder(MemoryCache config, BitmapPool diskLru, DecodeFormat key) {
         new Handler(Looper.getMainLooper());
         dataSource = diskLru;
     }
