@@ -45,7 +45,7 @@ import okhttp3.HttpUrl;
  * Each input is a MutableLiveData, and its output is a switchMap over it. Setting an input starts
  * a new load and drops the one before it. Realm is opened here and closed in onCleared.
  */
-public class FavoriteViewModel extends DataViewModel<ProductRepository> {
+public class FavoriteViewModel extends DataViewModel {
 
 
     public MutableLiveData<Integer> cartCountLive = new MutableLiveData();

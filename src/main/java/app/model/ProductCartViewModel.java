@@ -19,7 +19,7 @@ import java.util.Map;
  * Cart screen model. Loading needs a stored user, and checkout requests go to the repository.
  * Realm is opened here and closed in onCleared.
  */
-public class ProductCartViewModel extends DataViewModel<ProductRepository> {
+public class ProductCartViewModel extends DataViewModel {
 
 
     public Realm realm;

@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public class WebHistoryViewModel extends DataViewModel<ProductRepository> {
+public class WebHistoryViewModel extends DataViewModel {
     public MutableLiveData<LinkedHashMap<String, List<ProductWebHistoryEntity>>> historyLive = new MutableLiveData<>();
 
 
