@@ -56,7 +56,7 @@ class SettingActivity : BaseToolbarActivity() {
             if(imagePath != null) {
                 // The upload is observed with this activity's lifecycle, so the result is dropped
                 // once the activity is destroyed.
-                viewModel.uploadAvatar(imagePath.path).observe(this, ResourceObserver(this, object : ResourceObserver.SuccessCallback<UploadAvatarDoneEntity>() {
+                viewModel.uploadAvatar(imagePath.path).observe(this, ResourceObserver(this, object : ResourceObserver.SuccessCallback<UploadAvatarDoneEntity> {
                     override fun onSuccess(uploadAvatarDoneEntity: UploadAvatarDoneEntity) {
                         ViewBindingAdapters.bindCircleImage(binding.avatarView, uploadAvatarDoneEntity.head_url)
                         showMessage(getString(R.string.avatar_change_compelte))

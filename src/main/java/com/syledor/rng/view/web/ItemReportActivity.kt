@@ -103,14 +103,14 @@ class ItemReportActivity : BaseActivity() {
             val item = findViewById<RadioGroup>(R.id.radiogroup).findViewById<RadioButton>(findViewById<RadioGroup>(R.id.radiogroup).checkedRadioButtonId).tag as QuestionnaireActivity.ParcelablePairs
 
             viewModel.submitReport(url, imageUrl, productId, item.key?.toInt() ?: 0, editText?.text?.toString() ?:  "")
-                .observe(this, ResourceObserver(this, object : ResourceObserver.SuccessCallback<RngService.GeneralMessage>(){
+                .observe(this, ResourceObserver(this, object : ResourceObserver.SuccessCallback<RngService.GeneralMessage> {
                     override fun onSuccess(it: RngService.GeneralMessage) {
                         val intent = ReportResultActivity.createIntent(this@ItemReportActivity, 512)
 
                         startActivity(intent)
                         finish()
                     }
-                }, object : ResourceObserver.ErrorCallback(){
+                }, object : ResourceObserver.ErrorCallback {
                     override fun onErrorHandled() {
                         val intent = ReportResultActivity.createIntent(this@ItemReportActivity, 768)
 
