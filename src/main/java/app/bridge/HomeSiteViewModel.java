@@ -58,11 +58,11 @@ public final class HomeSiteViewModel extends DataViewModel {
         repository = new SiteRepository();
         this.setRepo(repository);
         queryTrigger = new MutableLiveData<>();
-        // Posting a pair starts setFavorite, with b() as the site id and c() as the flag.
+        // Posting a pair starts setFavorite, with component1() as the site id and component2() as the flag.
         // switchMap drops the earlier request, so favoriteState follows only the latest pair.
         LiveData data = Transformations.switchMap(queryTrigger, input -> {
-            String siteId = input.b();
-            boolean favorite = input.c();
+            String siteId = input.component1();
+            boolean favorite = input.component2();
             return repository.setFavorite(siteId, favorite);
         });
         y8.m_2.d(data, "Transformations.switchMa\u2026       function(it)\n    }");

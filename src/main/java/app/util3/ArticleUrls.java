@@ -25,7 +25,7 @@ public final class ArticleUrls {
 
         for(int index = 0; index < count; ++index) {
             String pathSegment = pathSegments[index];
-                builder.b(pathSegment);
+                builder.addPathSegment(pathSegment);
         }
 
         return builder;

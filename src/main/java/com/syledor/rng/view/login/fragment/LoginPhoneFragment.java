@@ -27,7 +27,7 @@ import java.util.Locale;
 
 import io.reactivex.functions.Consumer;
 
-import app.base.mvp.n_2;
+import app.base.mvp.ResourceObserver;
 
 import y8.m_2;
 
@@ -347,7 +347,7 @@ public class LoginPhoneFragment extends LoginFragment {
         webView.setVisibility(View.GONE);
 
         String fullPhoneNumber = getFullPhoneNumber();
-        viewModel.sendCode(fullPhoneNumber, ticket, randStr).observe(this, new n_2<>(this, new n_2.b<Object>() {
+        viewModel.sendCode(fullPhoneNumber, ticket, randStr).observe(this, new ResourceObserver<>(this, new ResourceObserver.SuccessCallback<Object>() {
             @Override
             public final void onSuccess(Object obj) {
                 m_2.e(obj, "it");
