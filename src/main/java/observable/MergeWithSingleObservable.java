@@ -211,6 +211,11 @@ public final class MergeWithSingleObservable<T> extends SourceObservable<T, T> {
             }
         }
 
+        @Override
+        public boolean isDisposed() {
+            return io.reactivex.internal.disposables.DisposableHelper.isDisposed(mainDisposable.get());
+        }
+
         /**
          * Extends AtomicReference to hold its own disposable, which dispose() passes to the same
          * helper as mainDisposable.

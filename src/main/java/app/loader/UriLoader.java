@@ -78,7 +78,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override
         public DataFetcher<InputStream> open(Uri uri) {
-            return new StreamUriFetcher(resolver, uri);
+            return new StreamLocalUriFetcher(resolver, uri);
         }
 
         @NonNull
@@ -109,7 +109,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         @Override
         public DataFetcher<ParcelFileDescriptor> open(Uri uri) {
             // Same pattern as StreamFactory; only the fetcher type differs.
-            return new FileDescriptorUriFetcher(resolver, uri);
+            return new FileDescriptorLocalUriFetcher(resolver, uri);
         }
 
         /**
@@ -141,7 +141,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         @Override
         public DataFetcher<AssetFileDescriptor> open(Uri uri) {
             // Same pattern again, here yielding AssetFileDescriptor data.
-            return new AssetFileDescriptorUriFetcher(resolver, uri);
+            return new AssetFileDescriptorLocalUriFetcher(resolver, uri);
         }
 
         @Override

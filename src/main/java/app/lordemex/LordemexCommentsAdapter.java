@@ -24,7 +24,7 @@ public final class LordemexCommentsAdapter extends
 
 
     public LordemexCommentsAdapter() {
-        super(2131493146, null, 2, null);
+        super(2131493146);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class DecodePathCache {
         List<Class<?>> result;
         MultiClassKey key  = reusableKey.getAndSet(null);
         if (key == null) {
-            key = new ClassTripleKey(dataClass, resourceClass, transcodeClass);
+            key = new MultiClassKey(dataClass, resourceClass, transcodeClass);
         } else {
             key.set(dataClass, resourceClass, transcodeClass);
         }
@@ -45,7 +45,7 @@ public class DecodePathCache {
         synchronized (cache) {
             // The map keeps this key, so it must never be the reusable one.
             cache.put(
-                    new ClassTripleKey(dataClass, resourceClass, transcodeClass), decodePaths);
+                    new MultiClassKey(dataClass, resourceClass, transcodeClass), decodePaths);
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import transcode.UnitTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 import com.bumptech.glide.util.MultiClassKey;
 
 public class TranscodeCache {
@@ -25,7 +25,7 @@ public class TranscodeCache {
                                     Object.class,
                                     Object.class,
                                     Object.class,
-                                    Collections.emptyList(),
+                                    Collections.<com.bumptech.glide.load.ResourceDecoder<Object, Object>>emptyList(),
                                     new UnitTranscoder<>(),
                                     null)),
                     null);
@@ -62,7 +62,7 @@ public class TranscodeCache {
             Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass) {
         MultiClassKey key = reusableKey.getAndSet(null);
         if (key == null) {
-            key = new ClassTripleKey();
+            key = new MultiClassKey();
         }
         key.set(dataClass, resourceClass, transcodeClass);
         return key;
@@ -81,7 +81,7 @@ public class TranscodeCache {
             // A fresh key is needed here because the map keeps this instance, and a reusable key
             // would later be mutated under it.
             cache.put(
-                    new ClassTripleKey(dataClass, resourceClass, transcodeClass),
+                    new MultiClassKey(dataClass, resourceClass, transcodeClass),
                     transcoder == null ? defaultTranscoder : transcoder);
         }
     }

@@ -52,7 +52,7 @@ public class RecommendModel extends EpoxyModelWithHolder<RecommendModel.Recommen
     }
 
     @Override
-    public RecommendHolder createNewHolder() {
+    public RecommendHolder createNewHolder(android.view.ViewParent parent) {
         return new RecommendHolder();
     }
 

@@ -128,6 +128,20 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
         return (GlideRequest<TranscodeType>) super.error(drawable);
     }
 
+    @Override
+    @CheckResult
+    @NonNull
+    public GlideRequest<TranscodeType> fallback(@Nullable Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.fallback(drawable);
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public GlideRequest<TranscodeType> fallback(@DrawableRes int resourceId) {
+        return (GlideRequest<TranscodeType>) super.fallback(resourceId);
+    }
+
     @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> fitCenter() {
