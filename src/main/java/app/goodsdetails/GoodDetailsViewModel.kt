@@ -34,7 +34,7 @@ class GoodDetailsViewModel : ViewModel() {
     private val favoriteLiveData: MutableLiveData<ProductBrowseFavoriteEntity> by lazy { MutableLiveData<ProductBrowseFavoriteEntity>() }
 
     fun recordProductCrawl(url: String, label: String, siteId: String) {
-        crawlService.saveHistory(url, siteId, label)
+        crawlService.saveHistory(url, siteId, label, System.currentTimeMillis(), null)
     }
 
     //加购物车

@@ -31,7 +31,7 @@ class HistoryRepository {
         // URLs match case-insensitively within one host. Since results are sorted by descending
         // sort, the first match is the most recent.
         for(entity in data) {
-            if(entity.url.toLowerCase() == url.toLowerCase()) {
+            if(entity.url.lowercase() == url.lowercase()) {
                 temp.add(entity)
             }
         }

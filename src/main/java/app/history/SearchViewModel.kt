@@ -94,7 +94,7 @@ class SearchViewModel : ViewModel() {
 
     fun queryCategories(site: String, categoryId: String, queryMap: HashMap<String, String>, keyword: String, listener: CategoryCache?): LiveData<Resource<List<Category>>> {
         // This throws if listener is null.
-        return repository.loadCategories(site, keyword, categoryId, queryMap, listener = listener!!)
+        return repository.loadCategories(site, keyword, categoryId, queryMap, listener!!)
     }
 
     var categoryWrapper: CategoryWrapper? = null

@@ -113,7 +113,7 @@ class CrawlRuleRepository (var context: Context) {
     suspend fun shortLink(url: String): String {
         // The URL comes from the request behind the final response, so after OkHttp follows
         // redirects this is the resolved target.
-        return ServiceManager.createRngService().fetchUrl(url).raw().request().url().toString()
+        return ServiceManager.createRngService().fetchUrl(url).raw().request.url.toString()
     }
 
     suspend fun updateRules(rules: List<CrawlUrlRule>) {

@@ -118,7 +118,7 @@ class DeepLinkHandler(
                                             } else if (entity.result_type != null && entity.result_type == ResultType.product.toString()) {
                                                 // This is a case-insensitive substring match on the
                                                 // site name, and only the first item is passed.
-                                                if (entity.site?.name?.toLowerCase()?.contains("lordemex") == true) {
+                                                if (entity.site?.name?.lowercase()?.contains("lordemex") == true) {
                                                     intent = ProductLordemexActivity.newIntent(activity, entity.site, entity.items?.get(0), entity.lordemex_auto_order)
                                                     intent = wrapWithUserGuide(it.url, it.siteInfo, intent)
                                                     startIntents(this.intent, intent)

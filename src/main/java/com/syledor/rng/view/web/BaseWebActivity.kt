@@ -49,7 +49,7 @@ abstract class BaseWebActivity : BaseActivity(), OnUrlListener {
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration) {
         // Keep the default configuration on Huawei, Vivo and OPPO devices running API 21-25
         val manufacturer = Build.MANUFACTURER
-        if (manufacturer.toLowerCase().run {
+        if (manufacturer.lowercase().run {
                 contains("huawei") || contains("vivo") || contains("oppo")} &&
             Build.VERSION.SDK_INT in Build.VERSION_CODES.LOLLIPOP .. Build.VERSION_CODES.N_MR1) return
 
