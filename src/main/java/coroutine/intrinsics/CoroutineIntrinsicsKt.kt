@@ -45,7 +45,7 @@ public fun <R, T> (suspend R.() -> T).startCoroutine(receiver: R, completion: Co
 // Runs the block in place and returns its result, or COROUTINE_SUSPENDED while it or its children are still running.
 internal fun <T, R> ScopeCoroutine<T>.startUndispatchedOrReturn(receiver: R, block: suspend R.() -> T): Any? {
     // Attaches to the parent job before the block runs, so children it starts are tracked.
-    initParentJob()
+    // kotlinx-coroutines 1.7 initialises the parent job when the ScopeCoroutine is constructed.
     val result = try {
         block.startCoroutineUninterceptedOrReturn(receiver, this)
     } catch (e: Throwable) {
