@@ -131,6 +131,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     @Override
     @CheckResult
     @NonNull
+    public GlideRequest<TranscodeType> dontTransform() {
+        return (GlideRequest<TranscodeType>) super.dontTransform();
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
     public GlideRequest<TranscodeType> fallback(@Nullable Drawable drawable) {
         return (GlideRequest<TranscodeType>) super.fallback(drawable);
     }
