@@ -42,10 +42,10 @@ class GoodDetailsViewModel : ViewModel() {
         liveData {
             try {
                 val response = productRepository.addToCart(
-                    url = url,
-                    itemNo = itemNo,
-                    price = price,
-                    site = siteType
+                    url,
+                    itemNo,
+                    price,
+                    siteType
                 )
                 // On failure the server's own message and result code are passed on.
                 if (response.isSuccessful)
@@ -90,9 +90,9 @@ class GoodDetailsViewModel : ViewModel() {
         // Both values are force-unwrapped, so callers must pass a non-null url and siteType or
         // this throws before any request is made.
         return productRepository.fetchItemInfo(
-            type = siteType!!,
-            url = url!!,
-            userId = userId
+            siteType!!,
+            url!!,
+            userId
         )
     }
 
