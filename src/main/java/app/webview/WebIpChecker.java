@@ -85,7 +85,7 @@ public final class WebIpChecker {
                 @Override
                 public final boolean test(String s) {
                     Intrinsics.<String>checkNotNullParameter(s, "it");
-                    return !TextUtils.isEmpty(s) && (SiteUrlPatterns.Companion.getIpPattern().matches(s) || StringsKt.contains(s, "unknown", false));
+                    return !TextUtils.isEmpty(s) && (SiteUrlPatterns.getIpPattern().matches(s) || StringsKt.contains(s, "unknown", false));
                 }
 
                 static {
