@@ -48,21 +48,21 @@ class SettingAboutActivity : BaseActivity() {
         // Only the replay flag is read on repeat, so stopIconAnimation takes effect at the next
         // repeat.
         binding.loadingView.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
                 if (replayAnimation) {
                    binding.loadingView.playAnimation()
                 }
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 // Reset to zero on end so that stopIconAnimation skips its call once the animation
                 // has finished.
                 binding.loadingView.repeatCount = 0
             }
 
-            override fun onAnimationCancel(animation: Animator?) {}
+            override fun onAnimationCancel(animation: Animator) {}
 
-            override fun onAnimationStart(animation: Animator?) {}
+            override fun onAnimationStart(animation: Animator) {}
         })
 
         // Each tap on the icon advances a hidden counter that picks the message shown
