@@ -29,10 +29,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syledor.rng.application.BaseApplication;
 import com.syledor.rng.base.BaseFragment;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.syledor.rng.common.glide.GlideRequest;
 import com.syledor.rng.widget.text.RichTextView;
 
 import java.io.File;
@@ -43,6 +40,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
+import com.syledor.rng.common.glide.GlideApp;
 
 import idcard.IdCardViewModel;
 import idcard.SubmitResultObserver;
@@ -62,7 +60,10 @@ import app.util3.PhotoPicker;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 public final class UnauthorizedFragment extends BaseFragment implements EasyPermissions.PermissionCallbacks {
    private static final int FRONTEND = 200;
@@ -111,13 +112,13 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
 
       if (imageView != null) {
          View view = this.requireView();
-         RequestBuilder<Bitmap> request = Glide.with(view.getContext()).asBitmap();
+         GlideRequest<Bitmap> request = GlideApp.with(view.getContext()).asBitmap().centerCrop();
          Context context = this.requireContext();
          int radius = context.getResources().getDimensionPixelSize(2131165656);
          // Memory caching is skipped because each side always reuses one file Uri; a cached bitmap
          // would keep showing the previous photo after a new pick.
-         RequestBuilder<Bitmap> builder = request.transform(new RoundedCorners(radius)).skipMemoryCache(true).downsample(DownsampleStrategy.DEFAULT).load(uri);
-         builder.transition(BitmapTransitionOptions.withCrossFade()).into(imageView);
+         RequestBuilder builder = request.transform(new RoundedCorners(radius)).skipMemoryCache(true).downsample(DownsampleStrategy.DEFAULT).loadUri(uri);
+         builder.transition(new BitmapTransitionOptions().crossFade()).into(imageView);
       }
 
    }

@@ -32,7 +32,7 @@ class SettingAboutActivity : BaseActivity() {
 
         // The version text is fixed here; it is not read from the package.
         binding.footerView.text = "2.28.0"
-        val currentConfig = AppPreferences.getInstance().getString(AppPreferences.CURRENT_SCRIPT_CONFIG_KEY)
+        val currentConfig = AppPreferences.getInstance().getString(AppPreferences.currentScriptConfigKey)
         // Gson returns null for a null string, so config and every field read from it may be null.
         val config = Gson().fromJson(currentConfig, IBridge.Config::class.java)
         val site = config?.script_parse?.url
@@ -50,7 +50,7 @@ class SettingAboutActivity : BaseActivity() {
         binding.loadingView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
                 if (replayAnimation) {
-                   binding.loadingView.resumeAnimation()
+                   binding.loadingView.playAnimation()
                 }
             }
 
@@ -119,7 +119,7 @@ class SettingAboutActivity : BaseActivity() {
 
     fun stopIconAnimation() {
         if (binding.loadingView.repeatCount != 0) {
-            binding.loadingView.cancelAnimation()
+            binding.loadingView.pauseAnimation()
         }
         replayAnimation = false
     }
