@@ -32,7 +32,7 @@ class SettingAboutActivity : BaseActivity() {
 
         // The version text is fixed here; it is not read from the package.
         binding.footerView.text = "2.28.0"
-        val currentConfig = AppPreferences.getInstance().getString(AppPreferences.currentScriptConfigKey)
+        val currentConfig = AppPreferences.getInstance().getString(AppPreferences.CURRENT_SCRIPT_CONFIG_KEY)
         // Gson returns null for a null string, so config and every field read from it may be null.
         val config = Gson().fromJson(currentConfig, IBridge.Config::class.java)
         val site = config?.script_parse?.url
