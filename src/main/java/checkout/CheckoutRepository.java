@@ -21,7 +21,7 @@ import app.base.mvp.RxRepository;
 import app.alnozo.LiveDataObserver;
 import app.alnozo.SchedulerTransformers;
 
-import e7.p_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,7 +48,7 @@ public class CheckoutRepository extends RxRepository {
                 params.put("sum", sum);
                 LiveDataObserver<HttpResult<CheckoutEntity>> liveDataObserver = new LiveDataObserver<>();
                 ServiceManager.getService("product")
-                        .checkout(params)
+                        .checkoutByParams(params)
                         .compose(SchedulerTransformers.ioMain())
                         .compose(bindUntilEvent())
                         .subscribe(liveDataObserver);
@@ -70,7 +70,7 @@ public class CheckoutRepository extends RxRepository {
                 params.put("agreement", "1");
                 LiveDataObserver<HttpResult<CheckTradeEntity>> liveDataObserver = new LiveDataObserver<>();
                 ServiceManager.getService("product")
-                        .checkTrade(params)
+                        .confirmCheckout(params)
                         .compose(SchedulerTransformers.ioMain())
                         .compose(bindUntilEvent())
                         .subscribe(liveDataObserver);
@@ -84,7 +84,7 @@ public class CheckoutRepository extends RxRepository {
      * with status "9000" and the server's result code is built instead. Otherwise payV2 waits for
      * the Alipay flow to finish, so this must not run on the main thread.
      */
-    public final p_2<PayResult> parsePayResult(Activity activity, HttpResult<AlipayParamsEntity> res) {
+    public final Observable<PayResult> parsePayResult(Activity activity, HttpResult<AlipayParamsEntity> res) {
         AlipayParamsEntity entity = res.getData();
         PayResult result;
         if (entity.pay_success) {
@@ -98,7 +98,7 @@ public class CheckoutRepository extends RxRepository {
             Map<String, String> aliRes = alipay.payV2(source, true);
             result = new PayResult(aliRes);
         }
-        return p_2.just(result);
+        return Observable.just(result);
     }
 
     /**
@@ -114,7 +114,7 @@ public class CheckoutRepository extends RxRepository {
             public LiveData<HttpResult<PayResult>> createCall() {
                 LiveDataObserver<HttpResult<PayResult>> liveDataObserver = new LiveDataObserver<>();
                 ServiceManager.getService("product")
-                        .getAlipayParams(orderId)
+                        .payCheckout(orderId)
                         .flatMap(result -> {
                             return parsePayResult(activity, result);
                         })

@@ -33,14 +33,14 @@ public final class ImageListHolder extends SectionHolder {
                 int next = i + 1;
                 // i only goes negative after int overflow, and n8.m_2.i is called then.
                 if (i < 0) {
-                    n8.m_2.i();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 HomeAlphaItem homeAlphaItem = element;
                 View root = this.binding.getRoot();
                 y8.m_2.d(root, "binder.root");
                 AddressItemBinding2 itemBinding = AddressItemBinding2.inflate(LayoutInflater.from(root.getContext()));
                 y8.m_2.d(itemBinding, "ItemImageTitleBinding.in\u2026rom(binder.root.context))");
-                ((RequestBuilder) c0.e_2.v(itemBinding.icon).t(homeAlphaItem.getImageUrl()).Z(2131231272)).into(itemBinding.icon);
+                ((RequestBuilder) com.bumptech.glide.Glide.with(itemBinding.icon).load(homeAlphaItem.getImageUrl()).placeholder(2131231272)).into(itemBinding.icon);
                 String title = homeAlphaItem.getTitle();
                 // A null title is shown as an empty string.
                 if (title == null) {
@@ -57,12 +57,12 @@ public final class ImageListHolder extends SectionHolder {
         }
         BannerListBinding bannerListBinding = this.binding.toolbarBinding;
         y8.m_2.d(bannerListBinding, "binder.viewAd");
-        m8.m_2<Integer, List<HomeAdItem>> adList = homeDataV5Alpha.getAdList();
+        kotlin.Pair<Integer, List<HomeAdItem>> adList = homeDataV5Alpha.getAdList();
         // The ads come from getAdList and the position from getAd. Either is null when its pair is
         // null.
-        List ads = adList != null ? adList.e() : null;
-        m8.m_2<Integer, List<HomeAdItem>> ad = homeDataV5Alpha.getAd();
-        Integer adPosition = ad != null ? ad.d() : null;
+        List ads = adList != null ? adList.getSecond() : null;
+        kotlin.Pair<Integer, List<HomeAdItem>> ad = homeDataV5Alpha.getAd();
+        Integer adPosition = ad != null ? ad.getFirst() : null;
         new HomeSectionBinder(bannerListBinding, ads, adPosition, itemEventListener).bind();
     }
 }

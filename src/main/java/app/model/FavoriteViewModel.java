@@ -82,7 +82,7 @@ public class FavoriteViewModel extends DataViewModel<ProductRepository> {
     public SellerRepository sellerRepository;
     public MediatorLiveData<Resource<List<ProductFavoriteSellerEntity>>> sellerFavorites = new MediatorLiveData();
 
-    public LiveData<Resource<RngService.FlocksResponse>> flocks;
+    public LiveData<Resource<RngService.FlockResponse>> flocks;
 
     public MutableLiveData<String> siteId = new MutableLiveData<>();
 
@@ -106,7 +106,7 @@ public class FavoriteViewModel extends DataViewModel<ProductRepository> {
                     .equalTo("can_flock", true)
                     .equalTo("host", uri.host()).findFirst();
         }
-        String s = site == null ? null : site.realmGet$site_id();
+        String s = site == null ? null : site.site_id;
         // Skipping an equal id avoids re-running the flocks switchMap and loading the same data
         // again.
         if (s != null && !s.equals(siteId.getValue())) {
