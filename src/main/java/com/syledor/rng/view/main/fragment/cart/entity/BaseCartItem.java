@@ -1,21 +1,12 @@
 package com.syledor.rng.view.main.fragment.cart.entity;
 
 import androidx.databinding.BaseObservable;
-import androidx.databinding.Bindable;
 
 /**
- * A cart row the user can tick; check is bound to the row's check box.
+ * A cart row the user can tick (a cart item, a purchase request, or a site's group of requests).
  */
-public class BaseCartItem extends BaseObservable {
-    public boolean check;
+public abstract class BaseCartItem extends BaseObservable {
+    public abstract boolean isCheck();
 
-    @Bindable
-    public boolean isCheck() {
-        return check;
-    }
-
-    public void setCheck(boolean check) {
-        this.check = check;
-        notifyChange();
-    }
+    public abstract void setCheck(boolean check);
 }

@@ -10,7 +10,7 @@ import java.util.Objects;
  * One product in the cart. Observable, because its row follows check (17), amount (3) and
  * priceUnit (89).
  */
-public class CartItemEntity extends BaseObservable {
+public class CartItemEntity extends BaseCartItem {
     public String guid;
     public CartProductEntity product;
     public List<String> tags;

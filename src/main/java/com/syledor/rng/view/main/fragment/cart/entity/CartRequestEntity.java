@@ -11,7 +11,7 @@ import java.util.Objects;
  * unit price the user gave. Observable, because its row and the edit form follow check (17),
  * amount (3) and priceUnit (89), and the form writes title and variation back.
  */
-public class CartRequestEntity extends BaseObservable {
+public class CartRequestEntity extends BaseCartItem {
     public String guid;
     public String title;
     public String url;

@@ -10,7 +10,7 @@ import java.util.Objects;
  * The purchase requests of the cart grouped by the site (host) they come from. Observable, because
  * the group's header row follows check (17).
  */
-public class CartSiteRequestEntity extends BaseObservable {
+public class CartSiteRequestEntity extends BaseCartItem {
     public String host;
     public List<CartRequestEntity> requests;
     public boolean check;
