@@ -8,17 +8,29 @@ import java.util.List;
 public class BulletinsEntity {
     public List<BulletinsBean> bulletins;
 
+    /**
+     * One bulletin; updateTime in seconds.
+     */
     public static class BulletinsBean {
-        public String id;
-        public String title;
-        public String content;
+        private String id;
+        private String bulletinTitle;
+        private String bulletinContent;
+        private long updateTime;
+
+        public String getId() {
+            return id;
+        }
 
         public String getBulletinTitle() {
-            return title;
+            return bulletinTitle;
         }
 
         public String getBulletinContent() {
-            return content;
+            return bulletinContent;
+        }
+
+        public long getUpdateTime() {
+            return updateTime;
         }
     }
 }
