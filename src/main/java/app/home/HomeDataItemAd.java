@@ -3,7 +3,7 @@ package app.home;
 /**
  * Ad banner entry. Both fields may be null, and equality covers both.
  */
-public final class HomeDataItemAd {
+public class HomeDataItemAd {
     public String actionTo;
     public String thumbnailUrl;
 

@@ -1,6 +1,6 @@
 package app.home;
 
-public final class HomeDataItemAlpha {
+public class HomeDataItemAlpha {
     public String actionTo;
     public String imageUrl;
     public String title;

@@ -63,19 +63,19 @@ public final class SectionHolder2 extends SectionHolder {
         recyclerView.setLayoutManager(layoutManager);
         RecyclerView adapterList = this.binding.itemList;
         y8.m_2.d(adapterList, "binder.recyclerview");
-        List<HomeBetaItem> goods = homeDataV5Beta.getGoods();
+        List<HomeDataItemBeta> goods = homeDataV5Beta.getGoods();
         ArticleCardAdapter articleCardAdapter;
         // Only a non-null empty list clears the adapter. A null goods list takes the else branch
         // and reaches y8.m_2.c.
         if (goods != null && goods.isEmpty()) {
             articleCardAdapter = null;
         } else {
-            List<HomeBetaItem> allGoods = homeDataV5Beta.getGoods();
+            List<HomeDataItemBeta> allGoods = homeDataV5Beta.getGoods();
             y8.m_2.c(allGoods);
-            List<HomeBetaItem> countedGoods = homeDataV5Beta.getGoods();
+            List<HomeDataItemBeta> countedGoods = homeDataV5Beta.getGoods();
             y8.m_2.c(countedGoods);
             // show at most five goods
-            List<HomeBetaItem> shownGoods = allGoods.subList(0, kotlin.ranges.RangesKt.coerceAtMost(countedGoods.size(), 5));
+            List<HomeDataItemBeta> shownGoods = allGoods.subList(0, kotlin.ranges.RangesKt.coerceAtMost(countedGoods.size(), 5));
             articleCardAdapter = new ArticleCardAdapter(shownGoods, itemEventListener);
         }
         adapterList.setAdapter(articleCardAdapter);
