@@ -3,7 +3,7 @@ package com.syledor.rng.view.check.entity;
 import java.util.Map;
 
 /**
- * Fees per express id: fees in yen, fees_sum in yuan.
+ * Fees per express id: fees in yuan, fees_sum in yen.
  */
 public class CheckExpressChooseSupportEntity {
     public Map<String, Float> fees;
