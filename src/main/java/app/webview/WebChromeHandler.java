@@ -12,11 +12,11 @@ import com.syledor.rng.R;
 import com.syledor.rng.application.BaseApplication;
 import com.syledor.rng.common.service.RngService;
 
-import mainscheduler.SchedulerHolder;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.net.URLEncoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks each page title against the filter service and shows an error page instead of the title
@@ -51,10 +51,10 @@ public final class WebChromeHandler extends WebChromeClient {
             String userId = "";
             String keyWord = url;
             RngService.FilterRequest request = new RngService.FilterRequest(keyWord, userId,
-                    BaseApplication.getInstance().getDeviceId(),
+                    BaseApplication.getInstance().getAppDeviceId(),
                     "strict", url);
             api.checkCanUse(request)
-                    .observeOn(SchedulerHolder.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {
                                 // Any non-empty error list blocks the page. A null result, null
                                 // data or no errors lets the title through.

@@ -11,9 +11,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.syledor.rng.R;
 import com.syledor.rng.view.login.repository.LoginObserver;
 
-import i7.b;
+import io.reactivex.disposables.Disposable;
 
-import app.binding.a;
+import app.binding.TextViewEvents;
 
 import app.util.AppPreferences;
 
@@ -22,7 +22,7 @@ import app.util.AppPreferences;
  */
 public class LoginEmailFragment extends LoginFragment {
 
-    public b subscription;
+    public Disposable subscription;
 
     public TextInputLayout nameLayout;
     public TextInputLayout passwordLayout;
@@ -63,7 +63,7 @@ public class LoginEmailFragment extends LoginFragment {
         }
 
         // Every value this subscription emits triggers submit. It is disposed in onDestroyView.
-        subscription = a.a(passwordLayout.getEditText()).subscribe(this::onInputChanged);
+        subscription = TextViewEvents.editorActions(passwordLayout.getEditText()).subscribe(this::onInputChanged);
 
         // Runs after the stored name is filled in, so a name passed in arguments replaces it.
         Bundle bundle = getArguments();
