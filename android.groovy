@@ -205,6 +205,7 @@ session.projects.findAll { it.packaging != 'pom' }.each { app ->
     new File(idsDir, 'values/ids.xml').text = '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' +
             idNames.collect { '    <item type="id" name="' + it + '"/>\n' }.join('') + '</resources>\n'
     (resDirs + idsDir).each { cmd += ['-S', it.path] }
+    if (new File(srcMain, 'assets').isDirectory()) cmd += ['-A', new File(srcMain, 'assets').path]
     log.info(cmd.join(' '))
     def proc = cmd.execute()
     def out = new StringBuffer()

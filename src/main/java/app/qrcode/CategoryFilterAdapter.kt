@@ -1,5 +1,6 @@
 package app.qrcode
 
+import com.syledor.rng.R
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher

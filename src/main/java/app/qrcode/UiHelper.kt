@@ -1,5 +1,6 @@
 package app.qrcode
 
+import com.syledor.rng.R
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.app.Activity

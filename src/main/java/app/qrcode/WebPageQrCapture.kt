@@ -1,5 +1,6 @@
 package app.qrcode
 
+import com.syledor.rng.R
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
