@@ -49,17 +49,20 @@ public class BaseApplication extends Application {
         super.onCreate();
         instance = this;
         pushManager = new PushManager(this);
-        // Analytics is pre-initialised here and fully started once the main screen exists.
-        StatsManager.getSharedInstance().preInit(this);
     }
 
-    /** Called by MainActivity.onCreate; the SDKs that need the user's consent start here, once. */
+    /**
+     * Called by MainActivity.onCreate, once the user is past the first screen: the SDKs that need
+     * the user's consent (analytics, push) start here, once per process.
+     */
     public void onMainCreated() {
         if (mainCreated) {
             return;
         }
         mainCreated = true;
-        StatsManager.getSharedInstance().init(this);
+        StatsManager statsManager = StatsManager.getSharedInstance();
+        statsManager.preInit(this);
+        statsManager.init(this);
         pushManager.apply();
     }
 
