@@ -4,9 +4,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import e7.w_2;
+import io.reactivex.Observer;
 
-public final class TextViewTextObservable extends k1.a<CharSequence> {
+public final class TextViewTextObservable extends com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> {
   public final TextView view;
 
   public TextViewTextObservable(TextView view) {
@@ -16,7 +16,7 @@ public final class TextViewTextObservable extends k1.a<CharSequence> {
   /**
    * There is no observer check before subscribing, unlike the editor action observable.
    */
-  @Override public void c(w_2<? super CharSequence> observer) {
+  @Override public void subscribeListener(Observer<? super CharSequence> observer) {
     Listener listener = new Listener(view, observer);
     observer.onSubscribe(listener);
     view.addTextChangedListener(listener);
@@ -25,21 +25,21 @@ public final class TextViewTextObservable extends k1.a<CharSequence> {
   /**
    * Returns the view's current text, read when called.
    */
-  @Override public CharSequence b() {
+  @Override public CharSequence getInitialValue() {
     return view.getText();
   }
 
-  public static final class Listener extends f7.a implements TextWatcher {
+  public static final class Listener extends io.reactivex.android.MainThreadDisposable implements TextWatcher {
     public final TextView view;
-    public final w_2<? super CharSequence> observer;
+    public final Observer<? super CharSequence> observer;
 
-    public Listener(TextView view, w_2<? super CharSequence> observer) {
+    public Listener(TextView view, Observer<? super CharSequence> observer) {
       this.view = view;
       this.observer = observer;
     }
 
     @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-      if (!a()) {
+      if (!isDisposed()) {
         // s is the whole current text, not only the changed span; start, before and count are not
         // used.
         observer.onNext(s);
@@ -53,7 +53,7 @@ public final class TextViewTextObservable extends k1.a<CharSequence> {
     }
 
     // Detaches the watcher from the view.
-    @Override public void b() {
+    @Override public void onDispose() {
       view.removeTextChangedListener(this);
     }
   }

@@ -41,14 +41,14 @@ public class HomeAdContainerBinding extends TagFlexBinding {
     // Local field count 1: slot 0 observes the included binding, handled in onFieldChange.
     super(bindingComponent, root, 1
       , (com.google.android.flexbox.FlexboxLayout) bindings[3]
-      , (app.databinding.IncludedToolbarBinding) bindings[2]
+      , (app.databinding.BannerListBinding) bindings[2]
       );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
     this.mboundView1.setTag(null);
     // Ties the included binding to this one, so its rebind requests go through this binding.
-    setContainedBinding(this.toolbar);
+    setContainedBinding(this.toolbarBinding);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,7 +60,7 @@ public class HomeAdContainerBinding extends TagFlexBinding {
         mDirtyFlags = 0x2L;
     }
     // The included binding is also marked for a full rebind.
-    toolbar.invalidateAll();
+    toolbarBinding.invalidateAll();
     requestRebind();
   }
 
@@ -72,7 +72,7 @@ public class HomeAdContainerBinding extends TagFlexBinding {
         }
     }
     // Pending work in the included binding counts as pending here.
-    if (toolbar.hasPendingBindings()) {
+    if (toolbarBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -88,14 +88,14 @@ public class HomeAdContainerBinding extends TagFlexBinding {
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passed on so the included binding observes with the same owner.
-    toolbar.setLifecycleOwner(lifecycleOwner);
+    toolbarBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onAdChanged((app.databinding.IncludedToolbarBinding) object, fieldId);
+        return onAdChanged((app.databinding.BannerListBinding) object, fieldId);
     }
     return false;
   }
@@ -103,7 +103,7 @@ public class HomeAdContainerBinding extends TagFlexBinding {
    * Any property change of the included binding sets 0x1 and returns true, which triggers a
    * rebind; other ids are ignored.
    */
-  public final boolean onAdChanged(app.databinding.IncludedToolbarBinding Ad, int fieldId) {
+  public final boolean onAdChanged(app.databinding.BannerListBinding Ad, int fieldId) {
     switch (fieldId) {
       // 0 stands for any property of the included binding
       case 0: {
@@ -122,6 +122,6 @@ public class HomeAdContainerBinding extends TagFlexBinding {
       mDirtyFlags = 0;
     }
     // This layout binds no expressions itself, so only the included binding has work to run.
-    executeBindingsOn(toolbar);
+    executeBindingsOn(toolbarBinding);
   }
 }

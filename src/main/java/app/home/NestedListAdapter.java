@@ -52,7 +52,7 @@ public final class NestedListAdapter extends RecyclerView.Adapter<RecyclerCardVi
         TextView textView = recyclerCardViewHolder.getBinder().textviewSubtitle;
         y8.m_2.d(textView, "holder.binder.textviewSubtitle");
         textView.setText(((HomeDataItemGamma) objectRef.a).getSubTitle());
-        ((com.bumptech.glide.d_2) c0.e_2.v(recyclerCardViewHolder.itemView).t(((HomeDataItemGamma) objectRef.a).getThumbnailUrl()).Z(R.drawable.placeholder_gray_image)).B0(recyclerCardViewHolder.getBinder().imageView);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(recyclerCardViewHolder.itemView).load(((HomeDataItemGamma) objectRef.a).getThumbnailUrl()).placeholder(R.drawable.placeholder_gray_image)).into(recyclerCardViewHolder.getBinder().imageView);
         RecyclerView recyclerView = recyclerCardViewHolder.getBinder().recyclerview;
         y8.m_2.d(recyclerView, "holder.binder.recyclerview");
         View view = recyclerCardViewHolder.itemView;
@@ -100,7 +100,7 @@ public final class NestedListAdapter extends RecyclerView.Adapter<RecyclerCardVi
             List<String> goodsThumbnailUrls2 = ((HomeDataItemGamma) objectRef.a).getGoodsThumbnailUrls();
             y8.m_2.c(goodsThumbnailUrls2);
             // Show at most four thumbnails.
-            List<String> subList = goodsThumbnailUrls.subList(0, e9.g_2.f(goodsThumbnailUrls2.size(), 4));
+            List<String> subList = goodsThumbnailUrls.subList(0, kotlin.ranges.RangesKt.coerceAtMost(goodsThumbnailUrls2.size(), 4));
             // Example: six URLs give the first four, and two URLs give both. subList is a view
             // over the item's list, so a structural change to that list after binding invalidates
             // it.

@@ -5,19 +5,18 @@ import android.util.Pair;
 import com.syledor.rng.common.entity.ProxySitesEntity;
 import com.syledor.rng.view.product.entity.ProxyRule;
 
-import net.ParsedUrl;
+import okhttp3.HttpUrl;
 
 import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import entity.ProxyRuleEntity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 代理引外管理器
@@ -36,12 +35,12 @@ public final class ProxyRuleManager {
      *
      * @return [first - 响应给WebView的域名, second - 待替换的URL]
      */
-    public static final Pair<String, ParsedUrl> proxyPairFor(String url) {
+    public static final Pair<String, HttpUrl> proxyPairFor(String url) {
         // Returns null when the URL cannot be parsed or no rule matches the host; only the first
         // matching rule is used.
         String host;
-        Pair<String, ParsedUrl> result = null;
-        final ParsedUrl rawUrl = ParsedUrl.parse(url);
+        Pair<String, HttpUrl> result = null;
+        final HttpUrl rawUrl = HttpUrl.parse(url);
         if (rawUrl != null) {
             List<ProxyRule> rules;
             host = rawUrl.host();
@@ -53,7 +52,7 @@ public final class ProxyRuleManager {
                         String schema = rawUrl.scheme();
                         String replacedUrl = url.replace(
                                 schema + "://" + originHost, proxyRule.getProxyUrl());
-                        ParsedUrl proxiedUrl = ParsedUrl.parse(replacedUrl);
+                        HttpUrl proxiedUrl = HttpUrl.parse(replacedUrl);
                         // Throws if the rewritten URL no longer parses.
                         Intrinsics.checkNotNull(proxiedUrl);
                         // The original host is handed back only for universal rules; otherwise the
@@ -73,7 +72,7 @@ public final class ProxyRuleManager {
      */
     public static final String proxyUrlFor(String url) {
         String result = null;
-        final ParsedUrl rawUrl = ParsedUrl.parse(url);
+        final HttpUrl rawUrl = HttpUrl.parse(url);
         if (rawUrl != null) {
             List<ProxyRule> rules;
             final String host = rawUrl.host();
@@ -81,8 +80,8 @@ public final class ProxyRuleManager {
             if (rules.size() > 0) {
                 for (ProxyRule proxyRule : rules) {
                     if (proxyRule.matches(host)) {
-                        ParsedUrl.Builder builder = rawUrl.newBuilder();
-                        builder.setScheme(proxyRule.getScheme());
+                        HttpUrl.Builder builder = rawUrl.newBuilder();
+                        builder.scheme(proxyRule.getScheme());
                         result = builder.build().toString();
                         break;
                     }
@@ -122,7 +121,7 @@ public final class ProxyRuleManager {
                             .equalTo("app_proxy", true)
                             .findAll();
 
-                    ArrayList<ProxyRule> siteRules = new ArrayList<>(ListUtils.collectionSizeOrDefault(results, 10));
+                    ArrayList<ProxyRule> siteRules = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
                     for (ProxySitesEntity sitesEntity : results) {
                         siteRules.add(new ProxyRule(sitesEntity.realmGet$original_host(),
                                 sitesEntity.realmGet$proxy_host(),
@@ -140,7 +139,7 @@ public final class ProxyRuleManager {
                                     .where(ProxyRuleEntity.class)
                                     .equalTo("rule_type", "proxy")
                                     .findAll();
-                    List<ProxyRule> proxyList = new ArrayList<>(ListUtils.collectionSizeOrDefault(proxys, 10));
+                    List<ProxyRule> proxyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(proxys, 10));
                     for (ProxyRuleEntity proxyEntity : proxys) {
                         String originalHost = proxyEntity.getOriginalHost();
                         Intrinsics.checkNotNull(originalHost);
@@ -154,7 +153,7 @@ public final class ProxyRuleManager {
                     }
 
                     if (proxyRules != null) {
-                        CollectionUtils.addAll(proxyRules, proxyList);
+                        CollectionsKt.addAll(proxyRules, proxyList);
                     }
                     // Closed only after both result sets have been copied into ProxyRule objects.
                     realm.close();

@@ -20,7 +20,7 @@ import com.syledor.rng.view.setting.entity.ConfirmEntity;
 import com.syledor.rng.view.setting.entity.RequestAvatarEntity;
 import com.syledor.rng.view.setting.entity.UploadAvatarDoneEntity;
 
-import e7.p_2;
+import io.reactivex.Observable;
 
 import io.realm.Realm;
 
@@ -169,9 +169,9 @@ public class SettingRepository extends RxRepository {
             @Override
             public void saveCallResult(@NonNull UploadAvatarDoneEntity data) {
                 Realm realm = Realm.getDefaultInstance();
-                UserEntity user = (UserEntity) realm.where(UserEntity.class).s();
+                UserEntity user = (UserEntity) realm.where(UserEntity.class).findFirst();
                 if (null != user) {
-                    realm.f0(realm1 -> {
+                    realm.executeTransaction(realm1 -> {
                         user.realmSet$head_url(data.head_url);
                         UserSession.getInstance().onUserChanged(user);
                     });
@@ -254,11 +254,11 @@ public class SettingRepository extends RxRepository {
      * A new OkHttp client and Retrofit instance are built on every call because the host comes
      * from that response.
      */
-    private p_2<ResponseBody> putObjectFromLocalFileOb(String filePath, RequestAvatarEntity requestAvatarEntity) {
+    private Observable<ResponseBody> putObjectFromLocalFileOb(String filePath, RequestAvatarEntity requestAvatarEntity) {
         File file = new File(filePath);
         // The content type is always image/jpeg and the file name "avatar", whatever the file at
         // filePath is. The file is not checked here.
-        RequestBody requestFile = RequestBody.create(MediaType.d("image/jpeg"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", "avatar", requestFile);
 
         // The token values are sent under these exact field names, case included.
@@ -273,7 +273,7 @@ public class SettingRepository extends RxRepository {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // BASIC logs only request and response lines, so the file body does not appear in logs.
         logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
-        final OkHttpClient client = new OkHttpClient.Builder().b(logging).build();
+        final OkHttpClient client = new OkHttpClient.Builder().addNetworkInterceptor(logging).build();
 
         // The host is the token's endpoint prefixed with https. The same endpoint is passed again
         // to uploadFiles.
