@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import io.realm.Realm;
 import stats.StatsManager;
 
 /**
@@ -48,6 +49,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        Realm.init(this);
         pushManager = new PushManager(this);
     }
 
@@ -63,7 +65,6 @@ public class BaseApplication extends Application {
         StatsManager statsManager = StatsManager.getSharedInstance();
         statsManager.preInit(this);
         statsManager.init(this);
-        pushManager.apply();
     }
 
     public PushManager getPushManager() {

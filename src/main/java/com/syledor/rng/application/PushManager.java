@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Keeps the user's push switch. The setting screen stores the inverse under "push_enable" in the
- * app preferences; this keeps the switch state itself, read back when the main screen starts.
+ * Keeps the user's push switch (on by default). The setting screen also stores the inverse under
+ * "push_enable" in the app preferences; this keeps the switch state itself. The push stand-in has
+ * no on/off call, so the state is what the app itself reads (RemoteService's notice flag).
  */
 public class PushManager {
 
@@ -24,10 +25,5 @@ public class PushManager {
 
     public void setPushEnabled(boolean enabled) {
         prefs.edit().putBoolean(ENABLED_KEY, enabled).apply();
-        apply();
-    }
-
-    /** Hands the current switch state to the push service. */
-    public void apply() {
     }
 }

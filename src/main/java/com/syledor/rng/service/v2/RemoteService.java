@@ -9,13 +9,14 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.qiyukf.unicorn.api.Unicorn;
+import com.syledor.rng.application.BaseApplication;
 
 import app.util.AppPreferences;
 
 /**
  * Started when the main screen or the Mine tab shows. Each start broadcasts the account state the
  * Mine tab marks: logged in, dedicated customer service, unread customer-service messages, and
- * whether notifications are on (the setting keeps the inverse under "push_enable").
+ * whether notifications are on.
  */
 public class RemoteService extends Service {
 
@@ -52,7 +53,7 @@ public class RemoteService extends Service {
         state.putExtra(LOGIN_KEY, loggedIn);
         state.putExtra(VIP_KEY, loggedIn && preferences.getBoolean(AppPreferences.IS_CUSTOMER_USER_SERVICE_KEY));
         state.putExtra(NOTICE_KEY, loggedIn && Unicorn.getUnreadCount() > 0);
-        state.putExtra(NOTICE_ENABLED_KEY, !preferences.getBoolean("push_enable"));
+        state.putExtra(NOTICE_ENABLED_KEY, BaseApplication.getInstance().getPushManager().isPushEnabled());
         sendBroadcast(state);
         stopSelf(startId);
         return START_NOT_STICKY;
