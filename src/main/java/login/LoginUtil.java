@@ -1,12 +1,12 @@
 package login;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.syledor.rng.view.login.activity.LoginAlipayActivity;
 import com.syledor.rng.view.login.entity.UserEntity;
 
 import app.util.AppPreferences;
@@ -19,6 +19,12 @@ import ui.observer.UserSession;
  */
 public class LoginUtil {
 
+    /**
+     * The sign-in screen, named by class name: it is itself a BaseActivity, and the base classes
+     * send the user here, so a class reference would tie the bases to everything it needs.
+     */
+    public static final String LOGIN_ACTIVITY = "com.syledor.rng.view.login.activity.LoginAlipayActivity";
+
     private final Context context;
 
     public LoginUtil(Context context, LifecycleOwner owner, FragmentActivity activity, FragmentManager fragmentManager) {
@@ -30,7 +36,7 @@ public class LoginUtil {
     }
 
     public static void login(Context context) {
-        LoginAlipayActivity.start(context);
+        context.startActivity(new Intent().setClassName(context, LOGIN_ACTIVITY));
     }
 
     public static void logout() {
