@@ -120,22 +120,22 @@ public class MineOrderGroupView extends ViewGroup {
 
     public void setData(OrderEntity entity) {
 
-        if (entity == null || entity.realmGet$pending_notice() == null) {
+        if (entity == null || entity.pending_notice == null) {
             // Passes six nulls so every item gets setOrder(null) when there is no data.
             setData(null, null, null, null, null, null);
             return;
         }
 
-        OrderGroupEntity pendingNotice = entity.realmGet$pending_notice();
+        OrderGroupEntity pendingNotice = entity.pending_notice;
 
         // Argument order must match drawableIds and titleIds.
         setData(
-                pendingNotice.realmGet$pending(),
-                pendingNotice.realmGet$buying(),
-                pendingNotice.realmGet$waiting(),
-                pendingNotice.realmGet$unshiped(),
-                pendingNotice.realmGet$shiped(),
-                pendingNotice.realmGet$closed()
+                pendingNotice.pending,
+                pendingNotice.buying,
+                pendingNotice.waiting,
+                pendingNotice.unshiped,
+                pendingNotice.shiped,
+                pendingNotice.closed
         );
     }
 }
