@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a stream of results into LiveData. Errors become an HttpResult carrying the throwable, so
  * observers read success and failure from one value.
  */
-public class LiveDataObserver<T> implements Observer<HttpResult<T>> {
-    private final MutableLiveData<HttpResult<T>> result = new MutableLiveData();
+public class LiveDataObserver<T> implements Observer<T> {
+    private final MutableLiveData<T> result = new MutableLiveData();
 
-    public final LiveData<HttpResult<T>> asLiveData() {
+    public final LiveData<T> asLiveData() {
         return result;
     }
 
@@ -30,7 +30,7 @@ public class LiveDataObserver<T> implements Observer<HttpResult<T>> {
     }
 
     @Override
-    public void onNext(HttpResult<T> t) {
+    public void onNext(T t) {
         Intrinsics.checkNotNullParameter(t, "value");
         // LiveData.setValue must run on the main thread. Upstream needs observeOn main, as in
         // SchedulerTransformers.
@@ -42,7 +42,7 @@ public class LiveDataObserver<T> implements Observer<HttpResult<T>> {
 
         Intrinsics.checkNotNullParameter(e, "e");
         Logger.log(e);
-        result.setValue(new HttpResult<T>(e));
+        result.setValue((T) new HttpResult<>(e));
     }
 
     @Override

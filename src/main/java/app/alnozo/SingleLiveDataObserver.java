@@ -14,10 +14,10 @@ import io.reactivex.SingleObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class SingleLiveDataObserver<T> implements SingleObserver<HttpResult<T>> {
-    public final MutableLiveData<HttpResult<T>> liveData = new MutableLiveData<HttpResult<T>>();
+public class SingleLiveDataObserver<T extends HttpResult<?>> implements SingleObserver<T> {
+    public final MutableLiveData<T> liveData = new MutableLiveData<T>();
 
-    public final LiveData<HttpResult<T>> getLiveData() {
+    public final LiveData<T> getLiveData() {
         return liveData;
     }
 
@@ -32,7 +32,7 @@ public class SingleLiveDataObserver<T> implements SingleObserver<HttpResult<T>> 
      * both are logged.
      */
     @Override
-    public void onSuccess(HttpResult<T> data) {
+    public void onSuccess(T data) {
 
         Intrinsics.checkNotNullParameter(data, "data");
         if (data.isSuccessful()) {
@@ -49,6 +49,6 @@ public class SingleLiveDataObserver<T> implements SingleObserver<HttpResult<T>> 
         Logger.log(e);
 
         // Runs on the delivering thread. setValue requires that thread to be main.
-        liveData.setValue(new HttpResult<T>(e));
+        liveData.setValue((T) new HttpResult<>(e));
     }
 }
