@@ -53,7 +53,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
-import util.formatNumber
+import app.util3.ViewUtilsKt.formatNumber
 
 interface RngService {
     /**
