@@ -7,7 +7,7 @@ import com.syledor.rng.common.retrofit.HttpResult;
 
 import io.reactivex.disposables.Disposable;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import io.reactivex.Observer;
 
@@ -41,7 +41,7 @@ public class LiveDataObserver<T> implements Observer<T> {
     public void onError(Throwable e) {
 
         Intrinsics.checkNotNullParameter(e, "e");
-        Logger.log(e);
+        Timber.e(e);
         result.setValue((T) new HttpResult<>(e));
     }
 

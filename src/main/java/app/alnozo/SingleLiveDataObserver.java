@@ -8,7 +8,7 @@ import com.syledor.rng.common.retrofit.HttpResult;
 
 import io.reactivex.disposables.Disposable;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import io.reactivex.SingleObserver;
 
@@ -46,7 +46,7 @@ public class SingleLiveDataObserver<T extends HttpResult<?>> implements SingleOb
     @Override
     public void onError(Throwable e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        Logger.log(e);
+        Timber.e(e);
 
         // Runs on the delivering thread. setValue requires that thread to be main.
         liveData.setValue((T) new HttpResult<>(e));

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import app.log.Logger
 import app.logging.FormatLogger
 import app.login.LoginUtil
-import app.order.OrderSource
+import order.OrderSource
 import app.qrcode.SiteListManager
 import app.util3.DeviceUtils
 import com.syledor.rng.v2.GoodsDetailsActivity

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import app.databinding.RichRequestBinding
 import cart.CartViewModel
-import checkout.OrderSource
+import order.OrderSource
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.syledor.rng.R
