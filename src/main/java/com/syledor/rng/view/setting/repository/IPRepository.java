@@ -38,7 +38,7 @@ public final class IPRepository extends RxRepository {
         String storedIp = obj != null && obj.getIp() != null ? obj.getIp() : "";
 
         // a cached ip is only reused if it is non-empty and matches the ip pattern
-        boolean validIp = !TextUtils.isEmpty(storedIp) && SiteUrlPatterns.Companion.getIpPattern().c(storedIp);
+        boolean validIp = !TextUtils.isEmpty(storedIp) && SiteUrlPatterns.getIpPattern().matches(storedIp);
 
         // With nothing stored, the expiry counts as 0, so the cache is treated as expired.
         boolean flag = currentTime < (obj != null ? obj.getExpire() : 0L);
@@ -79,7 +79,7 @@ public final class IPRepository extends RxRepository {
         try {
             for (IpSource s : ipObject) {
                 String ip = s.getIp();
-                if (!TextUtils.isEmpty(ip) && SiteUrlPatterns.Companion.getIpPattern().c(ip)) {
+                if (!TextUtils.isEmpty(ip) && SiteUrlPatterns.getIpPattern().matches(ip)) {
                     return ip;
                 }
             }

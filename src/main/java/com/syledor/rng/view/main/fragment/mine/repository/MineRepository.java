@@ -48,14 +48,14 @@ public final class MineRepository extends RxRepository {
                 if (realm.isClosed())
                     realm = Realm.getDefaultInstance();
                 // findFirst gives null while no order summary has been cached yet.
-                return LiveDataKt.toLiveData(realm.where(OrderEntity.class).findFirst());
+                return LiveDataKt.get_toLiveData(realm.where(OrderEntity.class).findFirst());
             }
 
             @Override
             public void saveCallResult(OrderEntity item) {
                 if (realm.isClosed())
                     realm = Realm.getDefaultInstance();
-                realm.f0(transactionRealm -> transactionRealm.Z(item));
+                realm.executeTransaction(transactionRealm -> transactionRealm.copyToRealmOrUpdate(item));
             }
 
             @Override
@@ -93,7 +93,7 @@ public final class MineRepository extends RxRepository {
 
             @Override
             public void saveCallResult(UserEntity item) {
-                realm.f0(transactionRealm -> transactionRealm.Z(item));
+                realm.executeTransaction(transactionRealm -> transactionRealm.copyToRealmOrUpdate(item));
             }
 
             @Override
