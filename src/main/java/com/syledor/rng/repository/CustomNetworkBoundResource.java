@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * A resource with no local store whose call answers S and whose callers receive
  * {@link #processResult} of it.
  */
-public abstract class CustomNetworkBoundResource<S, T> extends NetworkBoundResource<T, S> {
+public abstract class CustomNetworkBoundResource<S, T> extends NetworkBoundResource<S, T> {
 
     public CustomNetworkBoundResource() {
     }

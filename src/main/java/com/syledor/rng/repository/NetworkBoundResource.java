@@ -17,10 +17,10 @@ import livedata.LiveDataHelper;
  * the answer and then serves the store again. The resource moves from LOADING to SUCCESS, or to
  * ERROR with the server's message and code (the stored value, if any, rides along).
  *
- * @param <ResultType>  what the store holds and callers receive
  * @param <RequestType> what the call answers
+ * @param <ResultType>  what the store holds and callers receive
  */
-public abstract class NetworkBoundResource<ResultType, RequestType> {
+public abstract class NetworkBoundResource<RequestType, ResultType> {
     protected final MediatorLiveData<Resource<ResultType>> result = new MediatorLiveData<>();
     private boolean started;
 

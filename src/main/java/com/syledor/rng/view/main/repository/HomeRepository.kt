@@ -61,7 +61,7 @@ class HomeRepository : RxRepository() {
             }
 
             override fun createCall(): LiveData<HttpResult<HomeData>> {
-                return buildLiveData(ServiceManager.createRngService().home)
+                return buildLiveData(ServiceManager.createRngService().getHome())
             }
         }.asLiveData()
     }
@@ -210,7 +210,7 @@ class HomeRepository : RxRepository() {
     }
 
     fun checkNewcomeCoupon(): LiveData<Resource<Any>> {
-        return buildNetworkResource(ServiceManager.createRngService().newcomerCoupon)
+        return buildNetworkResource(ServiceManager.createRngService().getNewcomerCoupon())
     }
 
     fun verifyImei(imei: String): LiveData<Resource<RngService.ImeiVerifyResult>> {
