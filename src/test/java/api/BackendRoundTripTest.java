@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 
 import androidx.lifecycle.LiveData;
 
@@ -28,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.util.AppPreferences;
 
@@ -44,6 +46,9 @@ public class BackendRoundTripTest {
 
     @Before
     public void startBackend() throws Exception {
+        // Every request carries a hash of the device id, which a device always has.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5f3a9c20e1b7d468");
         backend = BackendStandIn.start().pointAppConfig();
     }
 

@@ -362,8 +362,33 @@ public final class BackendStandIn implements Closeable {
         out.addProperty("resultCode", code);
         out.addProperty("resultMessage", message);
         out.add("data", data == null ? JsonNull.INSTANCE
-                : data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
-        return out;
+                : data instanceof JsonElement ? ((JsonElement) data).deepCopy() : GSON.toJsonTree(data));
+        return (JsonObject) withSnakeCase(out);
+    }
+
+    /**
+     * The app reads ApiService answers with plain Gson (field names as written) and RngService
+     * answers with Gson's LOWER_CASE_WITH_UNDERSCORES policy (app.util.JsonUtil), sometimes from the
+     * same path: every camelCase key is also sent in its snake_case form.
+     */
+    private static JsonElement withSnakeCase(JsonElement element) {
+        if (element.isJsonArray()) {
+            JsonArray array = element.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) {
+                array.set(i, withSnakeCase(array.get(i)));
+            }
+        } else if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            for (String key : new ArrayList<>(object.keySet())) {
+                JsonElement value = withSnakeCase(object.get(key));
+                object.add(key, value);
+                String snake = key.replaceAll("([A-Z])", "_$1").toLowerCase(java.util.Locale.ROOT);
+                if (!snake.equals(key) && !object.has(snake)) {
+                    object.add(snake, value);
+                }
+            }
+        }
+        return element;
     }
 
     private static void send(HttpExchange exchange, int status, JsonObject body) throws IOException {
