@@ -1,40 +1,31 @@
 package ip;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.LinkAddress;
-import android.net.LinkProperties;
-import android.net.Network;
-import android.os.Build;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 
-import java.net.Inet4Address;
+import java.util.Locale;
 
 /**
- * The IPv4 address of the network the app is using, as Android reports it.
+ * The address the device holds on its Wi-Fi connection, as the app's WifiManager reports it.
  */
 public class ApplicationIpSource implements IpSource {
     private final Context context;
 
     public ApplicationIpSource(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     @Override
     public String getIp() {
-        if (context == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+        WifiManager manager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = manager != null ? manager.getConnectionInfo() : null;
+        int address = info != null ? info.getIpAddress() : 0;
+        if (address == 0) {
             return null;
         }
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Network network = manager == null ? null : manager.getActiveNetwork();
-        LinkProperties properties = network == null ? null : manager.getLinkProperties(network);
-        if (properties == null) {
-            return null;
-        }
-        for (LinkAddress address : properties.getLinkAddresses()) {
-            if (address.getAddress() instanceof Inet4Address && !address.getAddress().isLoopbackAddress()) {
-                return address.getAddress().getHostAddress();
-            }
-        }
-        return null;
+        // The int holds the bytes in little-endian order.
+        return String.format(Locale.US, "%d.%d.%d.%d", address & 0xff, (address >> 8) & 0xff,
+                (address >> 16) & 0xff, (address >> 24) & 0xff);
     }
 }

@@ -1,29 +1,30 @@
 package ip;
 
+import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.util.Collections;
 
 /**
- * The first IPv4 address of an interface that is up and not loopback.
+ * The first IPv4 address of an active, non-loopback network interface.
  */
 public class DefaultIpSource implements IpSource {
 
     @Override
     public String getIp() {
         try {
-            for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
-                if (!networkInterface.isUp() || networkInterface.isLoopback()) {
+            for (NetworkInterface network : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                if (!network.isUp() || network.isLoopback()) {
                     continue;
                 }
-                for (InetAddress address : Collections.list(networkInterface.getInetAddresses())) {
-                    if (address.getAddress().length == 4 && !address.isLoopbackAddress()) {
+                for (InetAddress address : Collections.list(network.getInetAddresses())) {
+                    if (address instanceof Inet4Address && !address.isLoopbackAddress()) {
                         return address.getHostAddress();
                     }
                 }
             }
-        } catch (SocketException e) {
+        } catch (SocketException | NullPointerException e) {
             return null;
         }
         return null;

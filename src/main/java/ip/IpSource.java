@@ -1,8 +1,6 @@
 package ip;
 
-/**
- * One way of finding this device's IP address; null or empty when it has none to give.
- */
+/** One way to learn this device's IP address; null when it cannot tell. */
 public interface IpSource {
     String getIp();
 }

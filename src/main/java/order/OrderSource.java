@@ -1,14 +1,14 @@
 package order;
 
 /**
- * Where a checkout starts; its name is the "from" value the checkout API takes.
+ * Where a checkout comes from; the name is sent as the checkout's "from".
  */
 public enum OrderSource {
     cart,
     req_cart,
-    items,
     requests,
+    items,
     ship,
-    yahoo_auction,
-    balance
+    balance,
+    yahoo_auction
 }

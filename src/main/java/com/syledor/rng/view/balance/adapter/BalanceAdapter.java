@@ -35,7 +35,7 @@ public class BalanceAdapter extends TypedEpoxyController<List<UserBalanceLogEnti
                 // Ids are list positions, so a rebuild reuses the row at the same index even when
                 // the entry behind it changes.
                 new BalanceBindingModel()
-                        .setId(i)
+                        .id(i)
                         .setBalance(bean)
                         .addTo(this);
             }
@@ -44,6 +44,8 @@ public class BalanceAdapter extends TypedEpoxyController<List<UserBalanceLogEnti
         // The footer is added only while more pages can load or the view reports status 3.
         // Otherwise the list ends at the last entry.
         int status = recyclerView.getStatus();
+        // A fresh footer per build (Epoxy forbids changing a model once added).
+        loadMore = new LoadMoreModel().id(-1L);
         loadMore.setStatus(status)
                 .setOnLoadMoreListener(listener)
                 .addIf(recyclerView.canLoadMore()
