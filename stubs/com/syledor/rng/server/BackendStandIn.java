@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (the servers behind AppConfig's base URLs and the upload store): a loopback HTTP server.
 package com.syledor.rng.server;
 
 import com.google.gson.Gson;
