@@ -48,7 +48,7 @@ public final class MineRepository extends RxRepository {
                 if (realm.isClosed())
                     realm = Realm.getDefaultInstance();
                 // findFirst gives null while no order summary has been cached yet.
-                return LiveDataKt.toLiveData(realm.where(OrderEntity.class).findFirst());
+                return LiveDataKt.get_toLiveData(realm.where(OrderEntity.class).findFirst());
             }
 
             @Override
