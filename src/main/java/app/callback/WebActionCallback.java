@@ -20,4 +20,15 @@ public interface WebActionCallback {
     void onTextChanged(@NonNull String keyword, @NonNull CharSequence s);
 
     void onToggle(boolean open);
+
+    /** The sign-in steps: a code was sent to phone, show the code step under title. */
+    void showValidation(@NonNull String phone, @NonNull String title);
+
+    /** A related account was chosen by name: sign in with its name and password. */
+    void onNameSelected(@NonNull String name);
+
+    void setToolbarTitle(@NonNull String title);
+
+    /** Enables or disables the host's submit action. */
+    void setActionEnabled(boolean enabled);
 }

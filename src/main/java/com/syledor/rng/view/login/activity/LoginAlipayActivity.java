@@ -107,8 +107,8 @@ public class LoginAlipayActivity extends BaseActivity {
       result.observe(this, new LoginObserver(this));
     } else {
       // 持久化令牌
-      AppPreferences.getInstance().setUserToken(alipay.user_token);
-      AppPreferences.getInstance().setBridgeToken(alipay.bridge_token);
+      AppPreferences.getInstance().saveUserToken(alipay.user_token);
+      AppPreferences.getInstance().saveBridgeToken(alipay.bridge_token);
       startActivity(new Intent(this, AlipayLoginActivity.class));
       this.finish();
     }
