@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.syledor.rng.view.login.activity.LoginAlipayActivity;
+import com.syledor.rng.view.login.activity.LoginActivity;
 import com.syledor.rng.view.login.entity.UserEntity;
 
 import app.util.AppPreferences;
@@ -30,7 +30,7 @@ public class LoginUtil {
     }
 
     public static void login(Context context) {
-        LoginAlipayActivity.start(context);
+        LoginActivity.start(context);
     }
 
     public static void logout() {

@@ -1,5 +1,6 @@
 package com.syledor.rng.view.login.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,7 +36,11 @@ public class LoginActivity extends BaseToolbarActivity implements WebActionCallb
     private boolean actionEnabled = true;
 
     public static void start(Context context) {
-        context.startActivity(createIntent(context));
+        Intent intent = createIntent(context);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     public static Intent createIntent(Context context) {
