@@ -128,10 +128,31 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
         return (GlideRequest<TranscodeType>) super.error(drawable);
     }
 
+    @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> dontTransition() {
+    public GlideRequest<TranscodeType> dontTransform() {
         return (GlideRequest<TranscodeType>) super.dontTransform();
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public GlideRequest<TranscodeType> fallback(@Nullable Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.fallback(drawable);
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public GlideRequest<TranscodeType> fallback(@DrawableRes int resourceId) {
+        return (GlideRequest<TranscodeType>) super.fallback(resourceId);
+    }
+
+    @CheckResult
+    @NonNull
+    public GlideRequest<TranscodeType> fitCenter() {
+        return (GlideRequest<TranscodeType>) super.fitCenter();
     }
 
     @Override

@@ -25,6 +25,7 @@ import io.reactivex.Observable;
 import io.realm.Realm;
 
 import java.io.File;
+import java.util.List;
 
 import ui.observer.UserSession;
 
@@ -247,6 +248,73 @@ public class SettingRepository extends RxRepository {
                 return observer.asLiveData();
             }
         }.asLiveData();
+    }
+
+    /**
+     * Uploads each photo under its own id-card token, then sends the name, the number and the
+     * uploaded keys. On success the stored user takes the id card from the refreshed profile.
+     */
+    public LiveData<Resource<UserInfoEntity>> submitIdCard(final String name, final String number, final List<String> paths) {
+        return new NetworkBoundResource<UserInfoEntity, UserInfoEntity>() {
+            @Override
+            public LiveData<HttpResult<UserInfoEntity>> createCall() {
+                LiveDataObserver<HttpResult<UserInfoEntity>> observer = new LiveDataObserver<>();
+                Observable.fromIterable(paths)
+                        .concatMap(path -> ServiceManager.getService("user").requestIdCardToken()
+                                .flatMap(v -> putObjectFromLocalFileOb(path, v.getData()).map(body -> v.getData().key)))
+                        .toList()
+                        .toObservable()
+                        .flatMap(keys -> ServiceManager.getService("user").addIdCard(name, number, keys))
+                        .flatMap(v -> ServiceManager.getService("user").getProfile())
+                        .compose(SettingRepository.this.bindUntilEvent())
+                        .compose(SchedulerTransformers.ioToMainTransformer())
+                        .subscribe(observer);
+                return observer.asLiveData();
+            }
+
+            @Override
+            public void saveCallResult(UserInfoEntity data) {
+                saveIdCard(data);
+            }
+        }.asLiveData();
+    }
+
+    /**
+     * Cancels the id-card check; on success the stored user takes the id card (none) from the
+     * refreshed profile.
+     */
+    public LiveData<Resource<UserInfoEntity>> removeIdCard() {
+        return new NetworkBoundResource<UserInfoEntity, UserInfoEntity>() {
+            @Override
+            public LiveData<HttpResult<UserInfoEntity>> createCall() {
+                LiveDataObserver<HttpResult<UserInfoEntity>> observer = new LiveDataObserver<>();
+                ServiceManager.getService("user")
+                        .removeIdCard()
+                        .flatMap(v -> ServiceManager.getService("user").getProfile())
+                        .compose(SettingRepository.this.bindUntilEvent())
+                        .compose(SchedulerTransformers.ioToMainTransformer())
+                        .subscribe(observer);
+                return observer.asLiveData();
+            }
+
+            @Override
+            public void saveCallResult(UserInfoEntity data) {
+                saveIdCard(data);
+            }
+        }.asLiveData();
+    }
+
+    /** Copies the profile's id card onto the stored user and tells the session. */
+    private static void saveIdCard(UserInfoEntity info) {
+        Realm realm = Realm.getDefaultInstance();
+        UserEntity user = realm.where(UserEntity.class).findFirst();
+        if (user != null && info != null && info.user != null) {
+            realm.executeTransaction(r -> {
+                user.idcard = info.user.idcard;
+                UserSession.getInstance().onUserChanged(user);
+            });
+        }
+        realm.close();
     }
 
     /**
