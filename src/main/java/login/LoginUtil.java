@@ -23,7 +23,7 @@ public class LoginUtil {
      * The sign-in screen, named by class name: it is itself a BaseActivity, and the base classes
      * send the user here, so a class reference would tie the bases to everything it needs.
      */
-    public static final String LOGIN_ACTIVITY = "com.syledor.rng.view.login.activity.LoginAlipayActivity";
+    public static final String LOGIN_ACTIVITY = "com.syledor.rng.view.login.activity.LoginActivity";
 
     private final Context context;
 
