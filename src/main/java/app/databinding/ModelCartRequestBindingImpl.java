@@ -22,8 +22,8 @@ import java.util.List;
 
 import app.callback.ClickHandler;
 import app.callback.CountChangeDispatcher;
-import cart.CartActionHandler;
-import cart.CartActionListener;
+import app.cart.CartActionHandler;
+import app.cart.CartActionListener;
 
 public class ModelCartRequestBindingImpl extends CartItemBaseBinding implements ClickHandler.ClickCallback, CountChangeDispatcher.CountChangeHandler {
   @Nullable

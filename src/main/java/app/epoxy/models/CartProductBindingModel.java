@@ -3,7 +3,7 @@ package app.epoxy.models;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
-import cart.CartActionHandler;
+import app.cart.CartActionHandler;
 import com.syledor.rng.view.main.fragment.cart.entity.CartItemEntity;
 
 /**

@@ -18,7 +18,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.syledor.rng.view.main.fragment.cart.entity.CartRequestEntity;
 
-import listeners.CartActionListener;
+import app.cart.CartActionListener;
 
 /**
  * Binds a cart request together with its action, long-click and check listeners into one row. Each

@@ -18,7 +18,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.syledor.rng.view.main.fragment.cart.entity.CartSiteRequestEntity;
 
-import listeners.CartActionListener;
+import app.cart.CartActionListener;
 
 /**
  * Binds a cart site entry, its action callback, a guide click listener and a tips string into one
