@@ -13,7 +13,7 @@ import java.util.Objects;
  * One product in the cart. Observable, because its row follows check (17), amount (3) and
  * priceUnit (89).
  */
-public class CartItemEntity extends BaseObservable implements Parcelable {
+public class CartItemEntity extends BaseCartItem implements Parcelable {
     public String guid;
     public CartProductEntity product;
     public List<String> tags;
