@@ -1,5 +1,8 @@
 package com.syledor.rng.view.main.fragment.cart.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -11,7 +14,7 @@ import java.util.Objects;
  * unit price the user gave. Observable, because its row and the edit form follow check (17),
  * amount (3) and priceUnit (89), and the form writes title and variation back.
  */
-public class CartRequestEntity extends BaseCartItem {
+public class CartRequestEntity extends BaseCartItem implements Parcelable {
     public String guid;
     public String title;
     public String url;
@@ -22,6 +25,53 @@ public class CartRequestEntity extends BaseCartItem {
     public int amount;
     public String priceUnit;
     public boolean check;
+
+    public CartRequestEntity() {
+    }
+
+    protected CartRequestEntity(Parcel in) {
+        guid = in.readString();
+        title = in.readString();
+        url = in.readString();
+        variation = in.readString();
+        remark = in.readString();
+        unit_price = in.readDouble();
+        tags = in.createStringArrayList();
+        amount = in.readInt();
+        priceUnit = in.readString();
+        check = in.readByte() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(guid);
+        dest.writeString(title);
+        dest.writeString(url);
+        dest.writeString(variation);
+        dest.writeString(remark);
+        dest.writeDouble(unit_price);
+        dest.writeStringList(tags);
+        dest.writeInt(amount);
+        dest.writeString(priceUnit);
+        dest.writeByte((byte) (check ? 1 : 0));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<CartRequestEntity> CREATOR = new Creator<CartRequestEntity>() {
+        @Override
+        public CartRequestEntity createFromParcel(Parcel source) {
+            return new CartRequestEntity(source);
+        }
+
+        @Override
+        public CartRequestEntity[] newArray(int size) {
+            return new CartRequestEntity[size];
+        }
+    };
 
     @Bindable
     public int getAmount() {
