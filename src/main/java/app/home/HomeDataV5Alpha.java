@@ -77,4 +77,9 @@ public final class HomeDataV5Alpha extends HomeSectionBase {
     }
     return false;
   }
+
+  /** The section's ad slot: the ad type (first) and its ads (second). */
+  public final kotlin.Pair<Integer, List<HomeAdItem>> getAdList() {
+    return getAd();
+  }
 }

@@ -135,4 +135,9 @@ public final class HomeDataV5Beta extends HomeSectionBase {
     this.ad = pair;
     this.sourceModel = section;
   }
+
+  /** The section's ad slot: the ad type (first) and its ads (second). */
+  public final kotlin.Pair<Integer, List<HomeAdItem>> getAdList() {
+    return getAd();
+  }
 }

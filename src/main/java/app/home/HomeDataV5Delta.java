@@ -116,4 +116,13 @@ public final class HomeDataV5Delta extends HomeSectionBase {
     // Unchecked cast that only narrows the wildcard type.
     return (Pair<Integer, List<HomeAdItem>>) (Pair) this.ad;
   }
+
+  /** The section's ad slot: the ad type (first) and its ads (second). */
+  public final kotlin.Pair<Integer, List<HomeAdItem>> getAdEntry() {
+    return getAd();
+  }
+
+  public final Section getSectionInfo() {
+    return getSourceModel();
+  }
 }

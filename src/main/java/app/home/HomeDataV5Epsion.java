@@ -111,4 +111,9 @@ public final class HomeDataV5Epsion extends HomeSectionBase {
         }
         return result + sourceModelHash;
     }
+
+    /** The section's ad slot: the ad type (first) and its ads (second). */
+    public final kotlin.Pair<Integer, List<HomeAdItem>> getAdEntry() {
+        return getAd();
+    }
 }

@@ -99,4 +99,13 @@ public final class HomeDataV5Gamma extends HomeSectionBase {
         }
         return result + sourceModelHash;
     }
+
+    /** The section's ad slot: the ad type (first) and its ads (second). */
+    public final kotlin.Pair<Integer, List<HomeAdItem>> getAdEntry() {
+        return getAd();
+    }
+
+    public final List<HomeDataItemGamma> getGoods() {
+        return getItems();
+    }
 }

@@ -22,7 +22,7 @@ public abstract class HomeSectionBase {
     this.section = section;
   }
 
-  public final kotlin.Pair<Integer, List<HomeAdItem>> getAd() {
+  public kotlin.Pair<Integer, List<HomeAdItem>> getAd() {
     // The double cast only changes the wildcard type. The stored object itself is returned
     // unchanged.
     return (kotlin.Pair<Integer, List<HomeAdItem>>) (kotlin.Pair) items;

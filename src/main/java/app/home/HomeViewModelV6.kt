@@ -20,7 +20,7 @@ class HomeViewModelV6 : ViewModel() {
                     ServiceManager.createRngService().getIcon().let {
                         // A failed response keeps its data and result code, unlike the exception
                         // path.
-                        if (it.isSuccessful) Resource.success(it.data) else Resource.error(
+                        if (it.isSuccessful) Resource.success(it.data) else Resource.error<KingKongResponse>(
                             it.resultMessage,
                             it.data,
                             it.resultCode
@@ -29,20 +29,20 @@ class HomeViewModelV6 : ViewModel() {
                 } catch (ex: Exception) {
                     // Any thrown exception becomes an error resource with null data and code -1,
                     // so observers get a result instead of a crash.
-                    Resource.error(ex.localizedMessage, null, -1)
+                    Resource.error<KingKongResponse>(ex.localizedMessage, null, -1)
                 }
             }
             val requestHomeData = suspend {
                 try {
                     ServiceManager.createRngService().getHomeV6().let {
-                        if (it.isSuccessful) Resource.success(it.data) else Resource.error(
+                        if (it.isSuccessful) Resource.success(it.data) else Resource.error<HomeResponsesV6>(
                             it.resultMessage,
                             it.data,
                             it.resultCode
                         )
                     }
                 } catch (ex: Exception) {
-                    Resource.error(ex.localizedMessage, null, -1)
+                    Resource.error<HomeResponsesV6>(ex.localizedMessage, null, -1)
                 }
             }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.widget.TextView;
 import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
@@ -14,7 +15,7 @@ import app.databinding.ListBinding;
 import app.history.LeadingSpacingDecoration;
 import app.history.ItemSpacingDecoration;
 
-import ui.DividerDecoration;
+import decoration.DividerDecoration;
 
 import widget.ItemEventListener;
 
@@ -36,26 +37,26 @@ public final class ListSectionHolder extends SectionHolder {
   @Override
   public void bind(Object obj, ItemEventListener listener) {
     y8.m_2.e(obj, "model");
-    var data = (DetailViewHolder) obj;
-    var titleText = binding.textviewTitle;
+    HomeDataV5Gamma data = (HomeDataV5Gamma) obj;
+    TextView titleText = binding.textviewTitle;
     y8.m_2.d(titleText, "binder.textviewTitle");
     titleText.setText(data.getTitle());
-    var listview = binding.recyclerview;
+    RecyclerView listview = binding.recyclerview;
     y8.m_2.d(listview, "binder.recyclerview");
-    var layoutView = binding.recyclerview;
+    RecyclerView layoutView = binding.recyclerview;
     y8.m_2.d(layoutView, "binder.recyclerview");
     RecyclerView.LayoutManager layoutManager = layoutView.getLayoutManager();
 
     if (layoutManager == null) {
       View root = binding.getRoot();
       y8.m_2.d(root, "binder.root");
-      var parentContext = root.getContext();
+      Context parentContext = root.getContext();
       // Orientation 1 is LinearLayoutManager.VERTICAL, and false means the items are not reversed.
       // This manager is created only when none is set yet.
       layoutManager = new LinearLayoutManager(parentContext, 1, false);
     }
     listview.setLayoutManager(layoutManager);
-    var listBinding = binding.recyclerview;
+    RecyclerView listBinding = binding.recyclerview;
     y8.m_2.d(listBinding, "binder.recyclerview");
 
     // The three decorations are added once per holder: leading 20, item spacing, then the divider.
@@ -74,7 +75,7 @@ public final class ListSectionHolder extends SectionHolder {
         windowManager = activity.getWindowManager();
       }
       if (windowManager != null) {
-        var display = windowManager.getDefaultDisplay();
+        android.view.Display display = windowManager.getDefaultDisplay();
         if (display != null)
           display.getMetrics(metrics);
       }
@@ -109,15 +110,15 @@ public final class ListSectionHolder extends SectionHolder {
       );
     }
 
-    var bind = binding.recyclerview;
+    RecyclerView bind = binding.recyclerview;
     y8.m_2.d(bind, "binder.recyclerview");
-    var current = binding.recyclerview;
+    RecyclerView current = binding.recyclerview;
     y8.m_2.d(current, "binder.recyclerview");
     RecyclerView.Adapter adapter = current.getAdapter();
     // An existing adapter is reused and set again on every bind. Goods from the current model are
     // read only when there is no adapter yet, so a recycled holder keeps its first list.
     if (adapter == null) {
-      var goods = data.getGoods();
+      java.util.List goods = data.getGoods();
       y8.m_2.c(goods);
       adapter = new NestedListAdapter(
           goods,
@@ -126,14 +127,14 @@ public final class ListSectionHolder extends SectionHolder {
     }
     bind.setAdapter(adapter);
 
-    var includedView = binding.viewAd;
+    app.databinding.BannerListBinding includedView = binding.viewAd;
     y8.m_2.d(includedView, "binder.viewAd");
-    var ad = data.getAd();
-    var adItems = ad != null ? ad.e() : null;
-    var adEntry = data.getAdEntry();
-    Integer adPosition = adEntry != null ? adEntry.d() : null;
+    kotlin.Pair<Integer, java.util.List<HomeAdItem>> ad = data.getAd();
+    java.util.List<HomeAdItem> adItems = ad != null ? ad.getSecond() : null;
+    kotlin.Pair<Integer, java.util.List<HomeAdItem>> adEntry = data.getAdEntry();
+    Integer adPosition = adEntry != null ? adEntry.getFirst() : null;
     // The ad items and position may be null. The binder receives them as they are.
-    var homeSectionBinder = new HomeSectionBinder(
+    HomeSectionBinder homeSectionBinder = new HomeSectionBinder(
         includedView,
         adItems,
         adPosition,

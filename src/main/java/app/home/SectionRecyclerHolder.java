@@ -35,13 +35,13 @@ public final class SectionRecyclerHolder extends SectionHolder {
   @Override
   public void bind(Object obj, ItemEventListener listener) {
     y8.m_2.e(obj, "model");
-    var data = (PriceViewHolder) obj;
+    HomeDataV5Epsion data = (HomeDataV5Epsion) obj;
     TextView titleView = binding.textviewTitle;
     y8.m_2.d(titleView, "binder.textviewTitle");
     titleView.setText(data.getTitle());
-    var submitButton = binding.submitButton;
+    android.widget.Button submitButton = binding.submitButton;
     submitButton.setOnClickListener(new SectionClickListener(listener, obj));
-    var listview = binding.recyclerview;
+    RecyclerView listview = binding.recyclerview;
     y8.m_2.d(listview, "binder.recyclerview");
 
     // Decorations are added only on the first bind. Rebinding a recycled holder would otherwise
@@ -60,7 +60,7 @@ public final class SectionRecyclerHolder extends SectionHolder {
         windowManager = activity.getWindowManager();
       }
       if (windowManager != null) {
-        var display = windowManager.getDefaultDisplay();
+        android.view.Display display = windowManager.getDefaultDisplay();
         if (display != null)
           display.getMetrics(metrics);
       }
@@ -90,16 +90,16 @@ public final class SectionRecyclerHolder extends SectionHolder {
       ));
     }
 
-    var listBinding = binding.recyclerview;
+    RecyclerView listBinding = binding.recyclerview;
     y8.m_2.d(listBinding, "binder.recyclerview");
     // The adapter is set only once per holder. A null or empty goods list leaves it unset, so a
     // later bind that has goods can still set one.
     if (listBinding.getAdapter() == null) {
-      var goods = data.getGoods();
+      java.util.List goods = data.getGoods();
       if (goods != null && !goods.isEmpty()) {
-        var listBinding2 = binding.recyclerview;
+        RecyclerView listBinding2 = binding.recyclerview;
         y8.m_2.d(listBinding2, "binder.recyclerview");
-        var goods2 = data.getGoods();
+        java.util.List goods2 = data.getGoods();
         y8.m_2.c(goods2);
         listBinding2.setAdapter(new SiteListAdapter(
             goods2,
@@ -107,14 +107,14 @@ public final class SectionRecyclerHolder extends SectionHolder {
         ));
       }
     }
-    var adView = binding.viewAd;
+    app.databinding.BannerListBinding adView = binding.viewAd;
     y8.m_2.d(adView, "binder.viewAd");
-    var ad = data.getAd();
-    var adItems = ad != null ? ad.e() : null;
-    var adEntry = data.getAdEntry();
-    Integer adPosition = adEntry != null ? adEntry.d() : null;
+    kotlin.Pair<Integer, java.util.List<HomeAdItem>> ad = data.getAd();
+    java.util.List<HomeAdItem> adItems = ad != null ? ad.getSecond() : null;
+    kotlin.Pair<Integer, java.util.List<HomeAdItem>> adEntry = data.getAdEntry();
+    Integer adPosition = adEntry != null ? adEntry.getFirst() : null;
     // The ad items and position may be null. They are passed to the binder unchanged.
-    var homeSectionBinder = new HomeSectionBinder(
+    HomeSectionBinder homeSectionBinder = new HomeSectionBinder(
         adView,
         adItems,
         adPosition,

@@ -137,17 +137,17 @@ public final class SectionWithAdHolder extends SectionHolder {
     if (listBinding.getAdapter() == null) {
       RecyclerView listBinding2 = binding.recyclerview;
       y8.m_2.d(listBinding2, "binder.recyclerview");
-      var goods = data.getGoods();
+      java.util.List goods = data.getGoods();
       y8.m_2.c(goods);
       // darkMode is passed on so the item text colour matches the card background.
       listBinding2.setAdapter(new ArticleItemAdapter(goods, listener, darkMode));
     }
-    var adView = binding.viewAd;
+    app.databinding.BannerListBinding adView = binding.viewAd;
     y8.m_2.d(adView, "binder.viewAd");
-    var ad = data.getAd();
-    var adItems = ad != null ? ad.e() : null;
-    var adEntry = data.getAdEntry();
-    Integer adPosition = adEntry != null ? adEntry.d() : null;
+    kotlin.Pair<Integer, java.util.List<HomeAdItem>> ad = data.getAd();
+    java.util.List<HomeAdItem> adItems = ad != null ? ad.getSecond() : null;
+    kotlin.Pair<Integer, java.util.List<HomeAdItem>> adEntry = data.getAdEntry();
+    Integer adPosition = adEntry != null ? adEntry.getFirst() : null;
     // The ad items and ad position may each be null. They are handed to the binder as they are.
     new HomeSectionBinder(adView, adItems, adPosition, listener).bind();
   }
