@@ -49,6 +49,13 @@ public final class ArticleViewModel extends DataViewModel {
     return articles;
   }
 
+  /**
+   * One further page of the current category's articles.
+   */
+  public final LiveData<Resource<List<ArticleItem>>> loadPage(int page) {
+    return repository.getArticlesByCategory(categoryInput.getValue(), page);
+  }
+
   public final MutableLiveData<Integer> getCategoryInput() {
     return categoryInput;
   }

@@ -20,16 +20,15 @@ import com.syledor.rng.view.main.fragment.home.entity.HomeData;
 import com.syledor.rng.view.web.ArticleWebActivity;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-
-import kotlin.NotImplementedError;
 
 import app.base.mvp.ResourceObserver;
 
 /**
- * Screen listing the articles of one tag, which arrives as the "tag" extra. Loading further pages
- * is not supported.
+ * Screen listing the articles of one tag, which arrives as the "tag" extra. Reaching the end of
+ * the list loads the next page.
  */
 public final class ArticleTagActivity extends BaseToolbarActivity implements AutoLoadRecyclerView.LoadListener, ArticleAdapter.ArticleCallback {
 
@@ -37,6 +36,7 @@ public final class ArticleTagActivity extends BaseToolbarActivity implements Aut
     public ArticleViewModel viewModel;
     public HomeData.Tag tag;
     public ArticleAdapter articleAdapter;
+    public int page = 1;
 
     /**
      * Static accessor used by the observer callback below. It returns null until initView has run.
@@ -46,10 +46,19 @@ public final class ArticleTagActivity extends BaseToolbarActivity implements Aut
         return adapter;
     }
 
-    // Loading more articles is not implemented for tag lists.
+    // The next page of the tag's articles is appended to the list; an empty page ends it.
     @Override
     public void onLoadMore() {
-        throw new NotImplementedError();
+        page++;
+        viewModel.loadPage(page).observe(this, new ResourceObserver<>(this, new ResourceObserver.SuccessCallback<List<ArticleItem>>() {
+            @Override
+            public final void onSuccess(List<ArticleItem> it) {
+                List<ArticleItem> all = new ArrayList<>(getArticleAdapter(ArticleTagActivity.this).getArticles());
+                all.addAll(it);
+                getArticleAdapter(ArticleTagActivity.this).setStatus(it.isEmpty() ? 4 : 5);
+                getArticleAdapter(ArticleTagActivity.this).setArticles(all);
+            }
+        }));
     }
 
     /**
@@ -87,9 +96,9 @@ public final class ArticleTagActivity extends BaseToolbarActivity implements Aut
         ViewModel viewModel2 = ViewModelProviders.of(this).get(ArticleViewModel.class);
         ArticleViewModel articleViewModel = (ArticleViewModel) viewModel2;
         this.viewModel = articleViewModel;
-        articleViewModel.getArticles().observe(this, new ResourceObserver<>(this, new ResourceObserver.Callback<List<? extends ArticleItem>>() {
+        articleViewModel.getArticles().observe(this, new ResourceObserver<>(this, new ResourceObserver.SuccessCallback<List<ArticleItem>>() {
             @Override
-            public final void onSuccess(List<? extends ArticleItem> it) {
+            public final void onSuccess(List<ArticleItem> it) {
                 getArticleAdapter(ArticleTagActivity.this).setStatus(5);
                 getArticleAdapter(ArticleTagActivity.this).setArticles(it);
             }
