@@ -61,7 +61,7 @@ class HomeRepository : RxRepository() {
             }
 
             override fun createCall(): LiveData<HttpResult<HomeData>> {
-                return buildLiveData(ServiceManager.createRngService().home)
+                return buildLiveData(ServiceManager.createRngService().getHome())
             }
         }.asLiveData()
     }
@@ -71,7 +71,7 @@ class HomeRepository : RxRepository() {
         page: Int = 1,
         tagLiveData: MutableLiveData<List<RngService.Tag>>? = null
     ): LiveData<Resource<List<ArticleItem>>> {
-        return object : NetworkBoundResource<RngService.ArticlesResponse, List<ArticleItem>>() {
+        return object : NetworkBoundResource<List<ArticleItem>, RngService.ArticlesResponse>() {
 
             /**
              * Holds the response from the last save, so a reload after a fetch shows it instead of
@@ -166,7 +166,7 @@ class HomeRepository : RxRepository() {
     fun querySiteInfo(url: String): LiveData<Resource<SiteInfo>> {
         return object: NormalNetworkBoundResource<SiteInfo>() {
             override fun createCall(): LiveData<HttpResult<SiteInfo>> {
-                return LiveDataObserver<HttpResult<SiteInfo>>().also {
+                return LiveDataObserver<SiteInfo>().also {
                     ServiceManager.getService("product").getSiteInfo(url)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -210,7 +210,7 @@ class HomeRepository : RxRepository() {
     }
 
     fun checkNewcomeCoupon(): LiveData<Resource<Any>> {
-        return buildNetworkResource(ServiceManager.createRngService().newcomerCoupon)
+        return buildNetworkResource(ServiceManager.createRngService().getNewcomerCoupon())
     }
 
     fun verifyImei(imei: String): LiveData<Resource<RngService.ImeiVerifyResult>> {
