@@ -4,7 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import androidx.lifecycle.LiveData;
+
 import com.airbnb.epoxy.EpoxyModel;
+import com.syledor.rng.repository.Resource;
 import com.syledor.rng.dialog.ProductSettingDialog;
 import com.syledor.rng.view.main.fragment.cart.entity.CartEntity;
 import com.syledor.rng.view.main.fragment.cart.entity.CartItemEntity;
@@ -118,11 +121,15 @@ public class CartProductsFragment extends BaseCartFragment<CartItemEntity, CartI
     @Override
     public boolean onItemDelete(CartItemEntity item) {
         if (item == null) return false;
-        viewModel.deleteCarts(CollectionUtils.singletonList(item.guid))
-                .observe(getViewLifecycleOwner(), new ResourceObserver<>(this, data -> {
-                    groups.remove(item);
-                    refreshRows();
-                }));
+        LiveData<Resource<Object>> deleted = (LiveData) viewModel.deleteCarts(CollectionUtils.singletonList(item.guid));
+        deleted.observe(getViewLifecycleOwner(), new ResourceObserver<Object>(this) {
+            @Override
+            public void onSuccess(Resource<Object> resource) {
+                super.onSuccess(resource);
+                groups.remove(item);
+                refreshRows();
+            }
+        });
         return true;
     }
 

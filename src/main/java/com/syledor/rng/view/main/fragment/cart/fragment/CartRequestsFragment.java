@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.EpoxyModel;
+import com.syledor.rng.repository.Resource;
 import com.syledor.rng.view.check.entity.CheckParamEntity;
 import com.syledor.rng.view.check.iView.CheckOutRngActivity;
 import com.syledor.rng.view.main.fragment.cart.entity.CartEntity;
@@ -128,10 +129,14 @@ public class CartRequestsFragment extends BaseCartFragment<CartSiteRequestEntity
     @Override
     public void onCountChanged(CartRequestEntity request, int count) {
         if (request == null || count == request.getAmount()) return;
-        viewModel.editRequest(request, count).observe(getViewLifecycleOwner(), new ResourceObserver<>(this, data -> {
-            request.setAmount(count);
-            refreshRows();
-        }));
+        viewModel.editRequest(request, count).observe(getViewLifecycleOwner(), new ResourceObserver<Object>(this) {
+            @Override
+            public void onSuccess(Resource<Object> resource) {
+                super.onSuccess(resource);
+                request.setAmount(count);
+                refreshRows();
+            }
+        });
     }
 
     @Override
