@@ -13,8 +13,8 @@ public interface HomeTagModelBuilder {
 
   HomeTagModelBuilder id(@Nullable Number... ids);
 
-  HomeTagModelBuilder callback(
+  HomeTagModelBuilder setCallback(
       OnModelClickListener<ArticleTagModel, DataBindingEpoxyModel.DataBindingHolder> callback);
 
-  HomeTagModelBuilder tag(HomeData.Tag tag);
+  HomeTagModelBuilder setTag(HomeData.Tag tag);
 }
