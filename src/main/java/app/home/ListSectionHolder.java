@@ -8,14 +8,13 @@ import android.widget.TextView;
 import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListBinding;
 import app.history.LeadingSpacingDecoration;
 import app.history.ItemSpacingDecoration;
-
-import decoration.DividerDecoration;
 
 import widget.ItemEventListener;
 
@@ -106,7 +105,7 @@ public final class ListSectionHolder extends SectionHolder {
       View dividerRoot = binding.getRoot();
       y8.m_2.d(dividerRoot, "binder.root");
       binding.recyclerview.addItemDecoration(
-          new DividerDecoration(dividerRoot.getContext())
+          new DividerItemDecoration(dividerRoot.getContext(), DividerItemDecoration.VERTICAL)
       );
     }
 

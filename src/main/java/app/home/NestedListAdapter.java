@@ -25,7 +25,7 @@ import java.util.List;
  * Gamma cards show a subtitle, a cover image and a horizontal strip of up to four goods
  * thumbnails; a click reports actionTo.
  */
-public final class NestedListAdapter extends RecyclerView.Adapter<RecyclerCardViewHolder> {
+public final class NestedListAdapter extends RecyclerView.Adapter<HomeTypeThreeViewHolder> {
     public List<HomeDataItemGamma> items;
     public ItemEventListener listener;
 
@@ -45,15 +45,15 @@ public final class NestedListAdapter extends RecyclerView.Adapter<RecyclerCardVi
     }
 
     @Override
-    public void onBindViewHolder(RecyclerCardViewHolder recyclerCardViewHolder, final int i) {
+    public void onBindViewHolder(HomeTypeThreeViewHolder recyclerCardViewHolder, final int i) {
         y8.m_2.e(recyclerCardViewHolder, "holder");
         y8.y_2 objectRef = new y8.y_2<>();
         objectRef.a = this.items.get(i);
-        TextView textView = recyclerCardViewHolder.getBinder().textviewSubtitle;
+        TextView textView = recyclerCardViewHolder.getBinder().titleView;
         y8.m_2.d(textView, "holder.binder.textviewSubtitle");
         textView.setText(((HomeDataItemGamma) objectRef.a).getSubTitle());
         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(recyclerCardViewHolder.itemView).load(((HomeDataItemGamma) objectRef.a).getThumbnailUrl()).placeholder(R.drawable.placeholder_gray_image)).into(recyclerCardViewHolder.getBinder().imageView);
-        RecyclerView recyclerView = recyclerCardViewHolder.getBinder().recyclerview;
+        RecyclerView recyclerView = recyclerCardViewHolder.getBinder().recyclerView;
         y8.m_2.d(recyclerView, "holder.binder.recyclerview");
         View view = recyclerCardViewHolder.itemView;
         y8.m_2.d(view, "holder.itemView");
@@ -61,7 +61,7 @@ public final class NestedListAdapter extends RecyclerView.Adapter<RecyclerCardVi
         // Orientation 0 is horizontal, not reversed. It is set on every bind because holders are
         // reused.
         recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
-        RecyclerView recyclerView2 = recyclerCardViewHolder.getBinder().recyclerview;
+        RecyclerView recyclerView2 = recyclerCardViewHolder.getBinder().recyclerView;
         y8.m_2.d(recyclerView2, "holder.binder.recyclerview");
         // Add the spacing decoration only once per recycled view.
         if (recyclerView2.getItemDecorationCount() < 1) {
@@ -83,14 +83,14 @@ public final class NestedListAdapter extends RecyclerView.Adapter<RecyclerCardVi
             if (defaultDisplay != null) {
                 defaultDisplay.getMetrics(displayMetrics);
             }
-            RecyclerView recyclerView3 = recyclerCardViewHolder.getBinder().recyclerview;
+            RecyclerView recyclerView3 = recyclerCardViewHolder.getBinder().recyclerView;
             View view3 = recyclerCardViewHolder.itemView;
             y8.m_2.d(view3, "holder.itemView");
             Context context3 = view3.getContext();
             y8.m_2.d(context3, "holder.itemView.context");
             recyclerView3.addItemDecoration(new ItemSpacingDecoration(context3, 0, 4, 0, 0, 0, 2, null));
         }
-        RecyclerView recyclerView4 = recyclerCardViewHolder.getBinder().recyclerview;
+        RecyclerView recyclerView4 = recyclerCardViewHolder.getBinder().recyclerView;
         y8.m_2.d(recyclerView4, "holder.binder.recyclerview");
         // Cleared first so a reused row whose item has no thumbnails shows an empty strip, not the
         // previous row's images.
@@ -105,7 +105,7 @@ public final class NestedListAdapter extends RecyclerView.Adapter<RecyclerCardVi
             // over the item's list, so a structural change to that list after binding invalidates
             // it.
             if (subList != null) {
-                RecyclerView recyclerView5 = recyclerCardViewHolder.getBinder().recyclerview;
+                RecyclerView recyclerView5 = recyclerCardViewHolder.getBinder().recyclerView;
                 y8.m_2.d(recyclerView5, "holder.binder.recyclerview");
                 recyclerView5.setAdapter(new SmallImageAdapter(subList));
             }
@@ -123,10 +123,10 @@ public final class NestedListAdapter extends RecyclerView.Adapter<RecyclerCardVi
     }
 
     @Override
-    public RecyclerCardViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public HomeTypeThreeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         y8.m_2.e(viewGroup, "parent");
         ItemViewtypeGammaBinding inflate = ItemViewtypeGammaBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         y8.m_2.d(inflate, "ItemViewtypeGammaBinding….context), parent, false)");
-        return new RecyclerCardViewHolder(inflate);
+        return new HomeTypeThreeViewHolder(inflate);
     }
 }

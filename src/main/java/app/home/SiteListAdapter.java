@@ -46,54 +46,54 @@ public final class SiteListAdapter extends RecyclerView.Adapter<HomeTypeTwoViewH
         // this pass.
         y8.y_2 objectRef = new y8.y_2<>();
         objectRef.a = this.items.get(i);
-        TextView textView = holder.getBinder().textviewTitle;
+        TextView textView = holder.getBinder().title_view;
         y8.m_2.d(textView, "holder.binder.textviewTitle");
         textView.setText(((HomeDataItemDelta) objectRef.a).getTitle());
         boolean isEmpty = TextUtils.isEmpty(((HomeDataItemDelta) objectRef.a).getSubTitle());
         boolean isEmpty2 = TextUtils.isEmpty(((HomeDataItemDelta) objectRef.a).getActivityPrice());
         boolean isEmpty3 = TextUtils.isEmpty(((HomeDataItemDelta) objectRef.a).getOriginalPrice());
-        TextView textView2 = holder.getBinder().textviewSubtitle0;
+        TextView textView2 = holder.getBinder().subtitle_view;
         y8.m_2.d(textView2, "holder.binder.textviewSubtitle0");
         // Each subtitle is GONE (8) when its source text is empty and VISIBLE (0) otherwise;
         // subtitle1 carries the original price and subtitle2 the activity price.
         textView2.setVisibility(isEmpty ? 8 : 0);
-        TextView textView3 = holder.getBinder().textviewSubtitle1;
+        TextView textView3 = holder.getBinder().price_view;
         y8.m_2.d(textView3, "holder.binder.textviewSubtitle1");
         textView3.setVisibility(isEmpty3 ? 8 : 0);
-        TextView textView4 = holder.getBinder().textviewSubtitle2;
+        TextView textView4 = holder.getBinder().status_view;
         y8.m_2.d(textView4, "holder.binder.textviewSubtitle2");
         textView4.setVisibility(isEmpty2 ? 8 : 0);
-        TextView textView5 = holder.getBinder().textviewSubtitle0;
+        TextView textView5 = holder.getBinder().subtitle_view;
         y8.m_2.d(textView5, "holder.binder.textviewSubtitle0");
         HomeDataItemDelta item2 = (HomeDataItemDelta) objectRef.a;
         textView5.setText(item2 != null ? item2.getSubTitle() : null);
-        TextView textView6 = holder.getBinder().textviewSubtitle1;
+        TextView textView6 = holder.getBinder().price_view;
         y8.m_2.d(textView6, "holder.binder.textviewSubtitle1");
         HomeDataItemDelta item3 = (HomeDataItemDelta) objectRef.a;
         // The " 日元" suffix is joined by y8.m_2.l; an empty original price leaves this view hidden
         // by the check above.
         textView6.setText(y8.m_2.l(item3 != null ? item3.getOriginalPrice() : null, " 日元"));
-        TextView textView7 = holder.getBinder().textviewSubtitle2;
+        TextView textView7 = holder.getBinder().status_view;
         y8.m_2.d(textView7, "holder.binder.textviewSubtitle2");
         HomeDataItemDelta item4 = (HomeDataItemDelta) objectRef.a;
         textView7.setText(y8.m_2.l(item4 != null ? item4.getActivityPrice() : null, " 日元"));
-        TextView textView8 = holder.getBinder().textviewSubtitle1;
+        TextView textView8 = holder.getBinder().price_view;
         y8.m_2.d(textView8, "holder.binder.textviewSubtitle1");
         // The flags are set again on every bind because holders are reused across rows.
         TextPaint paint = textView8.getPaint();
         y8.m_2.d(paint, "holder.binder.textviewSubtitle1.paint");
         // Strike through the original price.
         paint.setFlags(16);
-        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.getBinder().getRoot()).load(((HomeDataItemDelta) objectRef.a).getThumbnailUrl()).placeholder(R.drawable.placeholder_gray_image)).into(holder.getBinder().iconView);
-        FrameLayout frameLayout = holder.getBinder().viewgroupSiteLogo;
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.getBinder().getRoot()).load(((HomeDataItemDelta) objectRef.a).getThumbnailUrl()).placeholder(R.drawable.placeholder_gray_image)).into(holder.getBinder().icon_view);
+        FrameLayout frameLayout = holder.getBinder().container;
         y8.m_2.d(frameLayout, "holder.binder.viewgroupSiteLogo");
         // The logo container is visible only when the site icon URL is non-empty; its visibility
         // is read back below to decide whether to load the badge.
         frameLayout.setVisibility(TextUtils.isEmpty(((HomeDataItemDelta) objectRef.a).getSiteIconUrl()) ^ true ? 0 : 8);
-        FrameLayout frameLayout2 = holder.getBinder().viewgroupSiteLogo;
+        FrameLayout frameLayout2 = holder.getBinder().container;
         y8.m_2.d(frameLayout2, "holder.binder.viewgroupSiteLogo");
         if (frameLayout2.getVisibility() == 0) {
-            com.bumptech.glide.Glide.with(holder.getBinder().badgeView).load(((HomeDataItemDelta) objectRef.a).getSiteIconUrl()).into(holder.getBinder().badgeView);
+            com.bumptech.glide.Glide.with(holder.getBinder().badge_view).load(((HomeDataItemDelta) objectRef.a).getSiteIconUrl()).into(holder.getBinder().badge_view);
         }
         holder.getBinder().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
