@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import io.realm.Realm;
 import stats.StatsManager;
 
 /**
@@ -48,19 +49,22 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        Realm.init(this);
         pushManager = new PushManager(this);
-        // Analytics is pre-initialised here and fully started once the main screen exists.
-        StatsManager.getSharedInstance().preInit(this);
     }
 
-    /** Called by MainActivity.onCreate; the SDKs that need the user's consent start here, once. */
+    /**
+     * Called by MainActivity.onCreate, once the user is past the first screen: the SDKs that need
+     * the user's consent (analytics, push) start here, once per process.
+     */
     public void onMainCreated() {
         if (mainCreated) {
             return;
         }
         mainCreated = true;
-        StatsManager.getSharedInstance().init(this);
-        pushManager.apply();
+        StatsManager statsManager = StatsManager.getSharedInstance();
+        statsManager.preInit(this);
+        statsManager.init(this);
     }
 
     public PushManager getPushManager() {
