@@ -22,6 +22,7 @@ import app.cart.CartActionListener;
 import app.epoxy.models.CartRequestBindingModel;
 import app.epoxy.models.CartSiteRequestBindingModel;
 import app.util.CollectionUtils;
+import order.OrderSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +88,7 @@ public class CartRequestsFragment extends BaseCartFragment<CartSiteRequestEntity
     public void checkout(List<CartRequestEntity> items) {
         String[] ids = new String[items.size()];
         for (int i = 0; i < ids.length; i++) ids[i] = items.get(i).guid;
-        CheckParamEntity param = new CheckParamEntity.CheckParamBuilder("req_cart").setCartReqIds(ids).build();
+        CheckParamEntity param = new CheckParamEntity.CheckParamBuilder(OrderSource.req_cart.toString()).setCartReqIds(ids).build();
         CheckOutRngActivity.LAUNCHER.start(requireActivity(), param, null);
     }
 
