@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syledor.rng.view.main.repository.HomeRepository;
 
-import home.HomeViewModel;
+import app.home.HomeViewModel;
 
 public class RepositoryViewModelFactory implements ViewModelProvider.Factory {
     public HomeRepository homeRepository;
