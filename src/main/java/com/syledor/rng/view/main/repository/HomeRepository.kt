@@ -125,7 +125,7 @@ class HomeRepository : RxRepository() {
     fun getTags(
         tagId: String? = null,
         page: Int = 1,
-        data: MutableLiveData<List<RngService.Tag>>? = null
+        tags: MutableLiveData<List<RngService.Tag>>? = null
     ): LiveData<Resource<List<RngService.Tag>>> {
         return object : CustomNetworkBoundResource<RngService.ArticlesResponse, List<RngService.Tag>>() {
 
