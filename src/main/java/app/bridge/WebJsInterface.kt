@@ -17,10 +17,9 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.log.Logger
-import app.logging.FormatLogger
-import app.login.LoginUtil
-import app.order.OrderSource
+import logging.Logger
+import login.LoginUtil
+import order.OrderSource
 import app.qrcode.SiteListManager
 import app.util3.DeviceUtils
 import com.syledor.rng.v2.GoodsDetailsActivity
@@ -40,7 +39,7 @@ import java.io.FileOutputStream
 open class WebJsInterface(val activity: AppCompatActivity) {
 
     var originCallback: OnUrlListener? = null
-    var loginUtil = LoginUtil(activity)
+    var loginUtil = LoginUtil(activity, activity, activity, activity.supportFragmentManager)
 
     fun isPackageInstalled(context: Context?, packageName: String): Boolean {
         if (TextUtils.isEmpty(packageName)) return false
@@ -138,7 +137,7 @@ open class WebJsInterface(val activity: AppCompatActivity) {
 
     @JavascriptInterface
     fun goCheckout(params: String) {
-        Logger.d("goCheckout:$params")
+        Logger.log("goCheckout:$params")
         val p = params.replace("[]", "")
         val url = if (!p.startsWith("ios://go-checkout?")) "ios://go-checkout?$p" else p
         val uri = Uri.parse(url)
@@ -170,7 +169,7 @@ open class WebJsInterface(val activity: AppCompatActivity) {
 
     @JavascriptInterface
     fun goHelp(params: String) {
-        Logger.d("goHelp:$params")
+        Logger.log("goHelp:$params")
         val url = if (!params.startsWith("android://go-help?")) "android://go-help?$params" else params
         val uri = Uri.parse(url)
         val link = uri.getQueryParameter("link")
@@ -181,14 +180,14 @@ open class WebJsInterface(val activity: AppCompatActivity) {
 
     @JavascriptInterface
     fun goLogin(params: String) {
-        Logger.d("goLogin:$params")
+        Logger.log("goLogin:$params")
         val loginUtil = loginUtil
-        loginUtil.login()
+        loginUtil.startLogin()
     }
 
     @JavascriptInterface
     fun goNative(params: String) {
-        Logger.d("goWeb:$params")
+        Logger.log("goWeb:$params")
         val url = if (!params.startsWith("ios://go-native/")) "ios://go-native/$params" else params
         val uri = Uri.parse(url)
         val last = uri.lastPathSegment
@@ -209,7 +208,7 @@ open class WebJsInterface(val activity: AppCompatActivity) {
 
     @JavascriptInterface
     open fun goOrigin(params: String) {
-        Logger.d("goOrigin:$params")
+        Logger.log("goOrigin:$params")
         val url = if (!params.startsWith("ios://go-origin?")) "ios://go-origin?$params" else params
         val uri = Uri.parse(url)
         val go = uri.getQueryParameter("url")
@@ -254,13 +253,13 @@ open class WebJsInterface(val activity: AppCompatActivity) {
 
     @JavascriptInterface
     fun goSpecial(params: String) {
-        Logger.d("special:$params")
+        Logger.log("special:$params")
         val p = params.replace("[]", "")
         val url = if (!p.startsWith("android://go-special?")) "android://go-special?$p" else p
         val uri = Uri.parse(url)
         val link = uri.getQueryParameter("url")
         if (!TextUtils.isEmpty(link)) {
-            FormatLogger.log("Invalid url: %s.", link)
+            Logger.log(String.format("Invalid url: %s.", link))
         }
     }
 
@@ -284,7 +283,7 @@ open class WebJsInterface(val activity: AppCompatActivity) {
      */
     @JavascriptInterface
     fun goWeb(params: String) {
-        Logger.d("goWeb:$params")
+        Logger.log("goWeb:$params")
         val url = if (!params.startsWith("ios://go-web?")) "ios://go-web?$params" else params
         val uri = Uri.parse(url)
         val url1 = uri.getQueryParameter("url")
@@ -301,7 +300,7 @@ open class WebJsInterface(val activity: AppCompatActivity) {
 
     @JavascriptInterface
     fun shut(params: String) {
-        Logger.d("shut:$params")
+        Logger.log("shut:$params")
         val url = if (!params.startsWith("android://shut?")) "android://shut?$params" else params
         val uri = Uri.parse(url)
         val boolean = uri.getBooleanQueryParameter("boolean", false)

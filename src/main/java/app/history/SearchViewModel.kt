@@ -117,7 +117,7 @@ class SearchViewModel : ViewModel() {
                         val list1: List<ViewData>? = resource.data?.let { it ->
                             it.favorite?.map {
                                 // updateTime is in seconds
-                                ViewData(it.title ?: "", it.url ?: "", (DateFormatter.formatDate((it.updateTime?.toLong()
+                                ViewData(it.title ?: "", it.url ?: "", (DateFormatter.companion.formatDate((it.updateTime?.toLong()
                                     ?: 0) * 1000)), it)
                             }
                         }

@@ -74,8 +74,8 @@ class OverSeaRepository(context: Context) {
         }
     }
 
-    suspend fun querySite(keyword: String, others: String, page: Int, sortOrder: String): HttpResult<SiteQueryResponse> {
-        return createRngService().searchSite(keyword, others, page, sortOrder)
+    suspend fun querySite(site: String, keyword: String, current: Int, category: String): HttpResult<SiteQueryResponse> {
+        return createRngService().searchSite(site, keyword, current, category)
     }
 
     suspend fun fetchSiteTags(): HttpResult<OverSiteTagResponse> {

@@ -1,5 +1,6 @@
 package app.qrcode
 
+import com.syledor.rng.R
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -148,7 +149,7 @@ class CategoryFilterAdapter(list: ArrayList<CategoryGroup>, listener: ItemEventL
                 lm.alignItems= AlignItems.FLEX_START
                 val vh = holder as PriceRangeViewHolder
                 vh.recyclerView.layoutManager=lm
-                vh.recyclerView.adapter = SingleChoiceAdapter(filterPrice, object : ItemEventListener {
+                vh.recyclerView.adapter = ItemListAdapter(filterPrice, object : ItemEventListener {
                     override fun onItemClick(
                         view: View?, position: Int, viewType: Long, item: Any?
                     ) {
@@ -157,7 +158,7 @@ class CategoryFilterAdapter(list: ArrayList<CategoryGroup>, listener: ItemEventL
                         }
                     }
                 }, false)
-                val adapter=vh.recyclerView.adapter as SingleChoiceAdapter
+                val adapter=vh.recyclerView.adapter as ItemListAdapter
                 adapter.items?.forEach {
                     // This is set around each programmatic toggle that restores a saved price-type
                     // choice.
@@ -255,21 +256,21 @@ class CategoryFilterAdapter(list: ArrayList<CategoryGroup>, listener: ItemEventL
                                 view, position, viewType, item
                             )
                             if (item.text != null) {
-                                val adapter: SingleChoiceAdapter =
-                                    (holder as RecyclerViewHolder).recyclerView.adapter!! as SingleChoiceAdapter
+                                val adapter: ItemListAdapter =
+                                    (holder as RecyclerViewHolder).recyclerView.adapter!! as ItemListAdapter
                                 adapter.toggleSelection(item)
                             }
                         }
                     }
                 }
             }
-            vh.recyclerView.adapter = SingleChoiceAdapter(ArrayList(data.params!!.map {
+            vh.recyclerView.adapter = ItemListAdapter(ArrayList(data.params!!.map {
                 FilterItem(
                     it.params, it.label, it.params ?: "", it.value
                 )
             }), listener)
-            val adapter: SingleChoiceAdapter =
-                vh.recyclerView.adapter as SingleChoiceAdapter
+            val adapter: ItemListAdapter =
+                vh.recyclerView.adapter as ItemListAdapter
 
             // This stays true for the whole restore loop, so the toggles below come from saved
             // state, not from clicks.

@@ -47,6 +47,10 @@ public final class FilterItem {
         this.count = count;
     }
 
+    public FilterItem(String label, String value, String hint, String text) {
+        this(label, value, hint, text, null, 0);
+    }
+
     // Bits set in mask replace the matching argument with its default value.
     public FilterItem(String label, String value, String hint, String text, Object payload, int count, int mask, DefaultConstructorMarker marker) {
         // Bit 4 resets hint, 8 resets text, 16 resets payload and 32 resets count. label and value

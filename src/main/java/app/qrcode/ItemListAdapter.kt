@@ -1,5 +1,6 @@
 package app.qrcode
 
+import com.syledor.rng.R
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package app.qrcode
 
+import com.syledor.rng.R
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.app.Activity
@@ -25,6 +26,9 @@ import com.syledor.rng.dialog.ProgressDialog
 
 object UiHelper {
     private val TAG = "loadingdialog"
+
+    @JvmField
+    val instance: UiHelper = this
 
     /**
      * Ors the flag into the existing value, so other visibility flags already set on the decor
@@ -180,7 +184,7 @@ object UiHelper {
     }
 
     fun removeLastChild(view: View, container: Int) {
-        val viewGroup = view.findViewById<ViewGroup>(container)
+        val viewGroup = view.findViewById<ViewGroup>(container)!!
         // Does nothing on an empty container and removes only the most recently added child.
         if (viewGroup.childCount > 0) {
             viewGroup.removeViewAt(viewGroup.childCount - 1)

@@ -1,5 +1,6 @@
 package app.qrcode
 
+import com.syledor.rng.R
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -104,7 +105,7 @@ class WebPageQrCapture(private var context: Context) {
         // The extra 500 px leaves room for the title and footer.
         container.layoutParams = ViewGroup.LayoutParams(webview.measuredWidth, (webHeight + 500))
         val rootView = inflater.inflate(R.layout.layout_qr_card, container, true)
-        val qrCodeContainer = container.findViewById<View>(R.id.viewgroup_fotter)
+        val qrCodeContainer = container.findViewById<View>(R.id.viewgroup_fotter)!!
         val qrCodeContainerHeight = qrCodeContainer.measuredHeight
         val qrcodeBitmap = createQrPng(qrContent, Color.WHITE)
 

@@ -41,7 +41,7 @@ public final class FilteredHistoryViewModel extends ViewModel {
         // or their entries are not returned.
         Iterable list = getRepository().queryHistoryByHost("030");
         MutableLiveData<List<HistoryEntity>> historyLiveData = getHistoryLiveData();
-        DateFormatter.Companion companion = DateFormatter.Companion;
+        DateFormatter.Companion companion = DateFormatter.companion;
         ArrayList arrayList = new ArrayList();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {

@@ -85,7 +85,7 @@ class DetailViewModel() : ViewModel() {
 
     private fun createMergeD(url: String?, siteInfo: SiteInfo?): MergeD {
         // The Amazon URL pattern chooses the amazon/crawl route; any other URL uses index/crawl.
-        val matcher = SiteUrlPatterns.amazonPattern.urlPattern.matcher(url).matches()
+        val matcher = SiteUrlPatterns.getAmazonPattern().matches(url!!)
         return if (matcher) {
             MergeD("amazon/crawl", crawlAmazon(url!!), siteInfo, url)
         } else {
@@ -122,10 +122,10 @@ class DetailViewModel() : ViewModel() {
         }
     }
 
-    suspend fun fetchSiteInfo(url: String?): HttpResult<SiteInfo?> = service.fetchSiteInfo(url)
+    suspend fun fetchSiteInfo(url: String?): HttpResult<SiteInfo> = service.fetchSiteInfo(url!!)
 
     suspend fun submitCrawlRules(list: List<CrawlUrlRule>?) {
-        return service.updateRules(list)
+        return service.updateRules(list ?: return)
     }
 
     fun search(site: String, url: String): LiveData<Resource<SiteQueryResponse>> {
@@ -144,7 +144,7 @@ class DetailViewModel() : ViewModel() {
 
     private fun shortLink(link: String?): LiveData<Resource<String>> {
         return liveData {
-            emit(Resource.success(service.shortLink(link)))
+            emit(Resource.success(service.shortLink(link!!)))
         }
     }
 
@@ -187,7 +187,7 @@ class DetailViewModel() : ViewModel() {
                 }
 
                 if (matchedShortLinkRulesMap.isNotEmpty()) {
-                    url = service.shortLink(url)
+                    url = service.shortLink(url!!)
                 }
 
                 val matchedRulesMap2 = linkedMapOf<String, CrawlUrlRule>()

@@ -47,7 +47,7 @@ public final class TranslateActivity extends AppCompatActivity {
                 // runs again for each new activity instance that first reads it.
                 ViewModel viewModel = ViewModelProviders.of(TranslateActivity.this).get(DetailViewModel.class);
                 DetailViewModel detailViewModel = (DetailViewModel) viewModel;
-                detailViewModel.attach(TranslateActivity.this);
+                detailViewModel.setContext(TranslateActivity.this);
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th…anslateActivity\n        }");
                 return detailViewModel;
             }
@@ -79,7 +79,7 @@ public final class TranslateActivity extends AppCompatActivity {
             string = null;
         }
         // Only the first link found in the shared text is used
-        Regex urlRegex = SiteUrlPatterns.Companion.getUrlRegex();
+        Regex urlRegex = SiteUrlPatterns.Companion.getUrlPattern();
         Intrinsics.checkNotNull(string);
         MatchResult match = urlRegex.find(string, 0);
         String value;

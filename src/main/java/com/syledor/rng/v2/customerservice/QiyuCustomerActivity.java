@@ -72,7 +72,7 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
                 DetailViewModel value = (DetailViewModel) new ViewModelLazy<>(
                         Reflection.getOrCreateKotlinClass(DetailViewModel.class),
                         new ActivityViewModelStoreProvider(activity), factoryProvider).getValue();
-                value.attach(QiyuCustomerActivity.this);
+                value.setContext(QiyuCustomerActivity.this);
                 return value;
             }
         }
@@ -163,7 +163,7 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
 
                         @Override
                         public Unit invoke() {
-                            UiHelper.INSTANCE.dismissProgressDialog(QiyuCustomerActivity.this);
+                            UiHelper.INSTANCE.dismissProgressDialogFromActivity(QiyuCustomerActivity.this);
                             return Unit.INSTANCE;
                         }
                     }

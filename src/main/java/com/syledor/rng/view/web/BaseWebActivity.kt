@@ -30,7 +30,7 @@ import logging.Logger
 abstract class BaseWebActivity : BaseActivity(), OnUrlListener {
 
     private val viewModelLazy = lazy { ViewModelProviders.of(this).get(DetailViewModel::class.java).apply {
-        setActivity(this@BaseWebActivity)
+        context = this@BaseWebActivity
     } }
 
     lateinit var viewModel : WebViewModel
@@ -160,7 +160,7 @@ abstract class BaseWebActivity : BaseActivity(), OnUrlListener {
     override fun handleUrl(url: String) {
         runOnUiThread {
             UiHelper.instance.showProgressDialog(this)
-            viewModelLazy.value.loadDetail(url).observe(this, DeepLinkHandler(this, onDismiss = {
+            viewModelLazy.value.ssQuery(url).observe(this, DeepLinkHandler(this, fallbackCallback = {
                 UiHelper.instance.dismissProgressDialogFromActivity(this)
             }))
         }
