@@ -199,7 +199,7 @@ open class WebJsInterface(val activity: AppCompatActivity) {
                 val list = utils.loadSavedSites()
                 val element = list.find { it.siteId == siteId }
                 val apiName = element?.apiName ?: ""
-                val intent = GoodsDetailsActivity.createIntent(activity, goodsUrl, apiName)
+                val intent = GoodsDetailsActivity.newIntent(activity, goodsUrl, apiName)
                 activity.startActivity(intent)
             }
             "cart" -> ShopCartActivity.start(activity)

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.util.PreferenceUtil;
+import app.util.AppPreferences;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -41,8 +41,8 @@ public final class SiteListManager {
 
 
     public final List<SiteModel> loadSavedSites() {
-        PreferenceUtil preferenceUtil = PreferenceUtil.getInstance();
-        String siteModels = preferenceUtil.getSiteModelArrayJson();
+        AppPreferences preferenceUtil = AppPreferences.getInstance();
+        String siteModels = preferenceUtil.getSiteModels();
         return parseSiteList(siteModels);
     }
 
@@ -73,7 +73,7 @@ public final class SiteListManager {
     }
 
     public final void saveSiteList(ArrayList<SiteModel> list) {
-        PreferenceUtil.getInstance().saveSiteModels(list);
+        AppPreferences.getInstance().saveSiteModels(list);
     }
 
     public final Integer getSiteIconRes(SiteModel siteModel) {

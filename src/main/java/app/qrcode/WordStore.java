@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.syledor.rng.v2.Word;
 
-import app.util.PreferenceUtil;
+import app.util.AppPreferences;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 public final class WordStore {
 
     public final List<Word> loadWords() {
-        PreferenceUtil preferences = PreferenceUtil.getInstance();
+        AppPreferences preferences = AppPreferences.getInstance();
         String json = preferences.getHotWords();
         return parseWords(json);
     }
@@ -31,7 +31,7 @@ public final class WordStore {
     }
 
     public final void saveWords(List<Word> words) {
-        PreferenceUtil preferences = PreferenceUtil.getInstance();
+        AppPreferences preferences = AppPreferences.getInstance();
         // Stores the list through PreferenceUtil; loadWords reads it back with parseWords.
         preferences.saveHotWords(words);
     }

@@ -25,7 +25,9 @@ import com.syledor.rng.view.product.ProductLordemexActivity
 import com.syledor.rng.view.product.ProductRequestActivity
 import com.syledor.rng.view.product.ProductThirdActivity
 import com.syledor.rng.view.product.SiteUserGuideActivity
+import com.syledor.rng.v2.goodsdetails.amazon.AmazonItem
 import com.syledor.rng.view.product.entity.ProductCrawlEntity
+import com.syledor.rng.view.product.entity.ProductItemEntity
 import com.syledor.rng.view.product.repository.SiteInfo
 import com.syledor.rng.view.web.ArticleWebActivity
 import com.syledor.rng.view.web.HelpWebActivity
@@ -98,7 +100,7 @@ class DeepLinkHandler(
                                 activity.startService(sIntent)
                                 when (paths[0]) {
                                     "amazon" -> {
-                                        val data = resource.data as? ProductCrawlEntity
+                                        val data = resource.data as? ProductCrawlEntity<AmazonItem>
                                         data?.let { crawlEntity ->
                                             intent = ProductAmazonActivity.newIntent(activity, false,
                                                     ProductMapper.map(crawlEntity))
@@ -108,7 +110,7 @@ class DeepLinkHandler(
                                         return@Observer
                                     }
                                     else -> {
-                                        (resource.data as? ProductCrawlEntity)?.let { entity ->
+                                        (resource.data as? ProductCrawlEntity<ProductItemEntity>)?.let { entity ->
                                             if (entity.result_type != null && entity.result_type == ResultType.request.toString()) {
                                                 intent = ProductRequestActivity.newIntent(activity,
                                                         entity.title, entity.url, entity.itemPageInfo?.title

@@ -90,7 +90,7 @@ abstract class BaseWebActivity : BaseActivity(), OnUrlListener {
                     val siteId = it.getQueryParameter("site_id")
                     if (type == "1") {
                         startActivity(
-                            SearchActivity.createIntent(
+                            SearchActivity.newIntent(
                                 this@BaseWebActivity, it.getQueryParameter("keyword"),
                                 siteId, null
                             )
@@ -113,7 +113,7 @@ abstract class BaseWebActivity : BaseActivity(), OnUrlListener {
                     appbarLayout.visibility = if (navbarType == 1) View.GONE else View.VISIBLE
                     when(navbarType) {
                         0 -> {
-                            startActivity(ProductBrowseActivity.createIntent(this@BaseWebActivity, url!!))
+                            startActivity(ProductBrowseActivity.newIntent(this@BaseWebActivity, url!!))
                             finish()
                         }
                         2 -> {
