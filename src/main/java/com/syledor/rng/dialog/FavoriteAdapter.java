@@ -16,7 +16,7 @@ import java.util.Collections;
  */
 public class FavoriteAdapter extends Typed2EpoxyController<ProductFavoriteGroupEntity, Integer> {
 
-    public LoadMoreModel loadMore;
+    public LoadMoreModel loadMore = new LoadMoreModel().id(-1L);
     public AutoLoadRecyclerView.LoadListener listener;
     public AdapterCallback<ProductFavoriteGroupEntity.GroupsBean> callback;
 
