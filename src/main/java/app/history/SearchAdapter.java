@@ -32,7 +32,7 @@ import app.databinding.PriceItemBinding;
 import app.databinding.SearchItemBinding;
 import app.databinding.StockItemBinding;
 
-import app.util.StringUtil;
+import app.util.FormatUtils;
 
 import widget.ItemEventListener;
 
@@ -141,7 +141,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     public final String formatPrice(@Nullable Long price) {
         float cast = price != null ? (float) price.longValue() : 0F;
-        String value = StringUtil.getFormatPriceJPY(cast);
+        String value = FormatUtils.formatJpy(cast);
         return value;
     }
 

@@ -283,14 +283,14 @@ object UiHelper {
 
         })
 
-        val tv = view.findViewById<TextView>(R.id.tip_content_target)
+        val tv = view.findViewById<TextView>(R.id.tip_content_target)!!
         tv.text = Html.fromHtml(
             context.getString(R.string.synda_first_open_tip),
             Html.FROM_HTML_MODE_COMPACT
         )
 
         //关闭按钮点击
-        view.findViewById<View>(R.id.close_tip_target).setOnClickListener {
+        view.findViewById<View>(R.id.close_tip_target)!!.setOnClickListener {
             // Slides down by its own height and leaves the container only when the animation ends.
             view.animate()
                 .translationY(view.height.toFloat())

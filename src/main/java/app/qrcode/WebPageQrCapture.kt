@@ -143,12 +143,12 @@ class WebPageQrCapture(private var context: Context) {
 
         // View changes are posted to the activity's UI thread.
         activity.runOnUiThread {
-            rootView.findViewById<TextView>(R.id.textview_title).text = title
+            rootView.findViewById<TextView>(R.id.textview_title)!!.text = title
             if (qrcodeBitmap != null)
-                rootView.findViewById<ImageView>(R.id.qrcode).setImageBitmap(BitmapFactory.decodeByteArray(qrcodeBitmap, 0, qrcodeBitmap.size))
+                rootView.findViewById<ImageView>(R.id.qrcode)!!.setImageBitmap(BitmapFactory.decodeByteArray(qrcodeBitmap, 0, qrcodeBitmap.size))
 
             if (webSnapshot != null)
-                rootView.findViewById<ImageView>(R.id.webView).setImageBitmap(webSnapshot)
+                rootView.findViewById<ImageView>(R.id.webView)!!.setImageBitmap(webSnapshot)
         }
 
         val card = viewToBitmap(rootView);

@@ -13,7 +13,7 @@ import com.syledor.rng.R;
 import java.util.List;
 import java.util.Map;
 
-import app.divider.DividerDecoration;
+import decoration.DividerDecoration;
 import app.history.ItemMarginDecoration;
 
 import widget.ItemEventListener;

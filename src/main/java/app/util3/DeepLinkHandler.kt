@@ -189,7 +189,7 @@ class DeepLinkHandler(
         }
     }
 
-    fun wrapWithUserGuide(url: String, siteInfo: SiteInfo?, intent: Intent?): Intent? {
+    fun wrapWithUserGuide(url: String?, siteInfo: SiteInfo?, intent: Intent?): Intent? {
         // The else branch runs only when the description is non-empty, which also means siteInfo
         // is non-null.
         return if ((siteInfo?.isDirectRedirect == true) || TextUtils.isEmpty(siteInfo?.description)) intent

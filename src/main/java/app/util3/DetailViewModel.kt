@@ -267,7 +267,7 @@ class DetailViewModel() : ViewModel() {
 
                 emit(mergeD)
             } catch (e: Exception) {
-                emit(MergeD("index/error", MutableLiveData(Resource.error(exception = e)), url = url))
+                emit(MergeD("index/error", MutableLiveData(Resource.error<Any>(exception = e)), url = url))
             }
         }
     }

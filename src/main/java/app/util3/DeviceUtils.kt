@@ -77,9 +77,9 @@ object DeviceUtils {
             // getImei is available from API 26 (O), and deviceId is used below that. Without
             // READ_PHONE_STATE the result is null.
             imei = if (isSdkAtLeast(Build.VERSION_CODES.O)) {
-                telephonyManager.imei
+                telephonyManager?.imei
             } else {
-                telephonyManager.deviceId
+                telephonyManager?.deviceId
             }
         }
         return imei

@@ -92,7 +92,7 @@ public final class CustomerServiceCenterActivity extends AppCompatActivity {
         binder.subtitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                TicketsActivity.Companion.createIntent(CustomerServiceCenterActivity.this);
+                startActivity(TicketsActivity.Companion.createIntent(CustomerServiceCenterActivity.this));
             }
         });
     }

@@ -140,7 +140,7 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
                 urlBuilder.append(string2);
                 urlBuilder.append("/go-browser?type=");
                 QiyuCustomerActivity qiyuCustomerActivity = QiyuCustomerActivity.this;
-                urlBuilder.append(ArticleUrls.Companion.isArticleUrl(qiyuCustomerActivity, s));
+                urlBuilder.append(ArticleUrls.INSTANCE.isArticleUrl(qiyuCustomerActivity, s));
                 urlBuilder.append("&url=");
                 jumpUrl.setData(Uri.parse(urlBuilder.toString() + s));
                 jumpUrl.addFlags(268435456);

@@ -46,7 +46,7 @@ class SiteUserGuideActivity : AppCompatActivity() {
         const val OPTIONS_KEY = "options"
 
         @JvmStatic
-        fun newIntent(context: Context, url: String, siteInfo: SiteInfo, target: Intent?, options: Bundle?): Intent =
+        fun newIntent(context: Context, url: String?, siteInfo: SiteInfo, target: Intent?, options: Bundle?): Intent =
             Intent(context, SiteUserGuideActivity::class.java).putExtra(URL_KEY, url).putExtra(SITE_KEY, siteInfo)
                 .putExtra(TARGET_KEY, target).putExtra(OPTIONS_KEY, options)
     }

@@ -71,10 +71,10 @@ abstract class BaseWebActivity : BaseActivity(), OnUrlListener {
 
         viewModel = ViewModelProviders.of(this).get(WebViewModel::class.java)
 
-        mWebView = findViewById(R.id.custom_web)
+        mWebView = findViewById<CustomWebView>(R.id.custom_web)!!
         mWebView.webView.addJavascriptInterface(WebJsInterface(this), "control")
-        appbarLayout = findViewById(R.id.appbar_layout)
-        toolbar = findViewById(R.id.toolbar)
+        appbarLayout = findViewById<AppBarLayout>(R.id.appbar_layout)!!
+        toolbar = findViewById<Toolbar>(R.id.toolbar)!!
 
         intent?.run {
             var url = if (isDeepLink(this)) {

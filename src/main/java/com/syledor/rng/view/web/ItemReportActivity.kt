@@ -70,26 +70,26 @@ class ItemReportActivity : BaseActivity() {
             options = getParcelableArrayList<QuestionnaireActivity.ParcelablePairs>("items")!!.toList()
         }
 
-        findViewById<CustomerRadioGroup>(R.id.radiogroup).removeAllViews()
+        findViewById<CustomerRadioGroup>(R.id.radiogroup)!!.removeAllViews()
         options.forEach {
-            findViewById<CustomerRadioGroup>(R.id.radiogroup).addView(createRadioButton(it))
+            findViewById<CustomerRadioGroup>(R.id.radiogroup)!!.addView(createRadioButton(it))
             if(it.key == "0")
-                findViewById<CustomerRadioGroup>(R.id.radiogroup).addView(createEditText(it ))
+                findViewById<CustomerRadioGroup>(R.id.radiogroup)!!.addView(createEditText(it ))
         }
 
-        findViewById<CustomerRadioGroup>(R.id.radiogroup).setOnCheckedChangeListener { group, checkedId ->
-            val b = group.findViewById<RadioButton>(checkedId).tag as? QuestionnaireActivity.ParcelablePairs
+        findViewById<CustomerRadioGroup>(R.id.radiogroup)!!.setOnCheckedChangeListener { group, checkedId ->
+            val b = group.findViewById<RadioButton>(checkedId)?.tag as? QuestionnaireActivity.ParcelablePairs
             val editable = if (b?.key == "0") {
                 group.checkedRadioButtonId == checkedId
             } else false
             editText?.isEnabled = editable
             editText?.setText("")
-            findViewById<Button>(R.id.button).isEnabled = !editable
+            findViewById<Button>(R.id.button)!!.isEnabled = !editable
         }
 
         editText?.addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(s: Editable?) {
-                findViewById<Button>(R.id.button).isEnabled = !s.isNullOrEmpty()
+                findViewById<Button>(R.id.button)!!.isEnabled = !s.isNullOrEmpty()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -99,8 +99,8 @@ class ItemReportActivity : BaseActivity() {
             }
         })
 
-        findViewById<Button>(R.id.button).setOnClickListener{
-            val item = findViewById<RadioGroup>(R.id.radiogroup).findViewById<RadioButton>(findViewById<RadioGroup>(R.id.radiogroup).checkedRadioButtonId).tag as QuestionnaireActivity.ParcelablePairs
+        findViewById<Button>(R.id.button)!!.setOnClickListener{
+            val item = findViewById<RadioGroup>(R.id.radiogroup)!!.findViewById<RadioButton>(findViewById<RadioGroup>(R.id.radiogroup)!!.checkedRadioButtonId)!!.tag as QuestionnaireActivity.ParcelablePairs
 
             viewModel.submitReport(url, imageUrl, productId, item.key?.toInt() ?: 0, editText?.text?.toString() ?:  "")
                 .observe(this, ResourceObserver(this, object : ResourceObserver.SuccessCallback<RngService.GeneralMessage> {
