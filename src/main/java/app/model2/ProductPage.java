@@ -1,17 +1,9 @@
 package app.model2;
 
-import java.util.ArrayList;
-import java.util.List;
+import model2.ProductResult;
 
 /**
- * One page of crawled Amazon offers (see ProductMapper): the page title, the pooled cart nodes,
- * the paging state and the offers as Products.
+ * The page ProductMapper builds from a crawl; the same value the Amazon crawl result holds.
  */
-public class ProductPage {
-    public String title;
-    public ArrayList<Object> nodes;
-    public int switchFlag;
-    public String nextPageLink;
-    public int current;
-    public List<Product> products;
+public class ProductPage extends ProductResult {
 }

@@ -62,7 +62,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import transformation.CornerTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 public final class UnauthorizedFragment extends BaseFragment implements EasyPermissions.PermissionCallbacks {
@@ -113,12 +113,11 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
       if (imageView != null) {
          View view = this.requireView();
          GlideRequest<Bitmap> request = GlideApp.with(view.getContext()).asBitmap().centerCrop();
-         Object companion = CornerTransformation.Companion;
          Context context = this.requireContext();
          int radius = context.getResources().getDimensionPixelSize(2131165656);
          // Memory caching is skipped because each side always reuses one file Uri; a cached bitmap
          // would keep showing the previous photo after a new pick.
-         RequestBuilder builder = request.transform(new CornerTransformation(radius)).skipMemoryCache(true).downsample(DownsampleStrategy.DEFAULT).loadUri(uri);
+         RequestBuilder builder = request.transform(new RoundedCorners(radius)).skipMemoryCache(true).downsample(DownsampleStrategy.DEFAULT).loadUri(uri);
          builder.transition(new BitmapTransitionOptions().crossFade()).into(imageView);
       }
 
@@ -167,7 +166,7 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
    public final void pickFromGallery() {
       // Picker failures are shown as a toast instead of propagating out of the dialog click.
       try {
-         this.imageDelegator.pickFromGallery();
+         this.imageDelegator.pickupPhoto();
       } catch (Exception e) {
          this.showToast(e.getLocalizedMessage());
       }
@@ -176,7 +175,7 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
 
    public final void takePhoto() {
       try {
-         this.imageDelegator.takePhoto();
+         this.imageDelegator.openCamera();
       } catch (Exception e) {
          this.showToast(e.getLocalizedMessage());
       }

@@ -112,7 +112,7 @@ class SettingActivity : BaseToolbarActivity() {
             }
             R.id.user_address_lay -> openActivity(AddressManagerActivity::class.java)
             R.id.user_auth_lay -> openActivity(AuthenticationActivity::class.java)
-            R.id.user_account_lay -> openActivity(SettingCancellationActivity::class.java)
+            R.id.user_account_lay -> openActivity(SettingCancellationInstructionsActivity::class.java)
             R.id.avatar_lay -> {
                 // A picker failure is shown as a toast instead of crashing the screen.
                 try {
