@@ -29,7 +29,7 @@ class QrCodeRepository(val context: Context) {
      * fetchFromLocal then returns null.
      */
     suspend fun clear() {
-        DataStoreHolder.getDataStore(context).edit { preference ->
+        DataStoreHolder.dataStore(context).edit { preference ->
             preference[qrCodeKey] = ""
         }
     }
@@ -37,7 +37,7 @@ class QrCodeRepository(val context: Context) {
     // Builds the model from the cached coupon list entry matching the given page
     suspend fun fetchFromLocal(viewType: String): QrCodeModel? {
         val json =
-            DataStoreHolder.getDataStore(context).data.map { preference -> preference[qrCodeKey] }
+            DataStoreHolder.dataStore(context).data.map { preference -> preference[qrCodeKey] }
                 .first() ?: return null
         // JSON that cannot be parsed is logged and treated as no cache.
         val list: List<QrCouponResponse>? = try {
@@ -83,7 +83,7 @@ class QrCodeRepository(val context: Context) {
      */
     suspend fun saveQrCodes(list: List<QrCouponResponse>?) {
         list?.let {
-            DataStoreHolder.getDataStore(context).edit { preference ->
+            DataStoreHolder.dataStore(context).edit { preference ->
                 preference[qrCodeKey] = Gson().toJson(it)
             }
         }

@@ -10,3 +10,9 @@ private val Context.settingsDataStore: DataStore<Preferences> by preferencesData
 /** The app's one preferences DataStore (crawl rules, over-sea site tags and the like). */
 val Context.dataStore: DataStore<Preferences>
     get() = applicationContext.settingsDataStore
+
+/** The same DataStore for callers that hold a Context rather than extend it. */
+object DataStoreHolder {
+    @JvmStatic
+    fun dataStore(context: Context): DataStore<Preferences> = context.dataStore
+}
