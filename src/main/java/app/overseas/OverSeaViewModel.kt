@@ -14,12 +14,15 @@ import java.util.Collections
 
 class OverSeaViewModel : ViewModel() {
 
+    @get:JvmName("repositoryLazy")
     private val repository by lazy(RepositoryFactory)
     /**
      * Both flags are built on first access and start as true, so the screen counts as refreshing
      * and loading until set otherwise.
      */
+    @get:JvmName("refreshingLazy")
     private val refreshing by lazy(RefreshingFactory)
+    @get:JvmName("loadingLazy")
     private val loading by lazy(LoadingFactory)
 
     /**
