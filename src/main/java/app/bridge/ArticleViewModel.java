@@ -1,6 +1,6 @@
 package app.bridge;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -47,12 +47,12 @@ public final class ArticleViewModel extends DataViewModel {
         idTrigger = new MutableLiveData<>();
         // Each id posted to idTrigger replaces the previous request. result emits only the latest
         // one's Resource.
-        LiveData data = Transformations.switchMap(idTrigger, new Function<Integer, LiveData<Resource<RngService.ArticleFavoriteResponse>>>() {
+        LiveData data = Transformations.switchMap(idTrigger, new Function1<Integer, LiveData<Resource<RngService.ArticleFavoriteResponse>>>() {
             @Override
-            public final LiveData<Resource<RngService.ArticleFavoriteResponse>> apply(Integer id) {
+            public final LiveData<Resource<RngService.ArticleFavoriteResponse>> invoke(Integer id) {
                 ArticleRepository articleRepository = ArticleViewModel.this.repository;
                 m_2.d(id, "id");  // is not null.
-                return articleRepository.getArticleFavorite(id);
+                return articleRepository.getBanners(id);
             }
         });
         result = data;

@@ -745,4 +745,60 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return new SimpleViewHolder(v);
         }
     }
+
+    /** Holds one price_item row. */
+    public static final class PriceViewHolder extends RecyclerView.ViewHolder {
+        private final PriceItemBinding binder;
+
+        public PriceViewHolder(PriceItemBinding binder) {
+            super(binder.getRoot());
+            this.binder = binder;
+        }
+
+        public PriceItemBinding getBinder() {
+            return binder;
+        }
+    }
+
+    /** Holds one detail_item row. */
+    public static final class DetailViewHolder extends RecyclerView.ViewHolder {
+        private final DetailItemBinding binder;
+
+        public DetailViewHolder(DetailItemBinding binder) {
+            super(binder.getRoot());
+            this.binder = binder;
+        }
+
+        public DetailItemBinding getBinder() {
+            return binder;
+        }
+    }
+
+    /** Holds one stock_item row. */
+    public static final class StockViewHolder extends RecyclerView.ViewHolder {
+        private final StockItemBinding binder;
+
+        public StockViewHolder(StockItemBinding binder) {
+            super(binder.getRoot());
+            this.binder = binder;
+        }
+
+        public StockItemBinding getBinder() {
+            return binder;
+        }
+    }
+
+    /** Holds one search_item row. */
+    public static final class SimpleViewHolder extends RecyclerView.ViewHolder {
+        private final SearchItemBinding binder;
+
+        public SimpleViewHolder(SearchItemBinding binder) {
+            super(binder.getRoot());
+            this.binder = binder;
+        }
+
+        public SearchItemBinding getBinder() {
+            return binder;
+        }
+    }
 }

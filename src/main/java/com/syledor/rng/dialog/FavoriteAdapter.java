@@ -44,9 +44,9 @@ public class FavoriteAdapter extends Typed2EpoxyController<ProductFavoriteGroupE
         for (int i = 0; i < size; i++) {
             final ProductFavoriteGroupEntity.GroupsBean group = data.groups.get(i);
             new ProductFavoriteDialogBindingModel()
-                    .setStableKey(group.group_id)
-                    .setTitle(group.name)
-                    .setCallback(v -> callback.onClick(group))
+                    .y0(group.name)
+                    .t0(v -> callback.onClick(group))
+                    .id(group.group_id)
                     .addTo(this);
         }
     }

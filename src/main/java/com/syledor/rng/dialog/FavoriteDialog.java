@@ -109,7 +109,7 @@ public class FavoriteDialog extends BaseDialogFragment implements AutoLoadRecycl
                     .observe(this, new ResourceObserver<>(this, entity -> onSingleFavoriteSaved(entity)));
         } else if (favoriteIds != null) {
             viewModel.moveFavorite(group.group_id, favoriteIds)
-                    .observe(this, new ResourceObserver<>(this, o -> onGroupUpdated(group, o)));
+                    .observe(this, new ResourceObserver(this, o -> onGroupUpdated(group, o)));
         }
     }
 

@@ -179,7 +179,7 @@ public class ProductFavoriteFragment extends BaseFragment implements FavoriteBot
     public void onRightClick() {
         String[] ids = checkedIds();
         if (ids.length == 0 || groupId == null) return;
-        viewModel.delFavorite(groupId, ids).observe(getViewLifecycleOwner(), new ResourceObserver<>(this, o -> reload()));
+        viewModel.delFavorite(groupId, ids).observe(getViewLifecycleOwner(), new ResourceObserver(this, o -> reload()));
     }
 
     @Override
