@@ -32,7 +32,7 @@ public class CheckoutRepository extends RxRepository {
             public LiveData<HttpResult<CheckoutEntity>> createCall() {
                 // The Rx request pushes its HttpResult into observer, and the LiveData from
                 // observer is what the resource consumes.
-                LiveDataObserver<CheckoutEntity> observer = new LiveDataObserver<>();
+                LiveDataObserver<HttpResult<CheckoutEntity>> observer = new LiveDataObserver<>();
                 ApiService service = ServiceManager.getService("product");
                 // The checkParam fields are read when createCall runs, not when loadData is
                 // called.

@@ -46,14 +46,14 @@ public class RxRepository {
      */
     public final <T> LiveData<HttpResult<T>> buildLiveData(Observable<HttpResult<T>> observable) {
         m_2.e(observable, "observable");
-        LiveDataObserver<T> liveDataObserver = new LiveDataObserver<>();
+        LiveDataObserver<HttpResult<T>> liveDataObserver = new LiveDataObserver<>();
         observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).compose(bindUntilEvent()).subscribe(liveDataObserver);
         return liveDataObserver.asLiveData();
     }
 
     public final <T> LiveData<HttpResult<T>> buildLiveData(Single<HttpResult<T>> single) {
         m_2.e(single, "single");
-        SingleLiveDataObserver<T> liveDataObserver = new SingleLiveDataObserver<>();
+        SingleLiveDataObserver<HttpResult<T>> liveDataObserver = new SingleLiveDataObserver<>();
         single.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).compose(bindUntilEvent()).subscribe(liveDataObserver);
         return liveDataObserver.getLiveData();
     }
