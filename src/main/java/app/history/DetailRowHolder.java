@@ -29,6 +29,11 @@ public final class DetailRowHolder extends RecyclerView.ViewHolder {
 		this.binding = binder;
 	}
 
+	/** Only for building rows (createDetailRow, applyTextStyle) in another holder's item view. */
+	public DetailRowHolder(View itemView) {
+		super(itemView);
+	}
+
 	public CardInfoBaseBinding binding;
 
 	public final CardInfoBaseBinding getBinding() {

@@ -774,17 +774,27 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    /** Holds one stock_item row. */
+    /** Holds one stock_item row; its detail rows are built as DetailRowHolder builds them. */
     public static final class StockViewHolder extends RecyclerView.ViewHolder {
         private final StockItemBinding binder;
+        private final DetailRowHolder rows;
 
         public StockViewHolder(StockItemBinding binder) {
             super(binder.getRoot());
             this.binder = binder;
+            this.rows = new DetailRowHolder(binder.getRoot());
         }
 
         public StockItemBinding getBinder() {
             return binder;
+        }
+
+        public View createDetailRow(String label, String value, Map<String, String> style) {
+            return rows.createDetailRow(label, value, style);
+        }
+
+        public void applyTextStyle(TextView widget, Map<String, String> style) {
+            rows.applyTextStyle(widget, style);
         }
     }
 
