@@ -28,7 +28,7 @@ open class ProductThirdActivity : AppCompatActivity() {
         val list = ListView(this)
         list.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, rows.map { it.first })
         list.setOnItemClickListener { _, _, position, _ ->
-            rows[position].second?.let { startActivity(ProductBrowseActivity.newIntent(this, it)) }
+            rows[position].second?.let { startActivity(browseIntent(this, it)) }
         }
         setContentView(list)
     }
@@ -36,6 +36,16 @@ open class ProductThirdActivity : AppCompatActivity() {
     companion object {
         const val SITE_KEY = "site"
         const val ITEMS_KEY = "items"
+
+        /**
+         * ProductBrowseActivity for the url, named by class name and by BaseWebActivity.URL_KEY's
+         * value: RngService names ProductLordemexActivity (a subclass), so a class reference here
+         * would tie the API interface to the whole in-app browser.
+         */
+        @JvmStatic
+        fun browseIntent(context: Context, url: String): Intent =
+            Intent().setClassName(context, "com.syledor.rng.view.product.ProductBrowseActivity")
+                .putExtra("BaseWebActivity_url", url)
 
         @JvmStatic
         fun newIntent(context: Context, site: ProductSiteEntity?, items: List<ProductItemEntity>?): Intent =
