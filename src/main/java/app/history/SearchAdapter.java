@@ -32,7 +32,7 @@ import app.databinding.PriceItemBinding;
 import app.databinding.SearchItemBinding;
 import app.databinding.StockItemBinding;
 
-import app.util.StringUtil;
+import app.util.FormatUtils;
 
 import widget.ItemEventListener;
 
@@ -141,7 +141,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     public final String formatPrice(@Nullable Long price) {
         float cast = price != null ? (float) price.longValue() : 0F;
-        String value = StringUtil.getFormatPriceJPY(cast);
+        String value = FormatUtils.formatJpy(cast);
         return value;
     }
 
@@ -743,6 +743,72 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             SearchItemBinding v = ((SearchItemBinding) binder);
             return new SimpleViewHolder(v);
+        }
+    }
+
+    /** Holds one price_item row. */
+    public static final class PriceViewHolder extends RecyclerView.ViewHolder {
+        private final PriceItemBinding binder;
+
+        public PriceViewHolder(PriceItemBinding binder) {
+            super(binder.getRoot());
+            this.binder = binder;
+        }
+
+        public PriceItemBinding getBinder() {
+            return binder;
+        }
+    }
+
+    /** Holds one detail_item row. */
+    public static final class DetailViewHolder extends RecyclerView.ViewHolder {
+        private final DetailItemBinding binder;
+
+        public DetailViewHolder(DetailItemBinding binder) {
+            super(binder.getRoot());
+            this.binder = binder;
+        }
+
+        public DetailItemBinding getBinder() {
+            return binder;
+        }
+    }
+
+    /** Holds one stock_item row; its detail rows are built as DetailRowHolder builds them. */
+    public static final class StockViewHolder extends RecyclerView.ViewHolder {
+        private final StockItemBinding binder;
+        private final DetailRowHolder rows;
+
+        public StockViewHolder(StockItemBinding binder) {
+            super(binder.getRoot());
+            this.binder = binder;
+            this.rows = new DetailRowHolder(binder.getRoot());
+        }
+
+        public StockItemBinding getBinder() {
+            return binder;
+        }
+
+        public View createDetailRow(String label, String value, Map<String, String> style) {
+            return rows.createDetailRow(label, value, style);
+        }
+
+        public void applyTextStyle(TextView widget, Map<String, String> style) {
+            rows.applyTextStyle(widget, style);
+        }
+    }
+
+    /** Holds one search_item row. */
+    public static final class SimpleViewHolder extends RecyclerView.ViewHolder {
+        private final SearchItemBinding binder;
+
+        public SimpleViewHolder(SearchItemBinding binder) {
+            super(binder.getRoot());
+            this.binder = binder;
+        }
+
+        public SearchItemBinding getBinder() {
+            return binder;
         }
     }
 }

@@ -27,6 +27,9 @@ import com.syledor.rng.dialog.ProgressDialog
 object UiHelper {
     private val TAG = "loadingdialog"
 
+    @JvmField
+    val instance: UiHelper = this
+
     /**
      * Ors the flag into the existing value, so other visibility flags already set on the decor
      * view are kept.
@@ -181,7 +184,7 @@ object UiHelper {
     }
 
     fun removeLastChild(view: View, container: Int) {
-        val viewGroup = view.findViewById<ViewGroup>(container)
+        val viewGroup = view.findViewById<ViewGroup>(container)!!
         // Does nothing on an empty container and removes only the most recently added child.
         if (viewGroup.childCount > 0) {
             viewGroup.removeViewAt(viewGroup.childCount - 1)
@@ -280,14 +283,14 @@ object UiHelper {
 
         })
 
-        val tv = view.findViewById<TextView>(R.id.tip_content_target)
+        val tv = view.findViewById<TextView>(R.id.tip_content_target)!!
         tv.text = Html.fromHtml(
             context.getString(R.string.synda_first_open_tip),
             Html.FROM_HTML_MODE_COMPACT
         )
 
         //关闭按钮点击
-        view.findViewById<View>(R.id.close_tip_target).setOnClickListener {
+        view.findViewById<View>(R.id.close_tip_target)!!.setOnClickListener {
             // Slides down by its own height and leaves the container only when the animation ends.
             view.animate()
                 .translationY(view.height.toFloat())

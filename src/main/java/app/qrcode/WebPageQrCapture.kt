@@ -105,7 +105,7 @@ class WebPageQrCapture(private var context: Context) {
         // The extra 500 px leaves room for the title and footer.
         container.layoutParams = ViewGroup.LayoutParams(webview.measuredWidth, (webHeight + 500))
         val rootView = inflater.inflate(R.layout.layout_qr_card, container, true)
-        val qrCodeContainer = container.findViewById<View>(R.id.viewgroup_fotter)
+        val qrCodeContainer = container.findViewById<View>(R.id.viewgroup_fotter)!!
         val qrCodeContainerHeight = qrCodeContainer.measuredHeight
         val qrcodeBitmap = createQrPng(qrContent, Color.WHITE)
 
@@ -143,12 +143,12 @@ class WebPageQrCapture(private var context: Context) {
 
         // View changes are posted to the activity's UI thread.
         activity.runOnUiThread {
-            rootView.findViewById<TextView>(R.id.textview_title).text = title
+            rootView.findViewById<TextView>(R.id.textview_title)!!.text = title
             if (qrcodeBitmap != null)
-                rootView.findViewById<ImageView>(R.id.qrcode).setImageBitmap(BitmapFactory.decodeByteArray(qrcodeBitmap, 0, qrcodeBitmap.size))
+                rootView.findViewById<ImageView>(R.id.qrcode)!!.setImageBitmap(BitmapFactory.decodeByteArray(qrcodeBitmap, 0, qrcodeBitmap.size))
 
             if (webSnapshot != null)
-                rootView.findViewById<ImageView>(R.id.webView).setImageBitmap(webSnapshot)
+                rootView.findViewById<ImageView>(R.id.webView)!!.setImageBitmap(webSnapshot)
         }
 
         val card = viewToBitmap(rootView);
