@@ -49,7 +49,7 @@ public class CheckoutRepository extends RxRepository {
                 LiveDataObserver<HttpResult<CheckoutEntity>> liveDataObserver = new LiveDataObserver<>();
                 ServiceManager.getService("product")
                         .checkoutByParams(params)
-                        .compose(SchedulerTransformers.ioMain())
+                        .compose(SchedulerTransformers.ioToMainTransformer())
                         .compose(bindUntilEvent())
                         .subscribe(liveDataObserver);
                 return liveDataObserver.asLiveData();
@@ -71,7 +71,7 @@ public class CheckoutRepository extends RxRepository {
                 LiveDataObserver<HttpResult<CheckTradeEntity>> liveDataObserver = new LiveDataObserver<>();
                 ServiceManager.getService("product")
                         .confirmCheckout(params)
-                        .compose(SchedulerTransformers.ioMain())
+                        .compose(SchedulerTransformers.ioToMainTransformer())
                         .compose(bindUntilEvent())
                         .subscribe(liveDataObserver);
                 return liveDataObserver.asLiveData();
@@ -119,7 +119,7 @@ public class CheckoutRepository extends RxRepository {
                             return parsePayResult(activity, result);
                         })
                         .map(result ->  {return new HttpResult<>(result);})
-                        .compose(SchedulerTransformers.ioMain())
+                        .compose(SchedulerTransformers.ioToMainTransformer())
                         .compose(bindUntilEvent())
                         .subscribe(liveDataObserver);
                 return liveDataObserver.asLiveData();

@@ -37,7 +37,7 @@ import yahoo.YahooAuctionViewModel;
 import app.goodsdetails.AltStringListAdapter;
 import app.history.ItemMarginDecoration;
 import app.share.ShareTips;
-import util.PreferenceUtil;
+import app.util.AppPreferences;
 import databinding.ActivityYahooAuctionBinding;
 
 import com.bumptech.glide.Glide;
@@ -561,13 +561,13 @@ public final class YahooAuctionActivity extends AppCompatActivity {
                 DialogYahooRuleFragment.companion.newInstance().show(YahooAuctionActivity.this.getSupportFragmentManager(), "ruledialog");
             }
         });
-        PreferenceUtil preferences = PreferenceUtil.getInstance();
+        AppPreferences preferences = AppPreferences.getInstance();
         m_2.d(preferences, "PreferenceUtil.getInstance()");
         // The rule dialog opens automatically only on the first visit. The flag is saved as soon
         // as it is shown, not when it is dismissed.
         if (!preferences.isYahooAuctionRule()) {
             getBinder().titleText.performClick();
-            preferences = PreferenceUtil.getInstance();
+            preferences = AppPreferences.getInstance();
             m_2.d(preferences, "PreferenceUtil.getInstance()");
             preferences.saveIsYahooAuctionRule(true);
         }

@@ -37,7 +37,7 @@ import java.util.Observer;
 import app.yahoo2.InputViewModel;
 import app.yahoo2.YahooRepository;
 import app.util.FormatUtils;
-import order.BidObserver;
+import checkout.BidObserver;
 import app.base.mvp.ResourceObserver;
 import ui.observer.UserSession;
 
@@ -103,6 +103,8 @@ public class ProductYahooActivity extends BaseProductShopActivity {
     public String orderType;
 
     public InputViewModel viewModel2;
+
+    public YahooRepository repository = new YahooRepository();
 
     public Observer creditObserver = null;
 
@@ -283,7 +285,7 @@ public class ProductYahooActivity extends BaseProductShopActivity {
         if (resultCode == 1002) {
             finish();
         } else if (resultCode == 1003) {
-            repository.placeOrder(buildParams()).observe(this, new BidObserver(this, true));
+            repository.yahooCheck(buildParams()).observe(this, new BidObserver(this, true));
         }
     }
 
@@ -386,14 +388,14 @@ public class ProductYahooActivity extends BaseProductShopActivity {
         }
 
         if (TextUtils.equals(orderType, payTypeKey)) {
-            repository.placeOrder(buildParams()).observe(this, new BidObserver(this, true));
+            repository.yahooCheck(buildParams()).observe(this, new BidObserver(this, true));
             return;
         }
 
         if (creditRadio.isChecked()) {
             YahooCreditConfirmActivity.Companion.start(this);
         } else {
-            repository.placeOrder(buildParams()).observe(this, new BidObserver(this, true));
+            repository.yahooCheck(buildParams()).observe(this, new BidObserver(this, true));
         }
     }
 

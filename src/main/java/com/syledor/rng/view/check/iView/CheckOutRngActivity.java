@@ -59,7 +59,7 @@ import app.base.mvp.ResourceObserver;
 import app.check.ActionListener;
 import app.qrcode.UiHelper;
 import app.util.FormatUtils;
-import util.PreferenceUtil;
+import app.util.AppPreferences;
 import app.util3.DeepLinkHandler;
 import app.util3.DetailViewModel;
 import checkout2.AddressObserver;
@@ -485,7 +485,7 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
             // For each fee of type 7, the caution dialog is shown unless the preference check
             // returns true.
             if (cost.fee_type == 7) {
-                PreferenceUtil preferences = PreferenceUtil.getInstance();
+                AppPreferences preferences = AppPreferences.getInstance();
                 Intrinsics.checkNotNullExpressionValue(preferences, "PreferenceUtil.getInstance()");
                 if (!preferences.isNotMoeExpressNextNoShow()) {
                     (new CheckoutCautionDialogFragment()).show(this.getSupportFragmentManager(), "");
@@ -544,9 +544,9 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
      * check returns true.
      */
     public final void showCautionDialog(boolean force) {
-        PreferenceUtil preferences;
+        AppPreferences preferences;
         if (!force) {
-            preferences = PreferenceUtil.getInstance();
+            preferences = AppPreferences.getInstance();
             Intrinsics.checkNotNullExpressionValue(preferences, "PreferenceUtil.getInstance()");
             if (!preferences.isNotMoeExpressNextNoShow()) {
                 return;
@@ -742,7 +742,7 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
             switch (requestCode) {
                 case 200:
                     Intrinsics.checkNotNull(data);
-                    Parcelable parcelableExtra = data.getParcelableExtra(CheckAddressActivity.RESULT_ADDRESS);
+                    Parcelable parcelableExtra = data.getParcelableExtra(CheckAddressActivity.EXTRA_ADDRESS_DATA);
                     Intrinsics.checkNotNull(parcelableExtra);
                     AddressesEntity address = (AddressesEntity) parcelableExtra;
                     entity = this.checkoutEntity;
@@ -778,7 +778,7 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
                     extras = data.getExtras();
                     Intrinsics.checkNotNull(extras);
                     // Bundle.getInt returns 0 when the key is absent.
-                    int expressId = extras.getInt(CheckExpressActivity.RESULT_EXPRESS_ID);
+                    int expressId = extras.getInt(CheckExpressActivity.EXTRA_ID);
                     CheckoutViewModel expressModel = this.viewModel;
                     Intrinsics.checkNotNull(expressModel);
                     entity = this.checkoutEntity;
