@@ -42,6 +42,9 @@ import app.qrcode.UiHelper;
 import app.util.CollectionUtils;
 import util.StringUtil;
 import app.yahoo2.YahooViewModel;
+import app.yahoo2.YahooRepository;
+import app.base.mvp.ResourceObserver;
+import com.syledor.rng.view.yahoo.entity.CreditInfoEntity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -73,6 +76,12 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
 
     // View cache, cleared when the view is destroyed.
     public HashMap cache;
+
+    public YahooCreditFragment.CreditCountListener callback;
+
+    public void setCallback(YahooCreditFragment.CreditCountListener callback) {
+        this.callback = callback;
+    }
 
     final class BidViewModelInitializer extends Lambda<DetailViewModel> implements Function0<DetailViewModel> {
         @Override
@@ -350,6 +359,12 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
         // Set last, after the observer is registered. This list uses "bid", while
         // YahooBuyOutFragment uses "won".
         viewModel.setInput("bid");
+        // The host shows how many credit auctions are still available.
+        new YahooRepository().loadCreditInfo().observe(getViewLifecycleOwner(), new ResourceObserver<>(this, (CreditInfoEntity info) -> {
+            if (callback != null) {
+                callback.onCreditCountChanged(YahooCreditFragment.availableCount(info.getInfo()));
+            }
+        }));
     }
 
     /**
