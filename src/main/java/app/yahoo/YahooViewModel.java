@@ -13,7 +13,6 @@ import com.syledor.rng.view.yahoo.entity.CreditInfoEntity;
 
 import java.util.Map;
 
-import app.yahoo2.YahooCreditRepository;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -52,8 +51,8 @@ public final class YahooViewModel extends ViewModel {
 
     @NonNull
     public final LiveData<Resource<CreditInfoEntity>> creditInfo() {
-        // Each call uses its own YahooCreditRepository, not the shared repository field.
-        YahooCreditRepository yahooRepository = new YahooCreditRepository();
+        // Each call uses its own credit repository (app.yahoo2), not the shared repository field.
+        app.yahoo2.YahooRepository yahooRepository = new app.yahoo2.YahooRepository();
         LiveData<Resource<CreditInfoEntity>> data = yahooRepository.loadCreditInfo();
         m_2.d(data, "yahooRepo.creditInfo");
         return data;

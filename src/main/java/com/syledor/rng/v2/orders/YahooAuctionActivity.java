@@ -32,7 +32,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.yahoo.StringListAdapter;
-import yahoo.YahooAuctionViewModel;
+import app.yahoo.YahooViewModel;
 
 import app.goodsdetails.AltStringListAdapter;
 import app.history.ItemMarginDecoration;
@@ -89,7 +89,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
 
     public ActivityYahooAuctionBinding binder;
     public YahooAuctionsResponse auctionsResponse;
-    public final Lazy<YahooAuctionViewModel> viewModel;
+    public final Lazy<YahooViewModel> viewModel;
     public YahooUserCredit userCredit;
 
     /**
@@ -121,14 +121,14 @@ public final class YahooAuctionActivity extends AppCompatActivity {
     };
 
     public YahooAuctionActivity() {
-        final class ViewModelInitializer extends n_2<YahooAuctionViewModel> implements x8.a<YahooAuctionViewModel> {
+        final class ViewModelInitializer extends n_2<YahooViewModel> implements x8.a<YahooViewModel> {
             @Override
-            public final YahooAuctionViewModel invoke() {
+            public final YahooViewModel invoke() {
                 // The model is scoped to this activity, so a recreated activity gets the same
                 // instance.
-                ViewModel model = ViewModelProviders.of(YahooAuctionActivity.this).get(YahooAuctionViewModel.class);
+                ViewModel model = ViewModelProviders.of(YahooAuctionActivity.this).get(YahooViewModel.class);
                 m_2.d(model, "ViewModelProviders.of(th\u2026ionViewModel::class.java)");
-                return (YahooAuctionViewModel) model;
+                return (YahooViewModel) model;
             }
 
             ViewModelInitializer() {
@@ -179,7 +179,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
      */
     public final void checkAuctionStatus() {
         UiHelper.INSTANCE.showProgressDialog(this);
-        YahooAuctionViewModel model = getViewModel();
+        YahooViewModel model = getViewModel();
         YahooAuctionsResponse response = this.auctionsResponse;
         YahooItem item;
         String link;
@@ -448,8 +448,8 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         this.userCredit = credit;
     }
 
-    public final YahooAuctionViewModel getViewModel() {
-        return (YahooAuctionViewModel) this.viewModel.getValue();
+    public final YahooViewModel getViewModel() {
+        return (YahooViewModel) this.viewModel.getValue();
     }
 
     @Override
@@ -517,7 +517,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         // it. On ERROR setupViews is never called and only a toast is shown.
         if ((response != null ? response.getBiddingInfo() : null) != null) {
             UiHelper.INSTANCE.showProgressDialog(this);
-            YahooAuctionViewModel model = this.getViewModel();
+            YahooViewModel model = this.getViewModel();
             YahooAuctionsResponse priceSource = this.auctionsResponse;
             YahooBidding biddingInfo;
             String priceJPY;
@@ -590,7 +590,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
     @Override
     public void onNewIntent(Intent data) {
         super.onNewIntent(data);
-        YahooAuctionViewModel model = this.getViewModel();
+        YahooViewModel model = this.getViewModel();
         YahooAuctionsResponse current = this.auctionsResponse;
         YahooItem item;
         String link;
