@@ -39,15 +39,12 @@ public final class CreditInfoViewModel extends DataViewModel {
         // switchMap drops the previous load when new input arrives, so only the latest request
         // feeds creditInfo.
         LiveData<Resource<CreditInfoEntity>> result = Transformations.switchMap(this.data,
-                new Function<String, LiveData<Resource<CreditInfoEntity>>>() {
-                    @Override
-                    public final LiveData<Resource<CreditInfoEntity>> apply(String input) {
+                (String input) -> {
                         if (input == null) {
                             // No input yet: empty result
                             return LiveDataHelper.RepositoryFactory.create(LiveDataHelper.defaultKey, null, 1, null);
                         }
                         return getRepo(CreditInfoViewModel.this).loadCreditInfo();
-                    }
                 });
         this.creditInfo = result;
     }

@@ -75,15 +75,12 @@ public final class YahooViewModel extends DataViewModel {
     this.repo = new YahooRepository();
     super.setRepo(this.repo);
     LiveData<Resource<YahooEntity>> result = Transformations.switchMap(this.inputData,
-        new Function<String, LiveData<Resource<YahooEntity>>>() {
-          @Override
-          public final LiveData<Resource<YahooEntity>> apply(String input) {
+        (String input) -> {
             if (input == null) {
               // No input yet: empty result
               return LiveDataHelper.RepositoryFactory.create(LiveDataHelper.defaultKey, null, 1, null);
             }
             return getRepo(YahooViewModel.this).loadYahoo(input);
-          }
         });
     this.yahooResult = result;
     new ProductRepository2();
