@@ -144,7 +144,7 @@ public class CheckoutAdapter extends Typed2EpoxyController<CheckoutEntity, Integ
                     .setClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            callbacks.onKeywordChanged(cartItem.url);
+                            callbacks.onKeywordChanged(cartItem.product.link);
                         }
                     })
                     .addTo(this);
@@ -248,9 +248,9 @@ public class CheckoutAdapter extends Typed2EpoxyController<CheckoutEntity, Integ
             for (int j = 0; j < req_items.size(); j++) {
                 final CheckReqItemsEntity req_item = req_items.get(j);
                 new CheckRequestItemBindingModel()
-                        .setStableKey(CHECK_REQUEST_ITEM, j)
-                        .setRequest(req_item)
-                        .setClickListener(new View.OnClickListener() {
+                        .x0(CHECK_REQUEST_ITEM, j)
+                        .y0(req_item)
+                        .t0(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 callbacks.onKeywordChanged(req_item.url);
@@ -264,8 +264,8 @@ public class CheckoutAdapter extends Typed2EpoxyController<CheckoutEntity, Integ
                 continue;
             }
             new CheckRequestPriceBindingModel()
-                    .setStableKey(CHECK_REQUEST_PRICE, request_entity.site_id)
-                    .setPrice(request_entity)
+                    .w0(CHECK_REQUEST_PRICE, request_entity.site_id)
+                    .x0(request_entity)
                     .addTo(this);
         }
     }

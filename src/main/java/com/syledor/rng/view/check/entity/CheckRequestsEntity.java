@@ -7,7 +7,7 @@ import java.util.Map;
  * The purchase requests of one site in a checkout.
  */
 public class CheckRequestsEntity {
-    public String site_id;
+    public long site_id;
     public SiteBean site;
     public List<CheckReqItemsEntity> req_items;
     public Map<String, String> fee_types;
