@@ -22,10 +22,10 @@ import com.syledor.rng.view.main.fragment.home.entity.HomeData
 import com.syledor.rng.view.main.repository.HomeRepository
 import com.syledor.rng.widget.CustomSwitch
 import com.syledor.rng.widget.text.MultiTextView
-import home.HomeViewModel
+import app.home.HomeViewModel
 import app.base.mvp.RepositoryViewModelFactory
 import app.alnozo.SchedulerTransformers
-import util.PreferenceUtil
+import app.util.AppPreferences as PreferenceUtil
 import app.util3.HtmlExporter
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -212,16 +212,16 @@ class SystemSettingActivity : BaseToolbarActivity() {
         setToolbarTitle(getString(R.string.system_setting))
         compositeDisposable = CompositeDisposable()
 
-        pushSwitch = findViewById<CustomSwitch>(R.id.push_switch)
-        autoDownloadSwitch = findViewById(R.id.auto_download_switch)
-        suspensionSwitch = findViewById(R.id.suspension_switch)
-        preferenceSwitch = findViewById(R.id.preference_switch)
-        networkItem = findViewById(R.id.network_item)
-        clearCacheItem = findViewById(R.id.clear_cache_item)
-        aboutItem = findViewById(R.id.about_item)
-        browserItem = findViewById(R.id.browser_item)
+        pushSwitch = findViewById<CustomSwitch>(R.id.push_switch)!!
+        autoDownloadSwitch = findViewById<CustomSwitch>(R.id.auto_download_switch)!!
+        suspensionSwitch = findViewById<CustomSwitch>(R.id.suspension_switch)!!
+        preferenceSwitch = findViewById<CustomSwitch>(R.id.preference_switch)!!
+        networkItem = findViewById<MultiTextView>(R.id.network_item)!!
+        clearCacheItem = findViewById<MultiTextView>(R.id.clear_cache_item)!!
+        aboutItem = findViewById<MultiTextView>(R.id.about_item)!!
+        browserItem = findViewById<MultiTextView>(R.id.browser_item)
 
-        findViewById<View>(R.id.wechat_item)
+        findViewById<View>(R.id.wechat_item)!!
                 .setOnClickListener {
                     val intent = FollowWxActivity.newIntent(this@SystemSettingActivity)
                     startActivity(intent)
@@ -255,7 +255,7 @@ class SystemSettingActivity : BaseToolbarActivity() {
         }
 
         val pref = PreferenceUtil.getInstance()
-        preferenceSwitch.setChecked(pref.getIsSensorEnabled())
+        preferenceSwitch.setChecked(pref.isSensorEnabled())
         preferenceSwitch.setOnCheckedChangeListener(PreferenceSwitchListener)
 
         binder.debugLogItem.setOnClickListener {
