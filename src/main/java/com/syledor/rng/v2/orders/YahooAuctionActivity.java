@@ -551,9 +551,9 @@ public final class YahooAuctionActivity extends AppCompatActivity {
             setupViews();
         }
 
-        // Registered as not exported, so only broadcasts from this package arrive. Both senders in
-        // this class also set the package explicitly. onDestroy undoes this registration.
-        ContextCompat.registerReceiver(this, this.receiver, new IntentFilter(ACTION), ContextCompat.RECEIVER_NOT_EXPORTED);
+        // Both senders in this class set the package explicitly (androidx.core 1.6 has no
+        // RECEIVER_NOT_EXPORTED flag). onDestroy undoes this registration.
+        this.registerReceiver(this.receiver, new IntentFilter(ACTION));
 
         getBinder().titleText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -744,7 +744,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
             return createIntent(context, response);
         }
 
-        public Companion(y8.Lazy marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
