@@ -142,7 +142,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
         DetailViewModel detailViewModel = getViewModelInstance();
         String url = model.url;
         m_2.d(url, "model.url");
-        LiveData data = DetailViewModel.loadUrl(detailViewModel, url, false, false, 6, null);
+        LiveData data = detailViewModel.ssQuery(url, false, false);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Object companion = DeepLinkHandler.Companion;
         FragmentActivity activity1 = requireActivity();
