@@ -113,7 +113,7 @@ public class ProductYahooActivity extends BaseProductShopActivity {
     }
 
     private void openHelp() {
-        RngWebActivity.open(this, "help/01_10");
+        RngWebActivity.start(this, "help/01_10");
     }
 
     private void onSubmitClick(View view) {
@@ -121,7 +121,7 @@ public class ProductYahooActivity extends BaseProductShopActivity {
     }
 
     private void openHelpAnchor(View view) {
-        RngWebActivity.open(this, "help/01_10#ca");
+        RngWebActivity.start(this, "help/01_10#ca");
     }
 
     private void openYahooList(View view) {
