@@ -30,4 +30,13 @@ public class PayResultCallback extends ResourceObserver<PayResult> {
             activity.onPayFailure(payResult.getMemo());
         }
     }
+
+    /**
+     * A refused payment (the message is already shown) ends on the fail panel.
+     */
+    @Override
+    public void onError(Resource<PayResult> resource) {
+        super.onError(resource);
+        activity.onPayFailure(null);
+    }
 }

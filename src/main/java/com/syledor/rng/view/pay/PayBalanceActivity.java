@@ -67,6 +67,6 @@ public class PayBalanceActivity extends PayActivity {
                 viewModel.fetchTrade(checkout).observe(this, new ResourceObserver<>(this, (CheckTradeEntity trade) -> {
                     tradeNo = trade.trade_no;
                     viewModel.pay(this, tradeNo).observe(this, new PayResultCallback(this));
-                }))));
+                }, () -> onPayFailure(null))), () -> onPayFailure(null)));
     }
 }
