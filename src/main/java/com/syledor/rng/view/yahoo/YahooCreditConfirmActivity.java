@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
@@ -35,6 +36,9 @@ public class YahooCreditConfirmActivity extends BaseToolbarActivity {
         setToolbarTitle("信用竞拍");
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
+        FrameLayout info = new FrameLayout(this);
+        info.setId(R.id.container);
+        root.addView(info, new LinearLayout.LayoutParams(-1, 0, 1f));
         LinearLayout buttons = new LinearLayout(this);
         Button cancel = new Button(this);
         cancel.setText(R.string.cancel);
@@ -47,7 +51,7 @@ public class YahooCreditConfirmActivity extends BaseToolbarActivity {
         root.addView(buttons);
         setContentView(root);
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().add(R.id.content_frame, new YahooCreditFragment()).commit();
+            getSupportFragmentManager().beginTransaction().add(info.getId(), new YahooCreditFragment()).commit();
         }
     }
 
