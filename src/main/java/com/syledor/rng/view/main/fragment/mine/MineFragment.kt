@@ -36,7 +36,7 @@ import login.LoginUtil
 import app.base.mvp.ResourceObserver
 import ui.observer.UserSession
 import app.signature.ObjectKey
-import util.PreferenceUtil
+import app.util.AppPreferences as PreferenceUtil
 import mine.viewmodel.MineViewModel
 import java.util.Observer
 
