@@ -71,7 +71,7 @@ class HomeRepository : RxRepository() {
         page: Int = 1,
         tagLiveData: MutableLiveData<List<RngService.Tag>>? = null
     ): LiveData<Resource<List<ArticleItem>>> {
-        return object : NetworkBoundResource<List<ArticleItem>, RngService.ArticlesResponse>() {
+        return object : NetworkBoundResource<RngService.ArticlesResponse, List<ArticleItem>>() {
 
             /**
              * Holds the response from the last save, so a reload after a fetch shows it instead of
@@ -166,7 +166,7 @@ class HomeRepository : RxRepository() {
     fun querySiteInfo(url: String): LiveData<Resource<SiteInfo>> {
         return object: NormalNetworkBoundResource<SiteInfo>() {
             override fun createCall(): LiveData<HttpResult<SiteInfo>> {
-                return LiveDataObserver<SiteInfo>().also {
+                return LiveDataObserver<HttpResult<SiteInfo>>().also {
                     ServiceManager.getService("product").getSiteInfo(url)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
