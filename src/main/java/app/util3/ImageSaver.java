@@ -42,7 +42,7 @@ public final class ImageSaver {
         Intrinsics.checkNotNullParameter(base64, "base64");
         // The prefix is added only when the string does not already contain it anywhere, and it
         // always says png. For example, "abc" becomes "data:image/png;base64,abc".
-        return !StringUtils.contains(base64, "data:image/png;base64,", false, 2, (Object) null) ? "data:image/png;base64," + base64 : base64;
+        return !StringsKt.contains(base64, "data:image/png;base64,", false) ? "data:image/png;base64," + base64 : base64;
     }
 
     public final String encodeFileToBase64(File file) {
