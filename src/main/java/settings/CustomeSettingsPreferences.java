@@ -24,8 +24,4 @@ public class CustomeSettingsPreferences {
         String url = preferences.getString(BASE_URL_KEY, ApiUrls.baseUrl);
         return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
     }
-
-    public void setBaseUrl(String url) {
-        preferences.edit().putString(BASE_URL_KEY, url).apply();
-    }
 }
