@@ -1,47 +1,69 @@
 package checkout;
 
-import android.app.Activity;
-import android.widget.Toast;
+import android.content.Context;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Observer;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.syledor.rng.repository.Resource;
-import com.syledor.rng.repository.Status;
 import com.syledor.rng.view.check.entity.CheckParamEntity;
 import com.syledor.rng.view.check.entity.CheckoutEntity;
 import com.syledor.rng.view.check.iView.CheckOutRngActivity;
+import com.syledor.rng.view.pay.PayBalanceActivity;
 
-import app.qrcode.UiHelper;
+import app.base.mvp.MvpView;
+import app.base.mvp.ResourceObserver;
 
 /**
- * Follows a checkout request: a progress dialog while it loads, then the checkout screen with the
- * loaded checkout (as checkJson), or the error message.
+ * Observes a checkout (cart, web page, bid or Yahoo order) and opens the order confirmation with
+ * it. A 402 (balance too low) opens the top-up screen with the amount the bid needs.
  */
-public class BidObserver implements Observer<Resource<CheckoutEntity>> {
+public class BidObserver<T> extends ResourceObserver<T> {
+    private final boolean showLoading;
+    private final int price;
 
-    private final Activity activity;
+    public BidObserver(@NonNull MvpView view) {
+        this(view, false, 0);
+    }
 
-    public BidObserver(Activity activity) {
-        this.activity = activity;
+    public BidObserver(@NonNull MvpView view, boolean showLoading) {
+        this(view, showLoading, 0);
+    }
+
+    public BidObserver(@NonNull MvpView view, boolean showLoading, int price) {
+        super(view);
+        this.showLoading = showLoading;
+        this.price = price;
     }
 
     @Override
-    public void onChanged(Resource<CheckoutEntity> resource) {
-        if (resource == null) return;
-        FragmentActivity host = activity instanceof FragmentActivity ? (FragmentActivity) activity : null;
-        if (resource.status == Status.LOADING) {
-            if (host != null) UiHelper.INSTANCE.showProgressDialog(host);
+    public void showLoading() {
+        if (showLoading) {
+            super.showLoading();
+        }
+    }
+
+    @Override
+    public void onSuccess(Resource<T> resource) {
+        super.onSuccess(resource);
+        if (resource.data instanceof CheckoutEntity) {
+            CheckoutEntity entity = (CheckoutEntity) resource.data;
+            CheckParamEntity param = new CheckParamEntity.CheckParamBuilder(entity.from).build();
+            // The confirmation screen reads the checkout already built here instead of loading it again.
+            param.checkJson = new Gson().toJson(entity);
+            CheckOutRngActivity.startCheckout(getView().getContext(), param);
+        }
+    }
+
+    @Override
+    public void onError(@NonNull Resource<T> resource) {
+        if (resource.code == 402 && price > 0) {
+            Context context = getView().getContext();
+            getView().showMessage(resource.message);
+            PayBalanceActivity.start(context, price);
+            hideLoading();
             return;
         }
-        if (host != null) UiHelper.INSTANCE.dismissProgressDialogFromActivity(host);
-        if (resource.status == Status.SUCCESS && resource.data != null) {
-            CheckParamEntity param = new CheckParamEntity.CheckParamBuilder(resource.data.from).build();
-            param.checkJson = new Gson().toJson(resource.data);
-            CheckOutRngActivity.startCheckout(activity, param);
-        } else if (resource.status == Status.ERROR) {
-            Toast.makeText(activity, resource.message, Toast.LENGTH_SHORT).show();
-        }
+        super.onError(resource);
     }
 }

@@ -37,7 +37,7 @@ import java.util.Observer;
 import app.yahoo2.InputViewModel;
 import app.yahoo2.YahooRepository;
 import app.util.FormatUtils;
-import order.BidObserver;
+import checkout.BidObserver;
 import app.base.mvp.ResourceObserver;
 import ui.observer.UserSession;
 
@@ -104,6 +104,8 @@ public class ProductYahooActivity extends BaseProductShopActivity {
 
     public InputViewModel viewModel2;
 
+    public YahooRepository repository = new YahooRepository();
+
     public Observer creditObserver = null;
 
     private void setOrderType(String orderType) {
@@ -111,7 +113,7 @@ public class ProductYahooActivity extends BaseProductShopActivity {
     }
 
     private void openHelp() {
-        RngWebActivity.open(this, "help/01_10");
+        RngWebActivity.start(this, "help/01_10");
     }
 
     private void onSubmitClick(View view) {
@@ -119,7 +121,7 @@ public class ProductYahooActivity extends BaseProductShopActivity {
     }
 
     private void openHelpAnchor(View view) {
-        RngWebActivity.open(this, "help/01_10#ca");
+        RngWebActivity.start(this, "help/01_10#ca");
     }
 
     private void openYahooList(View view) {
@@ -283,7 +285,7 @@ public class ProductYahooActivity extends BaseProductShopActivity {
         if (resultCode == 1002) {
             finish();
         } else if (resultCode == 1003) {
-            repository.placeOrder(buildParams()).observe(this, new BidObserver(this, true));
+            repository.yahooCheck(buildParams()).observe(this, new BidObserver(this, true));
         }
     }
 
@@ -386,14 +388,14 @@ public class ProductYahooActivity extends BaseProductShopActivity {
         }
 
         if (TextUtils.equals(orderType, payTypeKey)) {
-            repository.placeOrder(buildParams()).observe(this, new BidObserver(this, true));
+            repository.yahooCheck(buildParams()).observe(this, new BidObserver(this, true));
             return;
         }
 
         if (creditRadio.isChecked()) {
             YahooCreditConfirmActivity.Companion.start(this);
         } else {
-            repository.placeOrder(buildParams()).observe(this, new BidObserver(this, true));
+            repository.yahooCheck(buildParams()).observe(this, new BidObserver(this, true));
         }
     }
 

@@ -6,13 +6,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.annotation.Nullable;
+
+import com.syledor.rng.base.BaseToolbarActivity;
 
 /**
- * The shopping cart (the main screen's cart tab, ShopCartFragment) as a screen of its own, opened
- * from web pages, product pages and auction items.
+ * The shopping cart as a screen of its own (started from product pages and the web bridge): it
+ * hosts a ShopCartFragment.
  */
-public class ShopCartActivity extends AppCompatActivity {
+public class ShopCartActivity extends BaseToolbarActivity {
 
     public static Intent createIntent(Context context) {
         return new Intent(context, ShopCartActivity.class);
@@ -23,13 +25,14 @@ public class ShopCartActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
-        setContentView(container);
+        FrameLayout frame = new FrameLayout(this);
+        frame.setId(View.generateViewId());
+        setContentView(frame);
+        setToolbarTitle("购物车");
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().add(container.getId(), new ShopCartFragment()).commit();
+            getSupportFragmentManager().beginTransaction().add(frame.getId(), new ShopCartFragment()).commit();
         }
     }
 }
