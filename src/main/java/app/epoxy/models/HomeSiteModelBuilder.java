@@ -11,7 +11,7 @@ import com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity;
  */
 public interface HomeSiteModelBuilder {
 
-  HomeSiteModelBuilder setTitle(@Nullable CharSequence title);
+  HomeSiteModelBuilder id(@Nullable CharSequence key);
 
   HomeSiteModelBuilder setCallback(View.OnClickListener callback);
 

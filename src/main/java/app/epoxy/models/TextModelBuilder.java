@@ -6,12 +6,12 @@ import com.airbnb.epoxy.EpoxyModel;
 
 public interface TextModelBuilder {
 
-  TextModelBuilder label(String label);
+  TextModelBuilder setLabel(String label);
 
-  TextModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+  TextModelBuilder setStateListener(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   /**
    * Combines a string key with a numeric id into one model id.
    */
-  TextModelBuilder id(@Nullable CharSequence key, long id);
+  TextModelBuilder setTextWithId(@Nullable CharSequence key, long id);
 }

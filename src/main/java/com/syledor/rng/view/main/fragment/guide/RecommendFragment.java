@@ -54,7 +54,7 @@ public class RecommendFragment extends BaseFragment {
     @Override
     public void refresh() {
         super.refresh();
-        repository.recommendArticles().observe(getViewLifecycleOwner(), new ResourceObserver<>(this, this::showSites));
+        repository.recommendArticles().observe(getViewLifecycleOwner(), new ResourceObserver<HomeSitesEntity>(this, this::showSites));
     }
 
     @Override

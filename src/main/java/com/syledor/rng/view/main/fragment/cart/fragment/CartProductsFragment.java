@@ -105,7 +105,7 @@ public class CartProductsFragment extends BaseCartFragment<CartItemEntity, CartI
     @Override
     public void onAmountChange(CartItemEntity item, int amount) {
         if (item == null || amount == item.getAmount()) return;
-        viewModel.editCartNumber(item.guid, amount).observe(getViewLifecycleOwner(), new ResourceObserver<>(this, updated -> {
+        viewModel.editCartNumber(item.guid, amount).observe(getViewLifecycleOwner(), new ResourceObserver<CartItemEntity>(this, updated -> {
             item.setAmount(updated != null ? updated.getAmount() : amount);
             refreshRows();
         }));

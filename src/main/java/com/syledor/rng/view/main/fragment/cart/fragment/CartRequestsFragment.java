@@ -120,7 +120,7 @@ public class CartRequestsFragment extends BaseCartFragment<CartSiteRequestEntity
     public void onDelete(CartRequestEntity request) {
         if (request == null) return;
         viewModel.deleteRequestCarts(CollectionUtils.singletonList(request.guid))
-                .observe(getViewLifecycleOwner(), new ResourceObserver<>(this, cart -> {
+                .observe(getViewLifecycleOwner(), new ResourceObserver<CartEntity>(this, cart -> {
                     groups.clear();
                     groups.addAll(groupsOf(cart));
                     refreshRows();
