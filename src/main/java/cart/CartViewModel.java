@@ -1,6 +1,6 @@
 package cart;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -41,9 +41,9 @@ public final class CartViewModel extends DataViewModel {
         realm = Realm.getDefaultInstance();
         // The id only gates loading: it is not passed to getCartList, so any non-null id loads the
         // whole cart. A null id switches to LiveDataHelper's source.
-        cartList = Transformations.switchMap(cartIdTrigger, new Function<Long, LiveData<Resource<CartEntity>>>() {
+        cartList = Transformations.switchMap(cartIdTrigger, new Function1<Long, LiveData<Resource<CartEntity>>>() {
             @Override
-            public LiveData<Resource<CartEntity>> apply(Long id) {
+            public LiveData<Resource<CartEntity>> invoke(Long id) {
                 if (id == null) {
                     return LiveDataHelper.Companion.create();
                 }

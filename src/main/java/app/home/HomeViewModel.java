@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -37,9 +37,9 @@ public final class HomeViewModel extends DataViewModel {
         // can be posted.
         repository.init();
         // Reload the articles whenever a new tag/page parameter is posted.
-        LiveData liveData = Transformations.switchMap(paramLiveData, new Function<ArticleParam, LiveData<Resource<List<ArticleItem>>>>() {
+        LiveData liveData = Transformations.switchMap(paramLiveData, new Function1<ArticleParam, LiveData<Resource<List<ArticleItem>>>>() {
             @Override
-            public final LiveData<Resource<List<ArticleItem>>> apply(ArticleParam articleParam) {
+            public final LiveData<Resource<List<ArticleItem>>> invoke(ArticleParam articleParam) {
                 HomeRepository repo = HomeViewModel.getRepository(HomeViewModel.this);
                 String tag = articleParam.getTag();
                 Integer page = articleParam.getPage();

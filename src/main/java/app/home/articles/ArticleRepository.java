@@ -10,7 +10,7 @@ import com.syledor.rng.repository.CustomNetworkBoundResource;
 import com.syledor.rng.repository.Resource;
 import com.syledor.rng.view.main.fragment.home.entity.ArticleItem;
 
-import remote.ApiCall;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class ArticleRepository extends RxRepository {
    * Static accessor that lets the anonymous resource reach buildLiveData through the enclosing
    * repository instance.
    */
-  public static final LiveData liveDataOf(ArticleRepository out, ApiCall call) {
+  public static final <T> LiveData<HttpResult<T>> liveDataOf(ArticleRepository out, Single<HttpResult<T>> call) {
     return out.buildLiveData(call);
   }
 }

@@ -1,6 +1,6 @@
 package app.home.articles;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -31,9 +31,9 @@ public final class ArticleViewModel extends DataViewModel {
     // every new category id reloads the first page of its articles
     LiveData<Resource<List<ArticleItem>>> data = Transformations.switchMap(
         input,
-        new Function<Integer, LiveData<Resource<List<ArticleItem>>>>() {
+        new Function1<Integer, LiveData<Resource<List<ArticleItem>>>>() {
           @Override
-          public final LiveData<Resource<List<ArticleItem>>> apply(Integer id) {
+          public final LiveData<Resource<List<ArticleItem>>> invoke(Integer id) {
             // The page is fixed at 1 here, so every switch starts from the first page.
             return ArticleViewModel.repositoryOf(ArticleViewModel.this)
                 .getArticlesByCategory(id, 1);
