@@ -66,7 +66,7 @@ public final class ArticleRepository extends RxRepository {
    * Static accessor that lets the anonymous resource reach buildLiveData through the enclosing
    * repository instance.
    */
-  public static final <T> LiveData<HttpResult<T>> liveDataOf(ArticleRepository out, Single<HttpResult<T>> call) {
+  public static final LiveData liveDataOf(ArticleRepository out, Single call) {
     return out.buildLiveData(call);
   }
 }

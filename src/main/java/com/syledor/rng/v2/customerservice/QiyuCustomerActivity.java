@@ -72,7 +72,7 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
                 DetailViewModel value = (DetailViewModel) new ViewModelLazy<>(
                         Reflection.getOrCreateKotlinClass(DetailViewModel.class),
                         new ActivityViewModelStoreProvider(activity), factoryProvider).getValue();
-                value.attach(QiyuCustomerActivity.this);
+                value.setContext(QiyuCustomerActivity.this);
                 return value;
             }
         }
@@ -140,7 +140,7 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
                 urlBuilder.append(string2);
                 urlBuilder.append("/go-browser?type=");
                 QiyuCustomerActivity qiyuCustomerActivity = QiyuCustomerActivity.this;
-                urlBuilder.append(ArticleUrls.Companion.isArticleUrl(qiyuCustomerActivity, s));
+                urlBuilder.append(ArticleUrls.INSTANCE.isArticleUrl(qiyuCustomerActivity, s));
                 urlBuilder.append("&url=");
                 jumpUrl.setData(Uri.parse(urlBuilder.toString() + s));
                 jumpUrl.addFlags(268435456);
@@ -163,7 +163,7 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
 
                         @Override
                         public Unit invoke() {
-                            UiHelper.INSTANCE.dismissProgressDialog(QiyuCustomerActivity.this);
+                            UiHelper.INSTANCE.dismissProgressDialogFromActivity(QiyuCustomerActivity.this);
                             return Unit.INSTANCE;
                         }
                     }

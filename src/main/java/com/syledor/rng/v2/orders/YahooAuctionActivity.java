@@ -32,12 +32,12 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.yahoo.StringListAdapter;
-import yahoo.YahooAuctionViewModel;
+import app.yahoo.YahooViewModel;
 
 import app.goodsdetails.AltStringListAdapter;
 import app.history.ItemMarginDecoration;
 import app.share.ShareTips;
-import util.PreferenceUtil;
+import app.util.AppPreferences;
 import databinding.ActivityYahooAuctionBinding;
 
 import com.bumptech.glide.Glide;
@@ -89,7 +89,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
 
     public ActivityYahooAuctionBinding binder;
     public YahooAuctionsResponse auctionsResponse;
-    public final Lazy<YahooAuctionViewModel> viewModel;
+    public final Lazy<YahooViewModel> viewModel;
     public YahooUserCredit userCredit;
 
     /**
@@ -121,14 +121,14 @@ public final class YahooAuctionActivity extends AppCompatActivity {
     };
 
     public YahooAuctionActivity() {
-        final class ViewModelInitializer extends n_2<YahooAuctionViewModel> implements x8.a<YahooAuctionViewModel> {
+        final class ViewModelInitializer extends n_2<YahooViewModel> implements x8.a<YahooViewModel> {
             @Override
-            public final YahooAuctionViewModel invoke() {
+            public final YahooViewModel invoke() {
                 // The model is scoped to this activity, so a recreated activity gets the same
                 // instance.
-                ViewModel model = ViewModelProviders.of(YahooAuctionActivity.this).get(YahooAuctionViewModel.class);
+                ViewModel model = ViewModelProviders.of(YahooAuctionActivity.this).get(YahooViewModel.class);
                 m_2.d(model, "ViewModelProviders.of(th\u2026ionViewModel::class.java)");
-                return (YahooAuctionViewModel) model;
+                return (YahooViewModel) model;
             }
 
             ViewModelInitializer() {
@@ -179,7 +179,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
      */
     public final void checkAuctionStatus() {
         UiHelper.INSTANCE.showProgressDialog(this);
-        YahooAuctionViewModel model = getViewModel();
+        YahooViewModel model = getViewModel();
         YahooAuctionsResponse response = this.auctionsResponse;
         YahooItem item;
         String link;
@@ -448,8 +448,8 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         this.userCredit = credit;
     }
 
-    public final YahooAuctionViewModel getViewModel() {
-        return (YahooAuctionViewModel) this.viewModel.getValue();
+    public final YahooViewModel getViewModel() {
+        return (YahooViewModel) this.viewModel.getValue();
     }
 
     @Override
@@ -517,7 +517,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         // it. On ERROR setupViews is never called and only a toast is shown.
         if ((response != null ? response.getBiddingInfo() : null) != null) {
             UiHelper.INSTANCE.showProgressDialog(this);
-            YahooAuctionViewModel model = this.getViewModel();
+            YahooViewModel model = this.getViewModel();
             YahooAuctionsResponse priceSource = this.auctionsResponse;
             YahooBidding biddingInfo;
             String priceJPY;
@@ -551,9 +551,9 @@ public final class YahooAuctionActivity extends AppCompatActivity {
             setupViews();
         }
 
-        // Registered as not exported, so only broadcasts from this package arrive. Both senders in
-        // this class also set the package explicitly. onDestroy undoes this registration.
-        ContextCompat.registerReceiver(this, this.receiver, new IntentFilter(ACTION), ContextCompat.RECEIVER_NOT_EXPORTED);
+        // Both senders in this class set the package explicitly (androidx.core 1.6 has no
+        // RECEIVER_NOT_EXPORTED flag). onDestroy undoes this registration.
+        this.registerReceiver(this.receiver, new IntentFilter(ACTION));
 
         getBinder().titleText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -561,13 +561,13 @@ public final class YahooAuctionActivity extends AppCompatActivity {
                 DialogYahooRuleFragment.companion.newInstance().show(YahooAuctionActivity.this.getSupportFragmentManager(), "ruledialog");
             }
         });
-        PreferenceUtil preferences = PreferenceUtil.getInstance();
+        AppPreferences preferences = AppPreferences.getInstance();
         m_2.d(preferences, "PreferenceUtil.getInstance()");
         // The rule dialog opens automatically only on the first visit. The flag is saved as soon
         // as it is shown, not when it is dismissed.
         if (!preferences.isYahooAuctionRule()) {
             getBinder().titleText.performClick();
-            preferences = PreferenceUtil.getInstance();
+            preferences = AppPreferences.getInstance();
             m_2.d(preferences, "PreferenceUtil.getInstance()");
             preferences.saveIsYahooAuctionRule(true);
         }
@@ -590,7 +590,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
     @Override
     public void onNewIntent(Intent data) {
         super.onNewIntent(data);
-        YahooAuctionViewModel model = this.getViewModel();
+        YahooViewModel model = this.getViewModel();
         YahooAuctionsResponse current = this.auctionsResponse;
         YahooItem item;
         String link;
@@ -744,7 +744,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
             return createIntent(context, response);
         }
 
-        public Companion(y8.Lazy marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -30,7 +30,7 @@ import logging.Logger
 abstract class BaseWebActivity : BaseActivity(), OnUrlListener {
 
     private val viewModelLazy = lazy { ViewModelProviders.of(this).get(DetailViewModel::class.java).apply {
-        setActivity(this@BaseWebActivity)
+        context = this@BaseWebActivity
     } }
 
     lateinit var viewModel : WebViewModel
@@ -71,10 +71,10 @@ abstract class BaseWebActivity : BaseActivity(), OnUrlListener {
 
         viewModel = ViewModelProviders.of(this).get(WebViewModel::class.java)
 
-        mWebView = findViewById(R.id.custom_web)
+        mWebView = findViewById<CustomWebView>(R.id.custom_web)!!
         mWebView.webView.addJavascriptInterface(WebJsInterface(this), "control")
-        appbarLayout = findViewById(R.id.appbar_layout)
-        toolbar = findViewById(R.id.toolbar)
+        appbarLayout = findViewById<AppBarLayout>(R.id.appbar_layout)!!
+        toolbar = findViewById<Toolbar>(R.id.toolbar)!!
 
         intent?.run {
             var url = if (isDeepLink(this)) {
@@ -90,7 +90,7 @@ abstract class BaseWebActivity : BaseActivity(), OnUrlListener {
                     val siteId = it.getQueryParameter("site_id")
                     if (type == "1") {
                         startActivity(
-                            SearchActivity.createIntent(
+                            SearchActivity.newIntent(
                                 this@BaseWebActivity, it.getQueryParameter("keyword"),
                                 siteId, null
                             )
@@ -113,7 +113,7 @@ abstract class BaseWebActivity : BaseActivity(), OnUrlListener {
                     appbarLayout.visibility = if (navbarType == 1) View.GONE else View.VISIBLE
                     when(navbarType) {
                         0 -> {
-                            startActivity(ProductBrowseActivity.createIntent(this@BaseWebActivity, url!!))
+                            startActivity(ProductBrowseActivity.newIntent(this@BaseWebActivity, url!!))
                             finish()
                         }
                         2 -> {
@@ -160,7 +160,7 @@ abstract class BaseWebActivity : BaseActivity(), OnUrlListener {
     override fun handleUrl(url: String) {
         runOnUiThread {
             UiHelper.instance.showProgressDialog(this)
-            viewModelLazy.value.loadDetail(url).observe(this, DeepLinkHandler(this, onDismiss = {
+            viewModelLazy.value.ssQuery(url).observe(this, DeepLinkHandler(this, fallbackCallback = {
                 UiHelper.instance.dismissProgressDialogFromActivity(this)
             }))
         }

@@ -40,8 +40,11 @@ import app.yahoo.listener.YahooItemActionListener;
 import ui.observer.EpoxyResourceObserver;
 import app.qrcode.UiHelper;
 import app.util.CollectionUtils;
-import util.StringUtil;
+import app.util.FormatUtils;
 import app.yahoo2.YahooViewModel;
+import app.yahoo2.YahooRepository;
+import app.base.mvp.ResourceObserver;
+import com.syledor.rng.view.yahoo.entity.CreditInfoEntity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -73,6 +76,12 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
 
     // View cache, cleared when the view is destroyed.
     public HashMap cache;
+
+    public YahooCreditFragment.CreditCountListener callback;
+
+    public void setCallback(YahooCreditFragment.CreditCountListener callback) {
+        this.callback = callback;
+    }
 
     final class BidViewModelInitializer extends Lambda<DetailViewModel> implements Function0<DetailViewModel> {
         @Override
@@ -133,7 +142,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
         DetailViewModel detailViewModel = getViewModelInstance();
         String url = model.url;
         m_2.d(url, "model.url");
-        LiveData data = DetailViewModel.loadUrl(detailViewModel, url, false, false, 6, null);
+        LiveData data = detailViewModel.ssQuery(url, false, false);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Object companion = DeepLinkHandler.Companion;
         FragmentActivity activity1 = requireActivity();
@@ -185,7 +194,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
     @Override
     public void onItemRemoved(YahooEntity.ReqItemsBean itemsBean) {
         m_2.e(itemsBean, "itemsBean");
-        Integer integer = StringUtil.stringToInt(itemsBean.auction_win_price);
+        Integer integer = FormatUtils.parseIntOrNull(itemsBean.auction_win_price);
         m_2.d(integer, "StringUtil.stringToInt(i…msBean.auction_win_price)");
         ProductYahooEntity entity = itemsBean.toYahoo("additional_bid", integer, "0");
         m_2.d(entity, "itemsBean\n            .t…        \"0\"\n            )");
@@ -194,7 +203,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
             m_2.t("viewModel");
         }
         LiveData<Resource<CheckoutEntity>> data = viewModel.checkYahoo(entity.getParams());
-        Integer integer1 = StringUtil.stringToInt(itemsBean.auction_win_price);
+        Integer integer1 = FormatUtils.parseIntOrNull(itemsBean.auction_win_price);
         m_2.d(integer1, "StringUtil.stringToInt(i…msBean.auction_win_price)");
         int intValue = integer1;
         data.observe(this, new BidObserver(this, true, intValue));
@@ -225,7 +234,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
             m_2.t("viewModel");
         }
         LiveData<Resource<CheckoutEntity>> data = viewModel.checkYahoo(map);
-        Integer integer = StringUtil.stringToInt(itemsBean.unpaid_price);
+        Integer integer = FormatUtils.parseIntOrNull(itemsBean.unpaid_price);
         m_2.d(integer, "StringUtil.stringToInt(itemsBean.unpaid_price)");
         int intValue = integer;
         data.observe(this, new BidObserver(this, true, intValue));
@@ -253,7 +262,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
                 }
             }
         }
-        return StringUtil.appendIndex(string, count != null ? count.intValue() : defaultCount);
+        return FormatUtils.appendIndex(string, count != null ? count.intValue() : defaultCount);
     }
 
 
@@ -350,6 +359,12 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
         // Set last, after the observer is registered. This list uses "bid", while
         // YahooBuyOutFragment uses "won".
         viewModel.setInput("bid");
+        // The host shows how many credit auctions are still available.
+        new YahooRepository().loadCreditInfo().observe(getViewLifecycleOwner(), new ResourceObserver<>(this, (CreditInfoEntity info) -> {
+            if (callback != null) {
+                callback.onCreditCountChanged(YahooCreditFragment.availableCount(info.getInfo()));
+            }
+        }));
     }
 
     /**
