@@ -166,7 +166,7 @@ class HomeRepository : RxRepository() {
     fun querySiteInfo(url: String): LiveData<Resource<SiteInfo>> {
         return object: NormalNetworkBoundResource<SiteInfo>() {
             override fun createCall(): LiveData<HttpResult<SiteInfo>> {
-                return LiveDataObserver<SiteInfo>().also {
+                return LiveDataObserver<HttpResult<SiteInfo>>().also {
                     ServiceManager.getService("product").getSiteInfo(url)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
