@@ -71,7 +71,7 @@ class HomeRepository : RxRepository() {
         page: Int = 1,
         tagLiveData: MutableLiveData<List<RngService.Tag>>? = null
     ): LiveData<Resource<List<ArticleItem>>> {
-        return object : NetworkBoundResource<List<ArticleItem>, RngService.ArticlesResponse>() {
+        return object : NetworkBoundResource<RngService.ArticlesResponse, List<ArticleItem>>() {
 
             /**
              * Holds the response from the last save, so a reload after a fetch shows it instead of
