@@ -8,11 +8,11 @@ import com.syledor.rng.view.main.fragment.home.entity.ArticleItem;
  * Chainable builder. Each call returns the builder, and ids accepts nullable Number values.
  */
 public interface ArticleBindingModelBuilder {
-    ArticleBindingModelBuilder ids(
+    ArticleBindingModelBuilder id(
             @Nullable Number... idsNumber);
 
     ArticleBindingModelBuilder article(ArticleItem article);
 
-    ArticleBindingModelBuilder onBind(
-            com.airbnb.epoxy.OnModelClickListener<ArticleBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ArticleBindingModelBuilder callback(
+            com.airbnb.epoxy.OnModelClickListener<HomeArticleBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 }

@@ -88,10 +88,10 @@ public class ArticleAdapter extends EpoxyController implements OnModelClickListe
                     dateModel.addTo(ArticleAdapter.this);
                 }
                 HomeArticleBindingModel model = new HomeArticleBindingModel();
-                model.ids(article.id);
+                model.id(article.id);
                 model.article(article);
                 // Clicks on each article row come back to onClick below.
-                model.onBind(ArticleAdapter.this);
+                model.callback(ArticleAdapter.this);
                 model.addTo(ArticleAdapter.this);
             }
         }
@@ -144,6 +144,6 @@ public class ArticleAdapter extends EpoxyController implements OnModelClickListe
     @Override
     public void onClick(HomeArticleBindingModel model, DataBindingEpoxyModel.DataBindingHolder parentView, View clickedView, int position) {
         // The callback must be non-null by the time any row is clicked.
-        this.callback.onArticleClick(clickedView, model.article());
+        this.callback.onArticleClick(clickedView, model.getArticle());
     }
 }
