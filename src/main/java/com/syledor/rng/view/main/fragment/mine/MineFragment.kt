@@ -111,7 +111,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineGroupLayout.OnMin
 
             R.id.bt_system -> {
                 if (checkLoggedIn()) {
-                    startActivity(YahooCreditInfoActivity.newIntent(requireContext()))
+                    startActivity(YahooCreditInfoActivity.Companion.newIntent(requireContext()))
                 }
             }
             R.id.message_wrapper -> {
