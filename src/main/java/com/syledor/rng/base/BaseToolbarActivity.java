@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.syledor.rng.R;
 import com.syledor.rng.dialog.NormalDialog;
 import com.syledor.rng.widget.CustomCollapsingToolbarLayout;
+import com.syledor.rng.widget.MenuToolbar;
 import com.syledor.rng.widget.behavior.HeadOffsetBehavior;
 import com.syledor.rng.widget.text.RichTextView;
 
@@ -41,6 +42,10 @@ public class BaseToolbarActivity extends BaseActivity {
     public FrameLayout contentFrame;
     public ViewStub richTextStub;
     public RichTextView richTextView;
+
+    public MenuToolbar getToolbar() {
+        return (MenuToolbar) toolbar;
+    }
 
     public CustomCollapsingToolbarLayout getCollapsingToolbar() {
         return collapsingToolbar;
