@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.syledor.rng.server.BackendStandIn;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -25,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The README's start command: starts the app under Robolectric, its host here, from the manifest's launcher intent
- * (or, given -Dstart.url, from a VIEW intent for that link), prints the visible text of the screen and saves a PNG
+ * with the backend stand-in (or, given -Dstart.url, from a VIEW intent for that link), prints the visible text of the screen and saves a PNG
  * of it to target/screen.png. Run by name only (not a test class by surefire's default names).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +38,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        BackendStandIn backend = BackendStandIn.start().pointAppConfig();
+        System.out.println("== backend stand-in at " + backend.baseUrl());
         Context context = RuntimeEnvironment.getApplication();
         String url = System.getProperty("start.url", "");
         Intent intent;
