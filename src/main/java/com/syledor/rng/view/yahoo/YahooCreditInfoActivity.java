@@ -17,7 +17,7 @@ public class YahooCreditInfoActivity extends BaseToolbarActivity {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
-        public final Intent newIntent(Context context) {
+        public static Intent newIntent(Context context) {
             return new Intent(context, YahooCreditInfoActivity.class);
         }
     }
