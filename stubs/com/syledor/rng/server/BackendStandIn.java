@@ -65,6 +65,7 @@ public final class BackendStandIn implements Closeable {
     private final JsonObject db;
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> issuedCodes = new ConcurrentHashMap<>();
+    private final Map<String, String> registrations = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, String> imeis = new ConcurrentHashMap<>();
     private final List<JsonObject> pingLogs = Collections.synchronizedList(new ArrayList<JsonObject>());
@@ -120,7 +121,7 @@ public final class BackendStandIn implements Closeable {
 
     /** The last sign-in code issued for a phone number, or null. */
     public String issuedCode(String phone) {
-        return issuedCodes.get(phone);
+        return issuedCodes.get(phoneKey(phone));
     }
 
     /** A copy of the current state, as JSON. */
@@ -535,19 +536,36 @@ public final class BackendStandIn implements Closeable {
         return sb.toString();
     }
 
+    /** A phone number as digits only: "+81 080-1234-5678" and "81 08012345678" are one number. */
+    private static String phoneKey(String phone) {
+        return phone.replaceAll("[^0-9]", "");
+    }
+
+    /** The user's phone, given with or without its country code. */
+    private boolean isUserPhone(String phone) {
+        String own = str(user(), "login_phone");
+        if (own == null) {
+            return false;
+        }
+        String key = phoneKey(phone);
+        String country = str(user(), "phone_country");
+        return key.equals(phoneKey(own)) || key.equals(phoneKey((country == null ? "" : country) + own));
+    }
+
+    /** Four digits: the app's code step has four one-digit fields. */
     private String issueCode(String phone) {
-        String code = String.format("%06d", random.nextInt(1000000));
-        issuedCodes.put(phone, code);
+        String code = String.format("%04d", random.nextInt(10000));
+        issuedCodes.put(phoneKey(phone), code);
         System.out.println("backend stand-in: code " + code + " for " + phone);
         return code;
     }
 
     private void checkCode(String phone, String code) throws Fail {
-        String issued = issuedCodes.get(phone);
+        String issued = issuedCodes.get(phoneKey(phone));
         if (issued == null || !issued.equals(code)) {
             throw new Fail(400, "Wrong verification code");
         }
-        issuedCodes.remove(phone);
+        issuedCodes.remove(phoneKey(phone));
     }
 
     private JsonObject product(String idOrUrl) {
@@ -903,13 +921,15 @@ public final class BackendStandIn implements Closeable {
         post("/auth/login", r -> {
             String email = r.need("email");
             String password = r.need("password");
-            if (!email.equalsIgnoreCase(str(user(), "email")) || !password.equals(str(user(), "password"))) {
+            // The field carries the e-mail address or the user name.
+            boolean known = email.equalsIgnoreCase(str(user(), "email")) || email.equals(str(user(), "name"));
+            if (!known || !password.equals(str(user(), "password"))) {
                 throw new Fail(400, "Wrong e-mail or password");
             }
             return signIn();
         });
         get("/auth/checkPhoneExists", r -> {
-            boolean exists = r.need("phone").equals(str(user(), "login_phone"));
+            boolean exists = isUserPhone(r.need("phone"));
             JsonArray related = new JsonArray();
             if (exists) {
                 related.add(o("name", str(user(), "name"), "email", str(user(), "email"), "head_url", str(user(), "head_url")));
@@ -923,13 +943,47 @@ public final class BackendStandIn implements Closeable {
         Handler loginBySms = r -> {
             String phone = r.need("phone");
             checkCode(phone, r.need("code"));
-            if (!phone.equals(str(user(), "login_phone"))) {
+            if (!isUserPhone(phone)) {
                 throw new Fail(404, "No account for " + phone);
             }
             return signIn();
         };
         post("/auth/loginBySms", loginBySms);
-        post("/app/v2/auth/loginBySms", loginBySms);
+        // v2 answers a scene: "login" with tokens, "relation" with the accounts the number is
+        // related to, or "register" for a new number; both of the latter carry a one-time link
+        // (auth/register) that makes a new account for the number.
+        post("/app/v2/auth/loginBySms", r -> {
+            String phone = r.need("phone");
+            checkCode(phone, r.need("code"));
+            if (isUserPhone(phone)) {
+                return signIn();
+            }
+            String ticket = hex(8);
+            registrations.put(ticket, phone);
+            JsonObject related = obj("related_accounts");
+            JsonArray relates = related == null ? null : related.getAsJsonArray(phoneKey(phone));
+            return relates == null ? o("scene", "register", "link", "auth/register?ticket=" + ticket)
+                    : o("scene", "relation", "relates", relates, "link", "auth/register?ticket=" + ticket);
+        });
+        get("/auth/register", r -> {
+            String phone = registrations.remove(r.need("ticket"));
+            if (phone == null) {
+                throw new Fail(404, "Registration link used or unknown");
+            }
+            JsonObject fresh = new JsonObject();
+            fresh.addProperty("user_id", String.valueOf(20000 + ++sequence));
+            fresh.addProperty("name", "");
+            fresh.addProperty("email", "");
+            fresh.addProperty("head_url", "");
+            fresh.addProperty("user_balance", 0.0);
+            fresh.addProperty("can_refund_balance", 0.0);
+            fresh.addProperty("destroy_status", 0);
+            fresh.addProperty("login_phone", phone);
+            fresh.addProperty("has_password", false);
+            // One account at a time: the new account takes the seeded one's place.
+            db.add("user", fresh);
+            return signIn();
+        });
         post("/auth/thirdPartyImport", r -> {
             r.need("agreement");
             r.need("name");
