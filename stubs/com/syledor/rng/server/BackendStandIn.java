@@ -1112,14 +1112,20 @@ public final class BackendStandIn implements Closeable {
         });
         get("/user/clauseDestroy", r -> {
             signedIn(r);
-            return o("clause", db.get("clause_destroy"), "balance", dbl(user(), "user_balance"));
+            return db.get("clause_destroy");
         });
+        // Allowed once the refundable balance has been withdrawn; the reason may be empty.
         post("/user/confirmDestroy", r -> {
             signedIn(r);
-            String reason = r.need("destroy_reason");
+            double refundable = dbl(user(), "can_refund_balance");
+            if (refundable > 0) {
+                JsonArray reasons = new JsonArray();
+                reasons.add("Withdraw the refundable balance first: " + refundable);
+                return o("is_allow_destroy", false, "fail_reason", reasons);
+            }
             user().addProperty("destroy_status", 1);
-            user().addProperty("destroy_reason", reason);
-            return o("user_id", str(user(), "user_id"), "status", 1, "message", "Account will be closed in 15 days");
+            user().addProperty("destroy_reason", r.opt("destroy_reason") == null ? "" : r.opt("destroy_reason"));
+            return o("is_allow_destroy", true, "fail_reason", new JsonArray());
         });
         post("/user/cancelDestroy", r -> {
             signedIn(r);
