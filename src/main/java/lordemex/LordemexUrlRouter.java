@@ -31,7 +31,7 @@ public final class LordemexUrlRouter {
             if (rawInputUrl != null) {
                 String url = (!TextUtils.isEmpty(rawInputUrl)) ? rawInputUrl : null;
                 if (url != null) {
-                    String u = SiteUrlPatterns.Companion.getMerchantUrlPattern();
+                    String u = SiteUrlPatterns.Companion.getLordemexSellerPattern();
 
                     Regex regex = new Regex(u);
                     // matches requires the whole URL to fit the pattern, not just a substring.
