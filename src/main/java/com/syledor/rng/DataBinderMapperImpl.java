@@ -30,6 +30,7 @@ import app.databinding.CreditRuleBinding2;
 import app.databinding.CreditRuleBinding5;
 import app.databinding.DetailItemBindingImpl;
 import app.databinding.EvaluationBinding;
+import app.databinding.GoodsFragmentBinding;
 import app.databinding.FlexBindingImpl;
 import app.databinding.FormBinding2;
 import app.databinding.FragmentAmazonSellerBindingImpl;
@@ -717,6 +718,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTREFRESHLIST = 229;
 
+  private static final int LAYOUT_FRAGMENTGOODSLIST = 230;
+
   /**
    * This table maps R.layout resource ids to the internal ids above. The initial capacity of 229
    * equals the number of entries put in the static block. Resource ids are the keys, so a layout
@@ -956,6 +959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_list, LAYOUT_ACTIVITYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refresh_list, LAYOUT_REFRESHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_refresh_list, LAYOUT_FRAGMENTREFRESHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_goods_list, LAYOUT_FRAGMENTGOODSLIST);
   }
 
   /**
@@ -2449,6 +2453,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_refresh_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTGOODSLIST: {
+          if ("layout/fragment_goods_list_0".equals(tag)) {
+            return new GoodsFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_goods_list is invalid. Received: " + tag);
+        }
       }
     return null;
   }
@@ -2925,6 +2935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_list_0", R.layout.activity_list);
       sKeys.put("layout/refresh_list_0", R.layout.refresh_list);
       sKeys.put("layout/fragment_refresh_list_0", R.layout.fragment_refresh_list);
+      sKeys.put("layout/fragment_goods_list_0", R.layout.fragment_goods_list);
     }
   }
 }
