@@ -31,7 +31,7 @@ public final class CouponViewModel extends DataViewModel {
     public final LiveData<List<RngService.CouponConfigsResponse.CouponConfig>> getCouponConfigs() {
         // resource is null until loadCoupons runs, so call that first; each call returns a new
         // mapped LiveData.
-        LiveData data = Transformations.map(resource, CouponConfigsMapper.instance);
+        LiveData data = Transformations.map(resource, CouponConfigsMapper.instance::apply);
         return data;
     }
 
@@ -55,7 +55,7 @@ public final class CouponViewModel extends DataViewModel {
             public final LiveData<Resource<RngService.GetCouponResult>> apply(Resource<RngService.GetCouponResult> resource) {
                 LiveData result;
                 if (resource.status == Status.SUCCESS) {
-                    result = Transformations.map(repository.queryByImei(imei), new SwitchResourceMapper<>(resource));
+                    result = Transformations.map(repository.queryByImei(imei), new SwitchResourceMapper<>(resource)::apply);
                 } else {
                     // Failure and loading states pass through unchanged, without the device query.
                     MutableLiveData pending = new MutableLiveData<>();
@@ -64,7 +64,7 @@ public final class CouponViewModel extends DataViewModel {
                 }
                 return result;
             }
-        });
+        }::apply);
         return data;
     }
 
@@ -99,7 +99,7 @@ public final class CouponViewModel extends DataViewModel {
                     if (resource.data.getCouponConfigs().isEmpty()) {
                         // Emits the captured resource once for each value of the device query,
                         // whatever its status.
-                        result = Transformations.map(repository.queryByImei(imei), new CouponsResourceMapper<>(resource));
+                        result = Transformations.map(repository.queryByImei(imei), new CouponsResourceMapper<>(resource)::apply);
                         return result;
                     }
                 }
@@ -108,7 +108,7 @@ public final class CouponViewModel extends DataViewModel {
                 result = pending;
                 return result;
             }
-        });
+        }::apply);
         return data;
     }
 }

@@ -12,7 +12,7 @@ public interface ActionListener {
 
   void onPageChanged(int page);
 
-  void onTabSelected(int tab);
+  void selectExpress(int expressId);
 
   void onLoadMore();
 

@@ -31,7 +31,7 @@ public abstract class ServiceItemBinding extends ViewDataBinding {
     @Bindable
     public View.OnClickListener clickListener;
     @Bindable
-    public RngService.Coupons.CouponConfig serviceItem;
+    public RngService.CouponConfigsResponse.CouponConfig serviceItem;
 
     public ServiceItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         CheckBox checkBox, ImageView icon, TextView titleText, TextView subtitleText) {

@@ -40,7 +40,7 @@ public final class CheckoutViewModel extends ViewModel {
         return this.site;
     }
 
-    public final int[] getOptionLabelIds() {
+    public final int[] getOptionLabels() {
         return this.optionLabelIds;
     }
 

@@ -868,8 +868,8 @@ public final class BackendStandIn implements Closeable {
         int code = "recharge".equals(type) ? 1 : "payment".equals(type) ? 2 : "refund".equals(type) ? 3 : 4;
         String[] names = {"", "Top-up", "Payment", "Refund", "Withdrawal"};
         JsonObject entry = o("id", nextId("l"), "balance_type", code, "type_name", names[code],
-                "change", String.valueOf((int) amount), "total", String.valueOf((int) dbl(u, "user_balance")), "summary", remark,
-                "update_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                "change", (int) amount, "total", String.valueOf((int) dbl(u, "user_balance")), "summary", remark,
+                "update_time", System.currentTimeMillis() / 1000);
         arr("balance_log").add(entry);
         return entry;
     }
@@ -1870,16 +1870,10 @@ public final class BackendStandIn implements Closeable {
             String range = r.opt("time_range");
             long since = range == null || range.isEmpty() || "all".equals(range) ? 0
                     : System.currentTimeMillis() - Long.parseLong(range) * 86400000L;
-            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             List<JsonElement> sorted = new ArrayList<>();
             for (JsonElement e : arr("balance_log")) {
                 JsonObject entry = e.getAsJsonObject();
-                long time;
-                try {
-                    time = format.parse(str(entry, "update_time")).getTime();
-                } catch (java.text.ParseException ex) {
-                    time = 0;
-                }
+                long time = (long) dbl(entry, "update_time") * 1000;
                 if ((type == 0 || type == (int) dbl(entry, "balance_type")) && time >= since) {
                     sorted.add(entry);
                 }

@@ -5,6 +5,10 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity;
+
+import app.util.ViewBindingAdapters;
+
 /**
  * Frame holding one image; type 1 shows a letter placeholder (see ViewBindingAdapters.bindBorderImage).
  */
@@ -34,5 +38,10 @@ public class BorderImageView extends FrameLayout {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    /** Shows the site's image, with its name for the letter placeholder. */
+    public void setSite(HomeSiteEntity site) {
+        ViewBindingAdapters.bindBorderImage(this, site == null ? null : site.img_url, site == null ? null : site.name);
     }
 }

@@ -621,7 +621,7 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
      * type and coupon come from the current checkout.
      */
     @Override
-    public void onTabSelected(int tabIndex) {
+    public void selectExpress(int tabIndex) {
         CheckoutViewModel model = this.viewModel;
         Intrinsics.checkNotNull(model);
         CheckoutEntity entity = this.checkoutEntity;

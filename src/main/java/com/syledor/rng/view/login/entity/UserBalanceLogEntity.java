@@ -10,10 +10,10 @@ public class UserBalanceLogEntity {
 
     public static class BalanceLogBean {
         public String type_name;
-        public String change;
+        public int change;
         public String total;
         public String summary;
-        public String update_time;
+        public long update_time;
 
         public String getTotal() {
             return total;
