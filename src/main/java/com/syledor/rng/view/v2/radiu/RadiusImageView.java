@@ -1,31 +1,16 @@
 package com.syledor.rng.view.v2.radiu;
 
 import android.content.Context;
-import android.graphics.Outline;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewOutlineProvider;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import com.syledor.rng.widget.RoundImageView;
 
 /**
- * Image view clipped to a rectangle with rounded corners (4dp).
+ * The tree's rounded-corner image view under the name the lordemex layouts use.
  */
-public class RadiusImageView extends AppCompatImageView {
-
-    public RadiusImageView(Context context) {
-        this(context, null);
-    }
+public class RadiusImageView extends RoundImageView {
 
     public RadiusImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        final float radius = 4 * getResources().getDisplayMetrics().density;
-        setOutlineProvider(new ViewOutlineProvider() {
-            @Override
-            public void getOutline(View view, Outline outline) {
-                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
-            }
-        });
-        setClipToOutline(true);
     }
 }
