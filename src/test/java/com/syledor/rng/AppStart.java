@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,6 +42,8 @@ public class AppStart {
         BackendStandIn backend = BackendStandIn.start().pointAppConfig();
         System.out.println("== backend stand-in at " + backend.baseUrl());
         Context context = RuntimeEnvironment.getApplication();
+        // Every request carries a hash of the device id, which a device always has.
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c20e1b7d468");
         String url = System.getProperty("start.url", "");
         Intent intent;
         if (url.isEmpty()) {
