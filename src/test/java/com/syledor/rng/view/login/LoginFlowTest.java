@@ -122,6 +122,47 @@ public class LoginFlowTest {
     }
 
     @Test
+    public void relatedAccountChosenThenNameAndPassword() {
+        LoginCodeFragment codeStep = toCodeStep("09011112222");
+        enterCode(codeStep, backend.issuedCode("+81 09011112222"));
+        host.onSubmit(null);
+        awaitUntil(() -> shadowOf(host).peekNextStartedActivityForResult() != null);
+        Intent chooser = shadowOf(host).getNextStartedActivityForResult().intent;
+        ArrayList<LoginRelatedEntity> users = chooser.getParcelableArrayListExtra(LoginSelectUserActivity.EXTRA_USER);
+        assertEquals(2, users.size());
+
+        LoginSelectUserActivity select = Robolectric.buildActivity(LoginSelectUserActivity.class, chooser).setup().get();
+        select.onClick(users.get(0));
+        shadowOf(host).receiveResult(chooser, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        awaitUntil(() -> host.getCurrentStep() instanceof LoginEmailFragment);
+
+        LoginEmailFragment firstStep = (LoginEmailFragment) host.getCurrentStep();
+        LoginEmailFragment nameStep = firstStep;
+        assertEquals("Aiko Tanaka", nameStep.nameLayout.getEditText().getText().toString());
+        nameStep.passwordLayout.getEditText().setText("wrong");
+        host.onSubmit(null);
+        awaitUntil(() -> "Wrong e-mail or password".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(host.isFinishing());
+
+        // The step's clear item forgets the name; the e-mail address signs in as well.
+        nameStep.onOptionsItemSelected(new RoboMenuItem(R.id.action_clear));
+        awaitUntil(() -> host.getCurrentStep() != firstStep);
+        nameStep = (LoginEmailFragment) host.getCurrentStep();
+        assertEquals("", nameStep.nameLayout.getEditText().getText().toString());
+        nameStep.nameLayout.getEditText().setText("nobody@example.com");
+        nameStep.passwordLayout.getEditText().setText("secret123");
+        ShadowToast.reset();
+        host.onSubmit(null);
+        awaitUntil(() -> "Wrong e-mail or password".equals(ShadowToast.getTextOfLatestToast()));
+
+        nameStep.nameLayout.getEditText().setText("aiko@example.com");
+        host.onSubmit(null);
+        awaitUntil(host::isFinishing);
+        assertEquals("10001", Realm.getDefaultInstance().where(UserEntity.class).findFirst().user_id);
+        assertEquals("aiko@example.com", AppPreferences.getInstance().getString(AppPreferences.userLoginNameKey));
+    }
+
+    @Test
     public void alipaySignInEndsWithTheStandInsAnswer() {
         host.getCurrentStep().onOptionsItemSelected(new RoboMenuItem(R.id.action_alipay));
         Intent started = shadowOf(host).getNextStartedActivity();
