@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -15,6 +16,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.syledor.rng.R;
 import com.syledor.rng.server.BackendStandIn;
@@ -28,6 +31,8 @@ import com.syledor.rng.view.login.fragment.LoginCodeFragment;
 import com.syledor.rng.view.login.fragment.LoginEmailFragment;
 import com.syledor.rng.view.login.fragment.LoginPhoneFragment;
 import com.syledor.rng.view.login.fragment.LoginRegisterFragment;
+import com.syledor.rng.view.main.MainActivity;
+import com.syledor.rng.widget.BottomNavigationView;
 
 import java.util.ArrayList;
 
@@ -42,6 +47,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.AppPreferences;
+import databinding.FragmentMineBinding;
 import io.realm.Realm;
 import login.LoginUtil;
 
@@ -83,6 +89,27 @@ public class LoginFlowTest {
         assertNotNull(AppPreferences.getInstance().getUserToken());
         UserEntity user = Realm.getDefaultInstance().where(UserEntity.class).findFirst();
         assertEquals("Aiko Tanaka", user.name);
+    }
+
+    @Test
+    public void mineTabSignInEntryThenTheTabShowsTheUser() {
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().visible().get();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).getTabView(3).performClick();
+        idle();
+        FragmentMineBinding mine = DataBindingUtil.findBinding(main.findViewById(R.id.setting_text));
+        mine.nameText.performClick();
+        Intent signIn = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
+
+        host = Robolectric.buildActivity(LoginActivity.class, signIn).setup().get();
+        idle();
+        LoginCodeFragment codeStep = toCodeStep("08012345678");
+        enterCode(codeStep, backend.issuedCode("+81 08012345678"));
+        host.onSubmit(null);
+        awaitUntil(host::isFinishing);
+        assertEquals("Aiko Tanaka", mine.pointsText.getText().toString());
     }
 
     @Test

@@ -4,17 +4,25 @@ import static com.syledor.rng.view.setting.SignedIn.awaitUntil;
 import static com.syledor.rng.view.setting.SignedIn.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import com.syledor.rng.R;
 import com.syledor.rng.view.login.entity.UserEntity;
+import com.syledor.rng.view.main.MainActivity;
+import com.syledor.rng.widget.BottomNavigationView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,21 +33,61 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.util.AppPreferences;
+import databinding.FragmentMineBinding;
 import io.realm.Realm;
 
-/** The account values edited from the settings screen: name, e-mail and phone number. */
+/** The settings screen from the Mine tab: copy the id, sign out, and the name, e-mail and phone edits. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
     @Rule
     public final SignedIn signedIn = new SignedIn();
 
-    private static <T extends android.app.Activity> T open(Class<T> type) {
-        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
+    /** The settings screen as the Mine tab opens it. */
+    private static SettingActivity openSettings() {
+        return Robolectric.buildActivity(SettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup().get();
+    }
+
+    /** The screen a settings item opens. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(Class<T> type, int item) {
+        SettingActivity settings = openSettings();
+        settings.findViewById(item).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    @Test
+    public void mineTabOpensSettingsWhichCopiesTheIdAndSignsOut() {
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().visible().get();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).getTabView(3).performClick();
+        idle();
+        FragmentMineBinding mine = DataBindingUtil.findBinding(main.findViewById(R.id.setting_text));
+        assertEquals("Aiko Tanaka", mine.pointsText.getText().toString());
+        mine.nameText.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, next).setup().get();
+
+        settings.findViewById(R.id.button_uid).performClick();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("10001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        settings.findViewById(R.id.button_logout).performClick();
+        confirmDialog();
+        assertTrue(settings.isFinishing());
+        assertNull(Realm.getDefaultInstance().where(UserEntity.class).findFirst());
+        assertEquals("", AppPreferences.getInstance().getUserToken());
+        assertEquals(main.getString(R.string.mine_login_prompt), mine.pointsText.getText().toString());
     }
 
     @Test
     public void nameIsChangedOnTheServerAndOnTheStoredUser() {
-        SettingNameActivity screen = open(SettingNameActivity.class);
+        SettingNameActivity screen = open(SettingNameActivity.class, R.id.user_name_lay);
         screen.nameInput.setText("");
         screen.nameInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
         idle();
@@ -54,7 +102,7 @@ public class AccountSettingsTest {
 
     @Test
     public void emailChangeIsConfirmedAndCheckedByTheServer() {
-        SettingEmailActivity screen = open(SettingEmailActivity.class);
+        SettingEmailActivity screen = open(SettingEmailActivity.class, R.id.user_email_lay);
         assertEquals("aiko@example.com", screen.emailInput.getText().toString());
 
         screen.emailInput.setText("aiko-at-example");
@@ -73,7 +121,7 @@ public class AccountSettingsTest {
 
     @Test
     public void newPhoneIsCheckedFreeThenBoundWithItsCode() {
-        SettingPhoneActivity screen = open(SettingPhoneActivity.class);
+        SettingPhoneActivity screen = open(SettingPhoneActivity.class, R.id.user_phone_lay);
         EditText number = screen.phoneFragment.getPhoneEdit();
         assertEquals("08012345678", number.getText().toString().replace(" ", ""));
 
