@@ -115,13 +115,9 @@ public class AddressManagerActivity extends BaseToolbarActivity implements Addre
         viewModel.setDefaultAddress(addressId).observe(this, new DoneObserver(() -> markDefault(addressId)));
     }
 
+    /** Reloads the list: its rows' addresses are bound to Epoxy models and must not change in place. */
     public void markDefault(String addressId) {
-        if (addressList != null && addressList.addresses != null) {
-            for (AddressesEntity address : addressList.addresses) {
-                address.defaultX = address.address_id.equals(addressId);
-            }
-            controller.update(addressList, 4);
-        }
+        viewModel.refresh();
     }
 
     /** Asks, then deletes the address. */
@@ -139,16 +135,9 @@ public class AddressManagerActivity extends BaseToolbarActivity implements Addre
         viewModel.deleteAddress(addressId).observe(this, new DoneObserver(() -> onDeleted(addressId)));
     }
 
+    /** Reloads the list (the server may pick another default); bound addresses are not changed in place. */
     public void onDeleted(String addressId) {
-        AddressesEntity address = findAddress(addressId);
-        if (address == null) {
-            return;
-        }
-        AddressEditInfoEntity info = new AddressEditInfoEntity();
-        info.address = address;
-        info.old_id = addressId;
-        info.isDelete = true;
-        viewModel.updateAddressList(addressList, info, controller);
+        viewModel.refresh();
     }
 
     /** Runs its action once the server took the change (these answers carry no data). */
