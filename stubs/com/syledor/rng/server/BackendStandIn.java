@@ -1691,10 +1691,12 @@ public final class BackendStandIn implements Closeable {
             if (ids.isEmpty()) {
                 throw new Fail(400, "Missing field: coupon_config_ids[]");
             }
+            // Times in seconds, as CouponsEntity reads them.
+            String now = String.valueOf(System.currentTimeMillis() / 1000);
             for (String id : ids) {
                 JsonObject config = findOr404(arr("coupon_configs"), "configId", id, "coupon config");
-                arr("coupons").add(o("coupon_id", ++sequence, "user_id", userId, "config_id", id, "invalid_time", "2099-12-31 23:59:59",
-                        "status", "unused", "operator", "event", "create_time", "", "update_time", "",
+                arr("coupons").add(o("coupon_id", ++sequence, "user_id", userId, "config_id", id, "invalid_time", "4102444799",
+                        "status", "unused", "operator", "event", "create_time", now, "update_time", now,
                         "display_str", str(config, "displayStr"), "unusable_reason_str", ""));
             }
             return o("msg", ids.size() + " coupon(s) received");

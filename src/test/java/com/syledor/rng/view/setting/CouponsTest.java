@@ -1,0 +1,102 @@
+package com.syledor.rng.view.setting;
+
+import static com.syledor.rng.view.setting.SignedIn.awaitUntil;
+import static com.syledor.rng.view.setting.SignedIn.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syledor.rng.R;
+import com.syledor.rng.view.main.MainActivity;
+import com.syledor.rng.view.setting.fragment.SettingCouponFragment;
+import com.syledor.rng.widget.BottomNavigationView;
+import com.syledor.rng.widget.mine.MineGroupLayout;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The coupons from the Mine tab: usable ones with their count in the tab, unusable ones with their reason. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponsTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
+    @Test
+    public void usableAndUnusableCouponsWithTheirCount() {
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().visible().get();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).getTabView(3).performClick();
+        idle();
+        MineGroupLayout group = find(main.getWindow().getDecorView(), MineGroupLayout.class);
+        group.getChildAt(3).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SettingCouponActivity.class.getName(), next.getComponent().getClassName());
+
+        SettingCouponActivity coupons = Robolectric.buildActivity(SettingCouponActivity.class, next).setup().visible().get();
+        SettingCouponFragment usable = (SettingCouponFragment) coupons.createFragments().get(0);
+        awaitUntil(() -> usable.couponsListEntity != null);
+        assertEquals(1, usable.couponsListEntity.getCouponsSize());
+        assertEquals(context.getString(R.string.setting_coupon_useable_tab) + "(1)",
+                coupons.getTabLayout().getTabAt(0).getText().toString());
+        assertEquals(context.getString(R.string.setting_coupon_unavailable),
+                coupons.getTabLayout().getTabAt(1).getText().toString());
+        View usablePage = usable.getView();
+        awaitUntil(() -> text(layout(usablePage)).contains("500 yen off\nValid 2026.01.01 – 2099.12.31"));
+
+        coupons.getViewPager().setCurrentItem(1);
+        idle();
+        View unusablePage = coupons.createFragments().get(1).getView();
+        awaitUntil(() -> text(layout(unusablePage)).contains("Free domestic shipping\nValid 2019.12.01 – 2020.01.31"));
+    }
+
+    /** The page laid out, its list scrolled to the end (the load-state row comes first). */
+    private static View layout(View view) {
+        RecyclerView list = find(view, RecyclerView.class);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 8000);
+        return view;
+    }
+
+    private static String text(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(text(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
