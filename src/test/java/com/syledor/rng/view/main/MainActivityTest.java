@@ -21,6 +21,8 @@ import com.syledor.rng.view.login.entity.UserEntity;
 import com.syledor.rng.view.main.fragment.mine.MineFragment;
 import com.syledor.rng.widget.BottomNavigationView;
 
+import login.LoginUtil;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -49,6 +51,8 @@ public class MainActivityTest {
 
     @After
     public void stopBackend() {
+        // The signed-in user is kept process-wide (Realm, preferences), as on a device.
+        LoginUtil.logout();
         backend.close();
         System.clearProperty("rng.api.base");
         System.clearProperty("rng.user.base");
