@@ -32,7 +32,13 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            c.drawLine(leftInset, child.getBottom(), child.getRight() - rightInset, child.getBottom(), paint);
+            if (shouldDrawDivider(parent.getChildViewHolder(child))) {
+                c.drawLine(leftInset, child.getBottom(), child.getRight() - rightInset, child.getBottom(), paint);
+            }
         }
+    }
+
+    public boolean shouldDrawDivider(RecyclerView.ViewHolder holder) {
+        return true;
     }
 }

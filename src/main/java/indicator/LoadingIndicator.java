@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.SizeUtils;
+import app.util3.Dimens;
 
 /**
  * Three dots pulse in sequence, drawn in normalColor when idle and in animatingColor while
@@ -31,7 +31,7 @@ public class LoadingIndicator extends View {
 
     public int animatingColor = 0xFFE75946;
 
-    public float dotRadius = SizeUtils.dpToPx(4);
+    public float dotRadius = Dimens.dpToPx(4, getContext());
 
     public float[] scales = new float[]{1f, 1f, 1f};
 
@@ -160,7 +160,7 @@ public class LoadingIndicator extends View {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = SizeUtils.dpToPx(WIDTH);
+        int width = Dimens.dpToPx(WIDTH, getContext());
         // Both dimensions resolve from the same 50 dp, so wrap_content gives a square.
         setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(width, heightMeasureSpec));
     }

@@ -18,7 +18,7 @@ public final class CountObservable<T> extends io.reactivex.Single<Long> implemen
 
     @Override
     public io.reactivex.Observable<Long> fuseToObservable() {
-        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new CountingObservable<>(source));
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableCount<>(source));
     }
 
     public static final class CountObserver implements io.reactivex.Observer<Object>, io.reactivex.disposables.Disposable {

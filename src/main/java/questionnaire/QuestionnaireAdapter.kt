@@ -86,7 +86,7 @@ class QuestionnaireAdapter(val questions: List<QuestionnairQuestion>?) : Recycle
          * position.
          */
         holder.radioGroup.setOnCheckedChangeListener { group, checkedId ->
-            val opt = group.findViewById<RadioButton>(checkedId).tag as QuestionOpt
+            val opt = group.findViewById<RadioButton>(checkedId)!!.tag as QuestionOpt
             checkedMap[position] = QutsionCheckIdObj(questionId = model.id, checkedId = checkedId, optionId = opt.id, obj = opt)
         }
         //如果不用显示第二行的话就隐藏textView.
@@ -113,10 +113,10 @@ class QuestionnaireAdapter(val questions: List<QuestionnairQuestion>?) : Recycle
         lateinit var subtitleTextView: TextView
 
         init {
-            radioGroup = itemView.findViewById(R.id.radiogroup)
-            textview = itemView.findViewById(R.id.textview)
-            sequenceTextView = itemView.findViewById(R.id.sequence_textview)
-            subtitleTextView = itemView.findViewById(R.id.subtitle_textview)
+            radioGroup = itemView.findViewById(R.id.radiogroup)!!
+            textview = itemView.findViewById(R.id.textview)!!
+            sequenceTextView = itemView.findViewById(R.id.sequence_textview)!!
+            subtitleTextView = itemView.findViewById(R.id.subtitle_textview)!!
         }
     }
 

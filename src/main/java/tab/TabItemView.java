@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import util.DimensionUtils;
+import app.util3.Dimens;
 
 import indicator.TabListener;
 
@@ -68,7 +68,7 @@ public class TabItemView extends FrameLayout implements TabListener {
         addView(v);
 
         textView.setGravity(Gravity.CENTER);
-        int padding = DimensionUtils.dp2px(context, 16.0);
+        int padding = Dimens.dpToPx(16f, context);
         textView.setPadding(padding, 0, padding, 0);
         // Newlines stay in getText() even though the text is shown on a single line.
         textView.setSingleLine(true);

@@ -115,7 +115,7 @@ public final class BoothAdapter extends RecyclerView.Adapter<BoothViewHolder> {
 
     binder.setShowFooter(enableActions);
     binder.setStatusText(item.getThumbnailUrl());
-    ((View) binder.root).setOnClickListener(new View.OnClickListener() {
+    ((View) binder.getRoot()).setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
         ItemEventListener itemClickListener = BoothAdapter.this.getItemClickListener();

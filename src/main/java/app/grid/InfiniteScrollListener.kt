@@ -28,7 +28,7 @@ class InfiniteScrollListener(
                 val viewHolder = recyclerView.getChildViewHolder(this) as EpoxyViewHolder
                 val model = viewHolder.model
                 if (model is GuideContentTitleModel) {
-                    listener.onTitleReady(model.title())
+                    listener.onTitleReady(model.title)
                 }
             }
 

@@ -11,9 +11,13 @@ import java.util.HashSet;
 import java.util.Set;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
- * Wraps a {@link ModelLoader} for {@link UrlModel}s so that it can handle http and https {@link Uri}s.
+ * Wraps a {@link ModelLoader} for {@link GlideUrl}s so that it can handle http and https {@link Uri}s.
  *
  * @param <Data> The type of data that will be retrieved using the loader.
  */
@@ -27,14 +31,14 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
         /**
          * Get http and https {@link Uri} data.
          *
-         * @param multiFactory the registry that supplies the {@link UrlModel} loader.
+         * @param multiFactory the registry that supplies the {@link GlideUrl} loader.
          */
         @NonNull
         @Override
-        public ModelLoader<Uri, InputStream> build(ModelLoaderRegistry multiFactory) {
-            // All fetching goes to whatever loader the registry has for UrlModel to InputStream.
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
+            // All fetching goes to whatever loader the registry has for GlideUrl to InputStream.
             // This class adds only the scheme filter and the Uri conversion.
-            return new HttpUriLoader<>(multiFactory.build(UrlModel.class, InputStream.class));
+            return new HttpUriLoader<>(multiFactory.build(GlideUrl.class, InputStream.class));
         }
 
         @Override
@@ -49,9 +53,9 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
     public static final Set<String> SCHEMES =
             Collections.unmodifiableSet(
                     new HashSet<>(Arrays.asList("http", "https")));
-    public final ModelLoader<UrlModel, Data> loader;
+    public final ModelLoader<GlideUrl, Data> loader;
 
-    public HttpUriLoader(ModelLoader<UrlModel, Data> loader) {
+    public HttpUriLoader(ModelLoader<GlideUrl, Data> loader) {
         this.loader = loader;
     }
 
@@ -59,7 +63,7 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
     public LoadData<Data> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull Options options) {
         // The whole Uri string, including query and fragment, becomes the URL. Size and options
         // pass through unchanged.
-        UrlModel urlModel = new UrlModel(uri.toString());
+        GlideUrl urlModel = new GlideUrl(uri.toString());
         return loader.buildLoadData(urlModel, width, height, options);
     }
 

@@ -7,6 +7,9 @@ import com.bumptech.glide.load.DataSource;
 
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import app.signature.ObjectKey;
 
 /**
@@ -33,7 +36,7 @@ public class UnitModelLoader<Model> implements ModelLoader<Model, Model> {
 
         @NonNull
         @Override
-        public ModelLoader<Model, Model> build(ModelLoaderRegistry multiFactory) {
+        public ModelLoader<Model, Model> build(MultiModelLoaderFactory multiFactory) {
             return UnitModelLoader.getInstance();
         }
 

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import androidx.annotation.VisibleForTesting
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 
@@ -18,11 +19,9 @@ class MainThreadHandler {
             // runCatching turns any reflection or construction failure into null, so class
             // initialization does not throw.
             val stockViewHolder = runCatching {
-                StockViewHolder(
-                    createMainHandler(
-                        Looper.getMainLooper(), true
-                    )
-                )
+                createMainHandler(
+                    Looper.getMainLooper(), true
+                ).asCoroutineDispatcher()
             }.getOrNull()
         }
 

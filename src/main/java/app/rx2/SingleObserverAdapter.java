@@ -1,6 +1,7 @@
 package app.rx2;
 
 import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 
@@ -9,6 +10,17 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.DeferredScalarDisposable;
 
 public final class SingleObserverAdapter<T> extends Observable<T> {
+
+    public final MaybeSource<T> source;
+
+    public SingleObserverAdapter(MaybeSource<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super T> observer) {
+        source.subscribe(wrap(observer));
+    }
 
     /**
      * Wraps a w_2 downstream so it can be subscribed where an m_2 observer is expected.

@@ -3,8 +3,8 @@ package app.status2
 import android.content.Context
 import android.util.Log
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import api.ServiceManager
 import app.util3.DataStoreHolder
 import com.google.gson.Gson
@@ -21,7 +21,7 @@ class QrCodeRepository(val context: Context) {
 
 
     companion object {
-        val qrCodeKey: Preferences.Key<String> = PreferencesKeys.stringKey("_qrcode")
+        val qrCodeKey: Preferences.Key<String> = stringPreferencesKey("_qrcode")
     }
 
     /**
