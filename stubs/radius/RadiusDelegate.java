@@ -5,14 +5,16 @@ import android.view.View;
 
 /**
  * Stand-in for the RadiusView delegate (AriesHoo UIWidget, served only from JitPack): draws its view's background as
- * a rounded rectangle in the fill colour set on it, edged with a 1dp stroke once a stroke colour is set.
+ * a rounded rectangle in the fill colour set on it, edged with a stroke (1dp unless a width is set) once a stroke colour is set.
  */
 public class RadiusDelegate {
     private final View view;
     private final GradientDrawable background = new GradientDrawable();
+    private int strokeWidth;
 
     public RadiusDelegate(View view) {
         this.view = view;
+        this.strokeWidth = Math.round(view.getResources().getDisplayMetrics().density);
         view.setBackground(background);
     }
 
@@ -32,8 +34,14 @@ public class RadiusDelegate {
         return this;
     }
 
+    /** Width in pixels of the stroke drawn by the next setStrokeColor. */
+    public RadiusDelegate setStrokeWidth(int width) {
+        strokeWidth = width;
+        return this;
+    }
+
     public RadiusDelegate setStrokeColor(int color) {
-        background.setStroke(Math.round(view.getResources().getDisplayMetrics().density), color);
+        background.setStroke(strokeWidth, color);
         view.invalidate();
         return this;
     }
