@@ -14,7 +14,7 @@ import kotlinx.coroutines.internal.updateThreadContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-// Wraps the collector for the given context unless it is already a v_2 or q_2 collector.
+// Wraps the collector for the given context unless it is already a SendingCollector or NopCollector.
 internal fun <T> d(collector: FlowCollector<T>, context: CoroutineContext): FlowCollector<T> =
     if (collector is SendingCollector || collector is NopCollector) collector else x_2(collector, context)
 
@@ -31,7 +31,7 @@ internal suspend fun <T, V> b(
         // the finally runs at once.
         block.startCoroutineUninterceptedOrReturn(value, w_2(continuation, context))
     } finally {
-        // Runs on return, throw or first suspension, passing back the oldValue from n9.c.
+        // Runs on return, throw or first suspension, passing back the oldValue from updateThreadContext.
         restoreThreadContext(context, oldValue)
     }
 }
