@@ -616,6 +616,14 @@ public final class BackendStandIn implements Closeable {
         int amount = 0;
         for (JsonElement e : items) {
             JsonObject i = e.getAsJsonObject();
+            if (i.has("product") && i.get("product").isJsonObject()) {
+                // The cart row reads the product's link, picture and site name under these names.
+                JsonObject p = i.getAsJsonObject("product");
+                JsonObject site = find(arr("sites"), "site_id", str(i, "site_id"));
+                p.addProperty("link", str(p, "url"));
+                p.addProperty("img_url", str(p, "img"));
+                p.addProperty("site_name", site == null ? str(i, "site_id") : str(site, "name"));
+            }
             total += dbl(i, "unit_price") * dbl(i, "amount");
             amount += (int) dbl(i, "amount");
         }
@@ -1301,8 +1309,15 @@ public final class BackendStandIn implements Closeable {
         post("/app/v3/app/index", r -> o("config", o("banners", arr("banners"), "icons", arr("icons")),
                 "sites", arr("sites"), "tags", arr("tags"), "articles", page(arr("articles"), 1, 10)));
         get("/app/v6/app/index", r -> o("banners", arr("banners"), "icons", arr("icons"), "sites", arr("sites"),
-                "sections", new JsonArray()));
-        get("/index/getIcon", r -> o("list", arr("icons")));
+                "sections", arr("home_sections")));
+        get("/index/getIcon", r -> {
+            JsonArray icons = new JsonArray();
+            for (JsonElement e : arr("icons")) {
+                JsonObject i = e.getAsJsonObject();
+                icons.add(o("name", str(i, "name"), "icon", str(i, "img_url"), "action_to", str(i, "action_to")));
+            }
+            return o("list", arr("icons"), "app_name", "Rng", "icon_list", icons);
+        });
         get("/app/v2/app/bootstrap", r -> o("banners", arr("banners"), "server_time", System.currentTimeMillis() / 1000));
         get("/app/appConfig", r -> o("list", arr("app_config")));
         get("/app/v1/app/bulletins", r -> {
@@ -1311,7 +1326,9 @@ public final class BackendStandIn implements Closeable {
             for (JsonElement e : arr("bulletins")) {
                 JsonObject b = e.getAsJsonObject();
                 if (!guest || b.get("guest").getAsBoolean()) {
-                    list.add(b);
+                    // Under the names BulletinsEntity reads; the seed's time is in seconds.
+                    list.add(o("id", str(b, "id"), "bulletinTitle", str(b, "title"), "bulletinContent", str(b, "content"),
+                            "updateTime", b.has("update_time") ? b.get("update_time").getAsLong() : 1700000000L, "link", str(b, "link")));
                 }
             }
             return o("guest_id", r.opt("guest_id"), "bulletins", list);
