@@ -131,20 +131,17 @@ public class CartItemEntity extends BaseCartItem implements Parcelable {
         return selected ? price_cny : price_jpy;
     }
 
+    /** The same row whatever its count or tick: the list shows those through the observable fields, and Epoxy needs a row's hash to stay put while it is shown. */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof CartItemEntity)) return false;
         CartItemEntity that = (CartItemEntity) o;
-        return amount == that.amount && enable == that.enable && check == that.check
-                && Objects.equals(guid, that.guid) && Objects.equals(product, that.product)
-                && Objects.equals(tags, that.tags) && Objects.equals(priceUnit, that.priceUnit)
-                && Objects.equals(price_cny, that.price_cny) && Objects.equals(price_jpy, that.price_jpy)
-                && Objects.equals(seller, that.seller) && Objects.equals(comment, that.comment);
+        return Objects.equals(guid, that.guid);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(guid, product, tags, amount, priceUnit, price_cny, price_jpy, seller, comment, enable, check);
+        return Objects.hashCode(guid);
     }
 }

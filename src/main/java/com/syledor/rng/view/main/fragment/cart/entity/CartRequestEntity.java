@@ -112,19 +112,17 @@ public class CartRequestEntity extends BaseCartItem implements Parcelable {
         return String.valueOf(unit_price);
     }
 
+    /** The same row whatever its count or tick: the list shows those through the observable fields, and Epoxy needs a row's hash to stay put while it is shown. */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof CartRequestEntity)) return false;
         CartRequestEntity that = (CartRequestEntity) o;
-        return Double.compare(that.unit_price, unit_price) == 0 && amount == that.amount && check == that.check
-                && Objects.equals(guid, that.guid) && Objects.equals(title, that.title) && Objects.equals(url, that.url)
-                && Objects.equals(variation, that.variation) && Objects.equals(remark, that.remark)
-                && Objects.equals(tags, that.tags) && Objects.equals(priceUnit, that.priceUnit);
+        return Objects.equals(guid, that.guid);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(guid, title, url, variation, remark, unit_price, tags, amount, priceUnit, check);
+        return Objects.hashCode(guid);
     }
 }

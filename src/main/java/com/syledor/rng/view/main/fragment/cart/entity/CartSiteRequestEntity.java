@@ -79,16 +79,17 @@ public class CartSiteRequestEntity extends BaseCartItem implements Parcelable {
         notifyPropertyChanged(17);
     }
 
+    /** The same row whatever its count or tick: the list shows those through the observable fields, and Epoxy needs a row's hash to stay put while it is shown. */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof CartSiteRequestEntity)) return false;
         CartSiteRequestEntity that = (CartSiteRequestEntity) o;
-        return check == that.check && Objects.equals(host, that.host) && Objects.equals(requests, that.requests);
+        return Objects.equals(host, that.host);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(host, requests, check);
+        return Objects.hashCode(host);
     }
 }

@@ -1,0 +1,62 @@
+package com.syledor.rng.view.article;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcel;
+
+import com.syledor.rng.Await;
+import com.syledor.rng.server.BackendStandIn;
+import com.syledor.rng.view.main.fragment.home.entity.HomeData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class ArticleTagActivityTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Await.backend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+    }
+
+    private static HomeData.Tag tag(int id, String title) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeByte((byte) 1);
+        parcel.writeInt(id);
+        parcel.writeString(title);
+        parcel.setDataPosition(0);
+        return HomeData.Tag.CREATOR.createFromParcel(parcel);
+    }
+
+    @Test
+    public void aTagsArticlesLoadAPageAtATimeUntilAnEmptyPageEndsTheList() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ArticleTagActivity.companion.start(host, tag(1, "Guides"));
+        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+        ArticleTagActivity activity = Robolectric.buildActivity(ArticleTagActivity.class, intent).setup().get();
+        Await.until("first page", () -> activity.articleAdapter.getArticles().size() == 10);
+        assertEquals("How to bid on Yahoo Auctions", activity.articleAdapter.getArticles().get(0).title);
+
+        activity.onLoadMore();
+        Await.until("second page", () -> activity.articleAdapter.getArticles().size() == 11);
+        assertEquals(5, activity.articleAdapter.getStatus());
+        assertEquals("Buying guide part 9", activity.articleAdapter.getArticles().get(10).title);
+
+        activity.onLoadMore();
+        Await.until("end of the list", () -> activity.articleAdapter.getStatus() == 4);
+        assertEquals(11, activity.articleAdapter.getArticles().size());
+    }
+}

@@ -1,0 +1,185 @@
+package com.syledor.rng.view.main.fragment.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.syledor.rng.Await;
+import com.syledor.rng.R;
+import com.syledor.rng.dialog.ProductSettingDialog;
+import com.syledor.rng.server.BackendStandIn;
+import com.syledor.rng.view.check.iView.CheckOutRngActivity;
+import com.syledor.rng.view.main.MainActivity;
+import com.syledor.rng.view.main.fragment.cart.entity.CartItemEntity;
+import com.syledor.rng.view.main.fragment.cart.fragment.CartProductsFragment;
+import com.syledor.rng.view.main.fragment.cart.fragment.CartRequestsFragment;
+import com.syledor.rng.widget.BottomNavigationView;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import api.ApiService;
+import api.ServiceManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopCartFragmentTest {
+    private BackendStandIn backend;
+    private MainActivity activity;
+    private CartProductsFragment products;
+    private CartRequestsFragment requests;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Await.backend();
+        Await.signIn(backend);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+    }
+
+    /** Starts the app and selects the cart tab, the way the user does. */
+    private void openCartTab(int products, int requests) {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).getTabView(2).performClick();
+        ShopCartFragment cart = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShopCartFragment) cart = (ShopCartFragment) f;
+        }
+        assertEquals(2, ((ViewPager) activity.findViewById(R.id.viewpager)).getCurrentItem());
+        for (Fragment f : cart.getChildFragmentManager().getFragments()) {
+            if (f instanceof CartProductsFragment) this.products = (CartProductsFragment) f;
+            if (f instanceof CartRequestsFragment) this.requests = (CartRequestsFragment) f;
+        }
+        Await.until("cart loaded", () -> this.products.groups.size() == products && this.requests.groups.size() == requests
+                && this.products.totalView.getText().length() > 0);
+    }
+
+    /** The row view at a position of a page's list, laid out. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private JsonObject cartItem(int index) {
+        return backend.state().getAsJsonObject("cart").getAsJsonArray("items").get(index).getAsJsonObject();
+    }
+
+    @Test
+    public void cartTabShowsTheProductsAndTheRequestsBySiteWithTheirTotals() {
+        openCartTab(1, 1);
+        CartItemEntity tea = products.groups.get(0);
+        assertEquals("Amazon Japan", tea.product.site_name);
+        assertEquals("合计 2 件  2560 日元", products.totalView.getText().toString());
+        assertTrue(products.allCheck.isChecked());
+        assertEquals(View.GONE, products.emptyView.getVisibility());
+
+        assertEquals("jp.mercari.com", requests.groups.get(0).host);
+        assertEquals("Film camera, working", requests.groups.get(0).requests.get(0).title);
+        assertEquals("合计 1 件  15800 日元", requests.totalView.getText().toString());
+    }
+
+    @Test
+    public void unselectingEverythingEmptiesTheTotalAndSelectingARowBringsItBack() {
+        openCartTab(1, 1);
+        products.allCheck.performClick();
+        assertFalse(products.groups.get(0).isCheck());
+        assertEquals("合计 0 件  0 日元", products.totalView.getText().toString());
+        products.checkoutButton.performClick();
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        assertNull(products.getChildFragmentManager().findFragmentByTag(ProductSettingDialog.class.getSimpleName()));
+
+        products.onItemSelect(products.groups.get(0));
+        assertTrue(products.allCheck.isChecked());
+        assertEquals("合计 2 件  2560 日元", products.totalView.getText().toString());
+
+        requests.allCheck.performClick();
+        assertFalse(requests.groups.get(0).requests.get(0).isCheck());
+        assertEquals("合计 0 件  0 日元", requests.totalView.getText().toString());
+    }
+
+    @Test
+    public void thePlusButtonOfARowRaisesItsCountOnTheBackendAndInTheTotal() {
+        openCartTab(1, 1);
+        row(products.recyclerView, 0).findViewById(R.id.switchCount_plus_button).performClick();
+        Await.until("count saved", () -> products.groups.get(0).getAmount() == 3);
+        assertEquals(3, cartItem(0).get("amount").getAsInt());
+        assertEquals("合计 3 件  3840 日元", products.totalView.getText().toString());
+    }
+
+    @Test
+    public void aCountBelowOneIsRefusedAndTheCountStays() {
+        openCartTab(1, 1);
+        CartItemEntity tea = products.groups.get(0);
+        // The backend refuses a count of 0; the row keeps its count and shows why.
+        products.onAmountChange(tea, 0);
+        Await.until("refusal shown", () -> "Amount must be positive".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, tea.getAmount());
+        assertEquals(2, cartItem(0).get("amount").getAsInt());
+    }
+
+    @Test
+    public void deletingTheLastProductLeavesTheEmptyState() {
+        openCartTab(1, 1);
+        row(products.recyclerView, 0).findViewById(R.id.text_delete).performClick();
+        Await.until("row deleted", () -> products.groups.isEmpty());
+        assertEquals(0, backend.state().getAsJsonObject("cart").getAsJsonArray("items").size());
+        assertEquals(View.VISIBLE, products.emptyView.getVisibility());
+        assertEquals(View.GONE, products.recyclerView.getVisibility());
+
+        requests.onDelete(requests.groups.get(0).requests.get(0));
+        Await.until("request deleted", () -> requests.groups.isEmpty());
+        assertEquals(View.VISIBLE, requests.emptyView.getVisibility());
+    }
+
+    @Test
+    public void anEmptyCartShowsTheEmptyStateOnBothPages() {
+        ApiService service = ServiceManager.getService("product");
+        assertTrue(service.deleteCart(Arrays.asList("c1")).blockingFirst().isSuccessful());
+        assertTrue(service.deleteCartRequests(Arrays.asList("r1")).blockingFirst().isSuccessful());
+        openCartTab(0, 0);
+        assertEquals(View.VISIBLE, products.emptyView.getVisibility());
+        assertEquals(View.VISIBLE, requests.emptyView.getVisibility());
+        assertFalse(products.allCheck.isChecked());
+    }
+
+    @Test
+    public void checkoutOffersTheGroupOrderOptionThenOpensTheOrderWithTheSelectedItems() {
+        openCartTab(1, 1);
+        products.checkoutButton.performClick();
+        Await.until("dialog shown", () -> products.getChildFragmentManager()
+                .findFragmentByTag(ProductSettingDialog.class.getSimpleName()) != null);
+        ProductSettingDialog dialog = (ProductSettingDialog) products.getChildFragmentManager()
+                .findFragmentByTag(ProductSettingDialog.class.getSimpleName());
+        Await.until("dialog shown", () -> dialog.getDialog() != null && dialog.getDialog().isShowing());
+
+        dialog.getDialog().findViewById(R.id.btn_mandate).performClick();
+        Intent[] started = new Intent[1];
+        Await.until("checkout opened", () -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity()) != null);
+        assertEquals(CheckOutRngActivity.class.getName(), started[0].getComponent().getClassName());
+        assertNotNull(started[0].getExtras());
+    }
+}

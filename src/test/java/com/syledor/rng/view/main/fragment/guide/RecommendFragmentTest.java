@@ -1,0 +1,72 @@
+package com.syledor.rng.view.main.fragment.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.airbnb.epoxy.EpoxyModel;
+import com.syledor.rng.Await;
+import com.syledor.rng.R;
+import com.syledor.rng.server.BackendStandIn;
+import com.syledor.rng.view.main.MainActivity;
+import com.syledor.rng.widget.BottomNavigationView;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.epoxy.models.GuideContentBindingModel;
+import app.epoxy.models.GuideContentTitleModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecommendFragmentTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Await.backend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+    }
+
+    @Test
+    public void recommendTabListsTheSitesUnderTheirTypesAndATapOpensTheSite() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).getTabView(1).performClick();
+        RecommendFragment recommend = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RecommendFragment) recommend = (RecommendFragment) f;
+        }
+        EpoxyControllerAdapter adapter = (EpoxyControllerAdapter) recommend.recyclerView.getAdapter();
+        Await.until("sites listed", () -> adapter.getItemCount() == 5);
+        List<EpoxyModel<?>> models = adapter.getCopyOfModels();
+        assertEquals("Auctions", ((GuideContentTitleModel) models.get(0)).getTitle());
+        assertEquals("Yahoo Auctions", ((GuideContentBindingModel) models.get(1)).item.name);
+        assertEquals("Shops", ((GuideContentTitleModel) models.get(2)).getTitle());
+        assertEquals("Mercari", ((GuideContentBindingModel) models.get(3)).item.name);
+        assertEquals("Amazon Japan", ((GuideContentBindingModel) models.get(4)).item.name);
+
+        recommend.recyclerView.scrollToPosition(3);
+        recommend.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        recommend.recyclerView.layout(0, 0, 480, 2000);
+        assertTrue(recommend.recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick());
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://jp.mercari.com/", opened.getDataString());
+    }
+}

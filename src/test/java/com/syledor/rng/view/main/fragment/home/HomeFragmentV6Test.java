@@ -1,0 +1,138 @@
+package com.syledor.rng.view.main.fragment.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.syledor.rng.Await;
+import com.syledor.rng.repository.Resource;
+import com.syledor.rng.server.BackendStandIn;
+import com.syledor.rng.view.main.MainActivity;
+import com.syledor.rng.view.web.RngWebActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import app.home.HomeDataV5Alpha;
+import app.home.HomeDataV5Empty;
+import app.home.HomeDataV5Epsion;
+import app.home.HomeSectionAdapter;
+import app.home.HomeSectionBase;
+import app.home.HeaderHolder;
+import app.home.ImageListHolder;
+import app.home.ListSectionHolder;
+import app.home.SectionHolder2;
+import app.home.SectionRecyclerHolder;
+import app.home.SectionWithAdHolder;
+import app.home.TextHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentV6Test {
+    private BackendStandIn backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Await.backend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+    }
+
+    private static HomeFragmentV6 homeTab(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragmentV6) return (HomeFragmentV6) f;
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    private static List<Integer> types(List<HomeSectionBase> sections) {
+        List<Integer> types = new ArrayList<>();
+        for (HomeSectionBase s : sections) types.add(s.getSectionType());
+        return types;
+    }
+
+    @Test
+    public void homeTabShowsTheShortcutsAndSectionsAndATapOpensTheItemsLink() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragmentV6 home = homeTab(activity);
+        Await.until("home sections", () -> home.sections.size() == 7);
+        // The site shortcuts head the page, then the sections in the backend's order.
+        assertEquals(Arrays.asList(1, 1, 2, 3, 4, 5, -1), types(home.sections));
+        assertEquals("Auctions", ((HomeDataV5Alpha) home.sections.get(0)).getList().get(0).getTitle());
+        assertEquals("Picked for you", home.sections.get(5).getSection().getTitle());
+
+        ImageListHolder shortcuts = (ImageListHolder) home.recyclerView.findViewHolderForAdapterPosition(0);
+        shortcuts.binding.tagContainer.getChildAt(1).performClick();
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://jp.mercari.com/", opened.getData().getQueryParameter("url"));
+        assertEquals(RngWebActivity.class.getName(),
+                activity.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
+    }
+
+    @Test
+    public void pullingDownLoadsTheSectionsAgain() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragmentV6 home = homeTab(activity);
+        Await.until("home sections", () -> home.sections.size() == 7);
+        HomeSectionBase before = home.sections.get(1);
+
+        assertTrue(home.refreshLayout.autoRefresh());
+        Await.until("sections loaded again", () -> home.sections.size() == 7 && home.sections.get(1) != before);
+        Await.until("refresh finished", () -> !home.refreshLayout.isRefreshing());
+        assertEquals(before.getSection().getTitle(), home.sections.get(1).getSection().getTitle());
+    }
+
+    @Test
+    public void eachSectionTypeGetsItsHolder() {
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        HomeSectionAdapter adapter = new HomeSectionAdapter(new ArrayList<HomeSectionBase>(), null);
+        assertTrue(adapter.onCreateViewHolder(parent, -1) instanceof TextHolder);
+        assertTrue(adapter.onCreateViewHolder(parent, 0) instanceof HeaderHolder);
+        assertTrue(adapter.onCreateViewHolder(parent, 1) instanceof ImageListHolder);
+        assertTrue(adapter.onCreateViewHolder(parent, 2) instanceof SectionHolder2);
+        assertTrue(adapter.onCreateViewHolder(parent, 3) instanceof ListSectionHolder);
+        assertTrue(adapter.onCreateViewHolder(parent, 4) instanceof SectionWithAdHolder);
+        assertTrue(adapter.onCreateViewHolder(parent, 5) instanceof SectionRecyclerHolder);
+        assertTrue(adapter.onCreateViewHolder(parent, 99) instanceof SectionRecyclerHolder);
+
+        // A header section (0) has no model of its own; an unknown type is drawn as a goods list.
+        Gson gson = new Gson();
+        assertNull(HomeFragmentV6.toModel(gson.fromJson("{\"type\":0,\"title\":\"h\"}", Section.class)));
+        assertTrue(HomeFragmentV6.toModel(gson.fromJson("{\"type\":99,\"title\":\"x\"}", Section.class)) instanceof HomeDataV5Epsion);
+        assertTrue(HomeFragmentV6.toModel(gson.fromJson("{\"type\":-1,\"title\":\"t\"}", Section.class)) instanceof HomeDataV5Empty);
+    }
+
+    @Test
+    public void anEmptySectionListLeavesOnlyTheShortcuts() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragmentV6 home = homeTab(activity);
+        Await.until("home sections", () -> home.sections.size() == 7);
+
+        home.showHome(Resource.success(new Gson().fromJson("{\"sections\":[]}", HomeResponsesV6.class)));
+        assertEquals(Arrays.asList(1), types(home.sections));
+        home.showHome(Resource.success(new Gson().fromJson("{}", HomeResponsesV6.class)));
+        assertEquals(1, home.sections.size());
+        assertFalse(home.refreshLayout.isRefreshing());
+        assertEquals(1, home.recyclerView.getAdapter().getItemCount());
+    }
+}

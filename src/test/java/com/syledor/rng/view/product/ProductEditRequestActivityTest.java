@@ -1,0 +1,124 @@
+package com.syledor.rng.view.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.syledor.rng.Await;
+import com.syledor.rng.R;
+import com.syledor.rng.server.BackendStandIn;
+import com.syledor.rng.view.main.MainActivity;
+import com.syledor.rng.view.main.fragment.cart.ShopCartFragment;
+import com.syledor.rng.view.main.fragment.cart.entity.CartSiteRequestEntity;
+import com.syledor.rng.view.main.fragment.cart.fragment.CartRequestsFragment;
+import com.syledor.rng.widget.BottomNavigationView;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductEditRequestActivityTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Await.backend();
+        Await.signIn(backend);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+    }
+
+    /** Opens the edit form the way the cart's request page does (a long press on the request). */
+    private ProductEditRequestActivity openForm() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).getTabView(2).performClick();
+        CartRequestsFragment[] requests = new CartRequestsFragment[1];
+        Await.until("cart requests", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (!(f instanceof ShopCartFragment)) continue;
+                for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                    if (c instanceof CartRequestsFragment) requests[0] = (CartRequestsFragment) c;
+                }
+            }
+            return requests[0] != null && requests[0].groups.size() == 1;
+        });
+        ProductEditRequestActivity.launch(requests[0], CartRequestsFragment.EDIT_REQUEST_CODE,
+                requests[0].groups.get(0).requests.get(0));
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(ProductEditRequestActivity.class, intent).setup().get();
+    }
+
+    private static void clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clickText(((ViewGroup) view).getChildAt(i), text);
+        }
+    }
+
+    private JsonObject request() {
+        JsonArray requests = backend.state().getAsJsonObject("cart").getAsJsonArray("requests");
+        return requests.size() == 0 ? null : requests.get(0).getAsJsonObject();
+    }
+
+    private static List<CartSiteRequestEntity> result(ProductEditRequestActivity form) {
+        ShadowActivity shadow = Shadows.shadowOf(form);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        return shadow.getResultIntent().getParcelableArrayListExtra(ProductEditRequestActivity.REQUEST_SITES_KEY);
+    }
+
+    @Test
+    public void theCountAndPriceAreSavedAndTheFormHandsBackTheCart() {
+        ProductEditRequestActivity form = openForm();
+        assertEquals(1, form.binding.countLayout.getCount());
+        form.binding.countLayout.countView.plusButton.performClick();
+        form.binding.priceEdit.setText("12000");
+        clickText(form.getToolbar(), form.getString(R.string.finish));
+        Await.until("saved", form::isFinishing);
+        assertEquals(2, request().get("amount").getAsInt());
+        assertEquals(12000, request().get("unit_price").getAsInt());
+        assertEquals(2, result(form).get(0).requests.get(0).getAmount());
+    }
+
+    @Test
+    public void lettingTheShopDecideSendsNoPrice() {
+        ProductEditRequestActivity form = openForm();
+        form.binding.toggle.setChecked(true);
+        assertFalse(form.binding.priceEdit.isEnabled());
+        clickText(form.getToolbar(), form.getString(R.string.finish));
+        Await.until("saved", form::isFinishing);
+        assertEquals(0, request().get("unit_price").getAsInt());
+        form.binding.toggle.setChecked(false);
+        assertTrue(form.binding.priceEdit.isEnabled());
+    }
+
+    @Test
+    public void deletingTheRequestHandsBackACartWithoutIt() {
+        ProductEditRequestActivity form = openForm();
+        form.binding.submitButton.performClick();
+        Await.until("deleted", form::isFinishing);
+        assertEquals(null, request());
+        assertTrue(result(form).isEmpty());
+    }
+}
