@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -64,6 +67,13 @@ public class HomeFragmentV6Test {
         throw new AssertionError("no home tab");
     }
 
+    private static void text(View view, StringBuilder out) {
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) text(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
     private static List<Integer> types(List<HomeSectionBase> sections) {
         List<Integer> types = new ArrayList<>();
         for (HomeSectionBase s : sections) types.add(s.getSectionType());
@@ -79,6 +89,21 @@ public class HomeFragmentV6Test {
         assertEquals(Arrays.asList(1, 1, 2, 3, 4, 5, -1), types(home.sections));
         assertEquals("Auctions", ((HomeDataV5Alpha) home.sections.get(0)).getList().get(0).getTitle());
         assertEquals("Picked for you", home.sections.get(5).getSection().getTitle());
+
+        // Every section is drawn by its holder (a fault in a holder's bind throws here).
+        StringBuilder shown = new StringBuilder();
+        for (int i = home.sections.size() - 1; i >= 0; i--) {
+            home.recyclerView.scrollToPosition(i);
+            for (int pass = 0; pass < 2; pass++) { // the second pass lays out the sections' own lists
+                home.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                home.recyclerView.layout(0, 0, 480, 4000);
+            }
+            text(home.recyclerView.findViewHolderForAdapterPosition(i).itemView, shown);
+        }
+        for (String title : new String[]{"Mercari", "Guide of the week", "Collections", "Tea time", "Picked for you", "Vintage watch"}) {
+            assertTrue(title + " in " + shown, shown.indexOf(title) >= 0);
+        }
 
         ImageListHolder shortcuts = (ImageListHolder) home.recyclerView.findViewHolderForAdapterPosition(0);
         shortcuts.binding.tagContainer.getChildAt(1).performClick();
