@@ -55,7 +55,7 @@ public final class ArticleTagActivity extends BaseToolbarActivity implements Aut
             public final void onSuccess(List<ArticleItem> it) {
                 List<ArticleItem> all = new ArrayList<>(getArticleAdapter(ArticleTagActivity.this).getArticles());
                 all.addAll(it);
-                getArticleAdapter(ArticleTagActivity.this).setStatus(it.isEmpty() ? 4 : 5);
+                getArticleAdapter(ArticleTagActivity.this).setStatus(it.isEmpty() ? 1 : 5);
                 getArticleAdapter(ArticleTagActivity.this).setArticles(all);
             }
         }));

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syledor.rng.Await;
+import com.syledor.rng.R;
 import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.view.main.fragment.home.entity.HomeData;
 
@@ -50,13 +54,27 @@ public class ArticleTagActivityTest {
         Await.until("first page", () -> activity.articleAdapter.getArticles().size() == 10);
         assertEquals("How to bid on Yahoo Auctions", activity.articleAdapter.getArticles().get(0).title);
 
-        activity.onLoadMore();
+        // Scrolling to the end of the list brings the footer into view, which asks for the next page.
+        RecyclerView list = activity.findViewById(R.id.rv_tag);
+        scrollToEnd(list);
         Await.until("second page", () -> activity.articleAdapter.getArticles().size() == 11);
-        assertEquals(5, activity.articleAdapter.getStatus());
         assertEquals("Buying guide part 9", activity.articleAdapter.getArticles().get(10).title);
 
-        activity.onLoadMore();
-        Await.until("end of the list", () -> activity.articleAdapter.getStatus() == 4);
+        // The next page is empty: the list ends.
+        Await.until("end of the list", () -> {
+            scrollToEnd(list);
+            return activity.articleAdapter.getStatus() == 1;
+        });
         assertEquals(11, activity.articleAdapter.getArticles().size());
+    }
+
+    /** Scrolls up to the top, then down to the end of the list. */
+    private static void scrollToEnd(RecyclerView list) {
+        for (int position : new int[]{0, list.getAdapter().getItemCount() - 1}) {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 120);
+        }
     }
 }

@@ -95,6 +95,13 @@ public class ArticleAdapter extends EpoxyController implements OnModelClickListe
                 model.addTo(ArticleAdapter.this);
             }
         }
+        // The footer ends the list; while more pages may come (5) it asks the listener for the next
+        // one when it comes into view, and 1 says there are no more. Its id follows the list's
+        // length, so the footer of a longer list is bound (and asks) anew.
+        LoadMoreModel footer = this.loadMore != null ? this.loadMore : new LoadMoreModel().id(-2L - it.size());
+        footer.setStatus(this.status).setOnLoadMoreListener(this.listener);
+        if (this.status == 5 && this.listener != null) footer.onBindListener = (m, holder, position) -> this.listener.onLoadMore();
+        footer.addIf(!it.isEmpty(), this);
     }
 
     public final List<ArticleItem> getArticles() {
