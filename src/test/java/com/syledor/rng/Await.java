@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import api.ApiService;
 import api.ServiceManager;
 import app.util.AppPreferences;
+import login.LoginUtil;
 
 /** Test support: the backend stand-in with a device id, and waiting on the main looper for a condition. */
 public final class Await {
@@ -52,5 +53,13 @@ public final class Await {
         user.sendSmsCode(phone, "", "").blockingFirst();
         UserTokenEntity token = user.loginBySms(phone, backend.issuedCode(phone)).blockingFirst().getData();
         AppPreferences.getInstance().saveUserToken(token.user_token);
+    }
+
+    /** Signs out (the signed-in user is kept process-wide, as on a device) and stops the backend stand-in. */
+    public static void stop(BackendStandIn backend) {
+        LoginUtil.logout();
+        backend.close();
+        System.clearProperty("rng.api.base");
+        System.clearProperty("rng.user.base");
     }
 }

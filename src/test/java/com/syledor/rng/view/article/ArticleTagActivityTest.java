@@ -33,7 +33,7 @@ public class ArticleTagActivityTest {
 
     @After
     public void stopBackend() {
-        backend.close();
+        Await.stop(backend);
     }
 
     private static HomeData.Tag tag(int id, String title) {

@@ -33,7 +33,7 @@ public class MessageActivityTest {
 
     @After
     public void stopBackend() {
-        backend.close();
+        Await.stop(backend);
     }
 
     private static void text(View view, StringBuilder out) {

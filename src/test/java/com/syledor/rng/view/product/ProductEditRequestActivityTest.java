@@ -46,7 +46,7 @@ public class ProductEditRequestActivityTest {
 
     @After
     public void stopBackend() {
-        backend.close();
+        Await.stop(backend);
     }
 
     /** Opens the edit form the way the cart's request page does (a long press on the request). */

@@ -28,7 +28,7 @@ public class ShopCartActivityTest {
 
     @After
     public void stopBackend() {
-        backend.close();
+        Await.stop(backend);
     }
 
     @Test

@@ -55,7 +55,7 @@ public class ShopCartFragmentTest {
 
     @After
     public void stopBackend() {
-        backend.close();
+        Await.stop(backend);
     }
 
     /** Starts the app and selects the cart tab, the way the user does. */

@@ -40,7 +40,7 @@ public class RecommendFragmentTest {
 
     @After
     public void stopBackend() {
-        backend.close();
+        Await.stop(backend);
     }
 
     @Test

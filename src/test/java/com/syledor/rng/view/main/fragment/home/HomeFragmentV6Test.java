@@ -57,7 +57,7 @@ public class HomeFragmentV6Test {
 
     @After
     public void stopBackend() {
-        backend.close();
+        Await.stop(backend);
     }
 
     private static HomeFragmentV6 homeTab(MainActivity activity) {
