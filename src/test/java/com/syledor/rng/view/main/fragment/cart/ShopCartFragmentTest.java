@@ -2,7 +2,6 @@ package com.syledor.rng.view.main.fragment.cart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +17,7 @@ import com.syledor.rng.Await;
 import com.syledor.rng.R;
 import com.syledor.rng.dialog.ProductSettingDialog;
 import com.syledor.rng.server.BackendStandIn;
+import com.syledor.rng.view.check.entity.CheckParamEntity;
 import com.syledor.rng.view.check.iView.CheckOutRngActivity;
 import com.syledor.rng.view.main.MainActivity;
 import com.syledor.rng.view.main.fragment.cart.entity.CartItemEntity;
@@ -180,6 +180,7 @@ public class ShopCartFragmentTest {
         Await.until("checkout opened", () -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication())
                 .getNextStartedActivity()) != null);
         assertEquals(CheckOutRngActivity.class.getName(), started[0].getComponent().getClassName());
-        assertNotNull(started[0].getExtras());
+        CheckParamEntity param = started[0].getParcelableExtra(CheckOutRngActivity.DATA_KEY);
+        assertTrue(param.checkJson, param.checkJson.contains("\"guid\":\"c1\""));
     }
 }
