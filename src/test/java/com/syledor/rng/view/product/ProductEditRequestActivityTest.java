@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -37,6 +38,9 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ProductEditRequestActivityTest {
     private BackendStandIn backend;
+    private MainActivity main;
+    private CartRequestsFragment requestsPage;
+    private Intent formIntent;
 
     @Before
     public void startBackend() throws Exception {
@@ -51,7 +55,7 @@ public class ProductEditRequestActivityTest {
 
     /** Opens the edit form the way the cart's request page does (a long press on the request). */
     private ProductEditRequestActivity openForm() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).getTabView(2).performClick();
         CartRequestsFragment[] requests = new CartRequestsFragment[1];
         Await.until("cart requests", () -> {
@@ -63,10 +67,16 @@ public class ProductEditRequestActivityTest {
             }
             return requests[0] != null && requests[0].groups.size() == 1;
         });
-        ProductEditRequestActivity.launch(requests[0], CartRequestsFragment.EDIT_REQUEST_CODE,
-                requests[0].groups.get(0).requests.get(0));
-        Intent intent = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
-        return Robolectric.buildActivity(ProductEditRequestActivity.class, intent).setup().get();
+        RecyclerView list = requests[0].recyclerView;
+        list.scrollToPosition(1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        // Row 0 is the site, row 1 its request.
+        assertTrue(list.findViewHolderForAdapterPosition(1).itemView.performLongClick());
+        requestsPage = requests[0];
+        formIntent = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(ProductEditRequestActivity.class, formIntent).setup().get();
     }
 
     private static void clickText(View view, String text) {
@@ -99,6 +109,10 @@ public class ProductEditRequestActivityTest {
         assertEquals(2, request().get("amount").getAsInt());
         assertEquals(12000, request().get("unit_price").getAsInt());
         assertEquals(2, result(form).get(0).requests.get(0).getAmount());
+        // The cart's request page shows the cart the form handed back.
+        Shadows.shadowOf(main).receiveResult(formIntent, Activity.RESULT_OK, Shadows.shadowOf(form).getResultIntent());
+        assertEquals(2, requestsPage.groups.get(0).requests.get(0).getAmount());
+        assertEquals("合计 2 件  24000 日元", requestsPage.totalView.getText().toString());
     }
 
     @Test
