@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +28,8 @@ import com.syledor.rng.view.main.fragment.cart.fragment.CartRequestsFragment;
 import com.syledor.rng.widget.BottomNavigationView;
 
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,10 +81,18 @@ public class ShopCartFragmentTest {
 
     /** The row view at a position of a page's list, laid out. */
     private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void text(View view, StringBuilder out) {
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) text(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     private JsonObject cartItem(int index) {
@@ -89,10 +101,18 @@ public class ShopCartFragmentTest {
 
     @Test
     public void cartTabShowsTheProductsAndTheRequestsBySiteWithTheirTotals() {
-        openCartTab(1, 1);
-        CartItemEntity tea = products.groups.get(0);
-        assertEquals("Amazon Japan", tea.product.site_name);
-        assertEquals("合计 2 件  2560 日元", products.totalView.getText().toString());
+        Map<String, String> camera = new HashMap<>();
+        camera.put("url", "https://jp.mercari.com/item/m1001");
+        camera.put("amount", "1");
+        assertTrue(ServiceManager.getService("product").addCart(camera).blockingFirst().isSuccessful());
+        openCartTab(2, 1);
+        // The products come grouped by their site, each row under its site's name.
+        assertEquals("Amazon Japan", products.groups.get(0).product.site_name);
+        assertEquals("Mercari", products.groups.get(1).product.site_name);
+        StringBuilder shown = new StringBuilder();
+        text(row(products.recyclerView, 1), shown);
+        assertTrue(shown.toString(), shown.indexOf("Mercari") >= 0 && shown.indexOf("Film camera, working") >= 0);
+        assertEquals("合计 3 件  18360 日元", products.totalView.getText().toString());
         assertTrue(products.allCheck.isChecked());
         assertEquals(View.GONE, products.emptyView.getVisibility());
 
