@@ -21,6 +21,7 @@ import com.syledor.rng.dialog.ProductSettingDialog;
 import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.view.check.entity.CheckParamEntity;
 import com.syledor.rng.view.check.iView.CheckOutRngActivity;
+import com.syledor.rng.view.login.activity.LoginActivity;
 import com.syledor.rng.view.main.MainActivity;
 import com.syledor.rng.view.main.fragment.cart.entity.CartItemEntity;
 import com.syledor.rng.view.main.fragment.cart.fragment.CartProductsFragment;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import api.ApiService;
 import api.ServiceManager;
+import login.LoginUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopCartFragmentTest {
@@ -183,6 +185,17 @@ public class ShopCartFragmentTest {
         assertEquals(View.VISIBLE, products.emptyView.getVisibility());
         assertEquals(View.VISIBLE, requests.emptyView.getVisibility());
         assertFalse(products.allCheck.isChecked());
+    }
+
+    @Test
+    public void aGuestIsAskedToSignIn() {
+        LoginUtil.logout();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).getTabView(2).performClick();
+        Intent[] started = new Intent[1];
+        Await.until("sign-in opened", () -> (started[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("Please sign in", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

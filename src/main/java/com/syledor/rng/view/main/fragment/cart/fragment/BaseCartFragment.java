@@ -22,6 +22,7 @@ import com.syledor.rng.base.BaseFragment;
 import com.syledor.rng.view.main.fragment.cart.entity.BaseCartItem;
 import com.syledor.rng.view.main.fragment.cart.entity.CartEntity;
 
+import app.base.mvp.ResourceObserver;
 import cart.CartViewModel;
 
 import java.util.ArrayList;
@@ -103,9 +104,8 @@ public abstract class BaseCartFragment<G extends BaseCartItem, C extends BaseCar
         emptyView.setGravity(Gravity.CENTER);
         emptyView.setVisibility(View.GONE);
         root.addView(emptyView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        viewModel.getCartList2().observe(getViewLifecycleOwner(), resource -> {
-            if (resource != null && resource.data != null) setCart(resource.data);
-        });
+        // A guest is asked to sign in (401), other failures are shown.
+        viewModel.getCartList2().observe(getViewLifecycleOwner(), new ResourceObserver<CartEntity>(this, this::setCart));
     }
 
     /** Shows the page's part of a (re)loaded cart. */
