@@ -123,6 +123,12 @@ public final class BackendStandIn implements Closeable {
         return issuedCodes.get(phone);
     }
 
+    /** A copy of a checkout as the app built and changed it, or null. */
+    public synchronized JsonObject checkout(String cid) {
+        JsonObject checkout = checkouts.get(cid);
+        return checkout == null ? null : checkout.deepCopy();
+    }
+
     /** A copy of the current state, as JSON. */
     public synchronized JsonObject state() {
         return db.deepCopy();
@@ -694,8 +700,17 @@ public final class BackendStandIn implements Closeable {
             }
             for (String guid : r.list("cart_req_ids[]")) {
                 JsonObject item = findOr404(cart.getAsJsonArray("requests"), "guid", guid, "cart request");
-                requests.add(item);
+                addToGroup(requests, item);
                 total += dbl(item, "unit_price") * dbl(item, "amount");
+            }
+            for (String requestId : r.list("req_id[]")) {
+                JsonObject auction = findOr404(arr("auctions"), "request_id", requestId, "request");
+                double unpaid = Double.parseDouble(str(auction, "unpaid_price"));
+                if (unpaid <= 0) {
+                    throw new Fail(400, "Nothing to pay for request " + requestId);
+                }
+                items.add(auctionItem(auction, unpaid));
+                total += unpaid;
             }
             for (String id : r.list("item_ids[]")) {
                 JsonObject p = product(id);
@@ -709,7 +724,9 @@ public final class BackendStandIn implements Closeable {
             if (yahooUrl != null) {
                 JsonObject p = productByUrl(yahooUrl);
                 double price = r.opt("unit_price") != null ? r.num("unit_price", 0) : dbl(p, "price");
-                items.add(o("guid", str(p, "id"), "title", str(p, "title"), "unit_price", price, "amount", 1, "url", yahooUrl));
+                JsonObject auction = lastAuction(yahooUrl);
+                items.add(auction != null ? auctionItem(auction, price)
+                        : o("guid", str(p, "id"), "title", str(p, "title"), "unit_price", price, "amount", 1, "url", yahooUrl));
                 total += price;
             }
             if (items.size() == 0 && requests.size() == 0) {
@@ -720,11 +737,13 @@ public final class BackendStandIn implements Closeable {
         JsonObject info = o("address_id", defaultAddress() == null ? 0 : Integer.parseInt(str(defaultAddress(), "address_id")),
                 "express_id", 1, "pay_type", "balance".equals(from) ? PAY_ALIPAY : PAY_BALANCE, "coupon_id", 0, "goods_price", total,
                 "from", from, "available_pay_type", "balance".equals(from) ? new int[]{PAY_ALIPAY} : new int[]{PAY_BALANCE, PAY_ALIPAY},
-                "currency", 1, "notice_onoff", 0, "need_tip", false);
+                "currency", 0, "notice_onoff", 0, "need_tip", false);
         JsonObject checkout = o("id", id, "cid", id, "from", from, "sum", total, "items", items, "requests", requests,
                 "address", defaultAddress(), "address_status", defaultAddress() == null ? 3 : 4, "checkout", info,
                 "fee_types", o("ship_fee", "Domestic shipping"),
-                "express_list", o("1", o("id", "1", "name", "Standard", "price", 800), "2", o("id", "2", "name", "Express", "price", 1500)));
+                "express_list", o("1", o("id", "1", "express_id", 1, "name", "Standard", "price", 800),
+                        "2", o("id", "2", "express_id", 2, "name", "Express", "price", 1500)));
+        info.add("coupons", checkoutCoupons());
         recompute(checkout);
         checkouts.put(id, checkout);
         return checkout;
@@ -735,7 +754,9 @@ public final class BackendStandIn implements Closeable {
         double goods = dbl(info, "goods_price");
         JsonObject expressList = checkout.has("express_list") ? checkout.getAsJsonObject("express_list") : new JsonObject();
         JsonObject express = expressList.getAsJsonObject(String.valueOf(str(info, "express_id")));
-        double ship = "balance".equals(str(checkout, "from")) || express == null ? 0 : dbl(express, "price");
+        // Goods are shipped for cart and ship checkouts; top-ups, bids and deposits carry no shipping.
+        boolean shipped = java.util.Arrays.asList("cart", "req_cart", "items", "ship").contains(str(checkout, "from"));
+        double ship = !shipped || express == null ? 0 : dbl(express, "price");
         double discount = 0;
         String couponId = str(info, "coupon_id");
         if (couponId != null && !"0".equals(couponId)) {
@@ -755,6 +776,47 @@ public final class BackendStandIn implements Closeable {
         info.addProperty("total", total);
         info.addProperty("total_price", total);
         return info;
+    }
+
+    /** Adds a cart request to its site's group in a checkout's requests. */
+    private void addToGroup(JsonArray groups, JsonObject request) {
+        for (JsonElement e : groups) {
+            if (String.valueOf(str(request, "site_id")).equals(str(e.getAsJsonObject(), "site_id"))) {
+                e.getAsJsonObject().getAsJsonArray("req_items").add(requestItem(request));
+                return;
+            }
+        }
+        JsonObject site = find(arr("sites"), "site_id", str(request, "site_id"));
+        JsonArray reqItems = new JsonArray();
+        reqItems.add(requestItem(request));
+        groups.add(o("site_id", Long.parseLong(str(request, "site_id")), "site", o("host", site == null ? "" : str(site, "host")),
+                "req_items", reqItems));
+    }
+
+    private static JsonObject requestItem(JsonObject request) {
+        return o("guid", str(request, "guid"), "url", str(request, "url"), "title", str(request, "title"),
+                "amount", String.valueOf((int) dbl(request, "amount")), "variation", str(request, "variation"),
+                "unit_price", dbl(request, "unit_price"));
+    }
+
+    /** An auction as a checkout item costing price. */
+    private static JsonObject auctionItem(JsonObject auction, double price) {
+        return o("guid", str(auction, "request_id"), "request_id", str(auction, "request_id"), "title", str(auction, "title"),
+                "unit_price", price, "price_jpy", String.valueOf((int) price), "amount", 1, "url", str(auction, "url"),
+                "product", o("title", str(auction, "title"), "url", str(auction, "url"), "link", str(auction, "url"),
+                        "img", str(auction, "auction_img_url")));
+    }
+
+    /** The signed-in user's coupons as a checkout offers them. */
+    private JsonObject checkoutCoupons() {
+        JsonArray usable = new JsonArray();
+        JsonArray unusable = new JsonArray();
+        for (JsonElement e : arr("coupons")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            c.add("coupon_config", find(arr("coupon_configs"), "configId", str(c, "config_id")));
+            ("unused".equals(str(c, "status")) ? usable : unusable).add(c);
+        }
+        return o("usable_coupons", usable, "unusable_coupons", unusable);
     }
 
     // ---------------------------------------------------------------------------------------
@@ -817,44 +879,78 @@ public final class BackendStandIn implements Closeable {
     private JsonObject creditInfo() {
         JsonObject credit = obj("credit");
         int level = (int) dbl(credit, "level");
-        double max = 0;
+        JsonObject rule = o("level", level, "max", 0);
         for (JsonElement e : credit.getAsJsonArray("rules")) {
             if ((int) dbl(e.getAsJsonObject(), "level") == level) {
-                max = dbl(e.getAsJsonObject(), "max");
+                rule = e.getAsJsonObject();
             }
         }
-        double used = 0;
+        // current: the credit bids running; the level's rule allows max of them at once.
+        int running = 0;
         for (JsonElement e : arr("auctions")) {
             JsonObject a = e.getAsJsonObject();
-            if ("bidding".equals(str(a, "status"))) {
-                used += dbl(a, "unit_price");
+            if ("bidding".equals(str(a, "status")) && a.has("is_credit") && a.get("is_credit").getAsBoolean()) {
+                running++;
             }
         }
-        JsonObject info = o("level", level, "current", Math.max(0, dbl(credit, "current") - used), "rule", o("level", level, "max", max));
+        JsonObject info = o("level", level, "current", running, "rule", rule);
         return o("info", info, "rules", credit.get("rules"));
     }
 
+    /** The newest auction request for a URL, or null. */
+    private JsonObject lastAuction(String url) {
+        JsonObject last = null;
+        for (JsonElement e : arr("auctions")) {
+            if (url.equals(str(e.getAsJsonObject(), "url"))) {
+                last = e.getAsJsonObject();
+            }
+        }
+        return last;
+    }
+
+    /**
+     * Places (or raises) the user's bid on an auction product. A bid starts at the product's price and
+     * each raise at the request's min_offer_price; it may reach but not pass the fixed price
+     * (win_price), and reaching it wins the auction at once. A credit bid ("credit") needs a free
+     * credit auction of the user's level.
+     */
     private JsonObject placeBid(JsonObject p, double price, String type) throws Fail {
-        if (price < dbl(p, "price")) {
-            throw new Fail(400, "Bid must be at least " + (int) dbl(p, "price"));
+        double win = dbl(p, "win_price");
+        if (win > 0 && price > win) {
+            throw new Fail(400, "Bid must not be above the fixed price " + (int) win);
         }
-        if (price > dbl(creditInfo().getAsJsonObject("info"), "current")) {
-            throw new Fail(402, "Not enough auction credit");
+        JsonObject auction = lastAuction(str(p, "url"));
+        if (auction != null && !"bidding".equals(str(auction, "status"))) {
+            auction = null;
         }
-        JsonObject auction = find(arr("auctions"), "url", str(p, "url"));
-        if (auction == null || !"bidding".equals(str(auction, "status"))) {
+        double minimum = auction == null ? dbl(p, "price") : dbl(auction, "min_offer_price");
+        if (price < minimum) {
+            throw new Fail(400, "Bid must be at least " + (int) minimum);
+        }
+        boolean credit = "credit".equals(type);
+        if (auction == null && credit) {
+            JsonObject info = creditInfo().getAsJsonObject("info");
+            if (dbl(info.getAsJsonObject("rule"), "max") - dbl(info, "current") <= 0) {
+                throw new Fail(400, "No credit auctions left at level " + (int) dbl(info, "level"));
+            }
+        }
+        if (auction == null) {
             auction = o("request_id", nextId("q"), "request_item_id", nextId("qi"), "product_id", str(p, "id"), "url", str(p, "url"),
-                    "title", str(p, "title"), "auction_type", type, "unit_price", price, "min_offer_price", price + 100,
-                    "auction_win_price", "0", "unpaid_price", "0", "status", "bidding", "refund_reason_type", 0, "is_exceed", false,
-                    "auction_img_url", str(p, "img"), "auction_count_down", "", "is_credit", true, "is_paying", false,
-                    "bids", new JsonArray());
+                    "title", str(p, "title"), "auction_type", "bid", "unit_price", "0", "min_offer_price", "0",
+                    "auction_win_price", String.valueOf((int) win), "unpaid_price", "0", "paid_price", "0", "status", "bidding",
+                    "refund_reason_type", 0, "is_exceed", false, "auction_img_url", str(p, "img"), "auction_count_down", "",
+                    "is_credit", credit, "is_paying", false, "bids", new JsonArray());
             arr("auctions").add(auction);
-        } else if (price <= dbl(auction, "unit_price")) {
-            throw new Fail(400, "Bid must be above " + (int) dbl(auction, "unit_price"));
         }
-        auction.addProperty("unit_price", price);
-        auction.addProperty("min_offer_price", price + 100);
+        auction.addProperty("unit_price", String.valueOf((int) price));
+        auction.addProperty("min_offer_price", String.valueOf((int) price + 100));
+        auction.addProperty("is_exceed", false);
         auction.getAsJsonArray("bids").add(o("bidder", str(user(), "user_id"), "price", price, "time", System.currentTimeMillis() / 1000));
+        if (win > 0 && price >= win) {
+            auction.addProperty("auction_type", "won");
+            auction.addProperty("status", "won");
+            auction.addProperty("unpaid_price", String.valueOf((int) (price - dbl(auction, "paid_price"))));
+        }
         p.addProperty("price", price);
         return auction;
     }
@@ -1463,12 +1559,27 @@ public final class BackendStandIn implements Closeable {
         });
         post("/app/v1/checkout/checkoutYahooAuction", r -> {
             signedIn(r);
+            if (r.opt("from") == null) {
+                r.add("from", "yahoo_auction");
+            }
+            if (!r.list("req_id[]").isEmpty()) {
+                return newCheckout(r);
+            }
             JsonObject p = productByUrl(r.need("url"));
             if (!p.has("auction")) {
                 throw new Fail(400, "Not an auction: " + r.opt("url"));
             }
-            double price = r.num("unit_price", (int) dbl(p, "price"));
-            placeBid(p, price, r.opt("auction_type") == null ? "bidding" : r.opt("auction_type"));
+            // The order form sends unit_price, a raise from the bid list price.
+            double price = r.opt("unit_price") != null ? r.num("unit_price", 0) : r.num("price", (int) dbl(p, "price"));
+            JsonObject running = lastAuction(str(p, "url"));
+            double paid = running != null && "bidding".equals(str(running, "status")) ? dbl(running, "paid_price") : 0;
+            // A bid is paid up front, a raise by the difference; a credit bid is not.
+            double charge = "credit".equals(r.opt("type")) ? 0 : price - paid;
+            if (charge > dbl(user(), "user_balance")) {
+                throw new Fail(402, "Balance too low: " + (int) charge + " yen needed");
+            }
+            placeBid(p, price, r.opt("type"));
+            r.params.put("unit_price", Collections.singletonList(String.valueOf((int) charge)));
             return newCheckout(r);
         });
         post("/app/v1/checkout/sectionConfirm", r -> {
@@ -1510,7 +1621,7 @@ public final class BackendStandIn implements Closeable {
                     info.addProperty("coupon_id", Integer.parseInt(couponId));
                 }
             }
-            if (r.opt("name") != null) {
+            if (r.opt("name") != null || r.opt("number") != null) {
                 info.addProperty(section + "_name", r.opt("name"));
                 info.addProperty(section + "_number", r.need("number"));
             }
@@ -1555,12 +1666,25 @@ public final class BackendStandIn implements Closeable {
                 trade.addProperty("paid", true);
                 JsonObject checkout = checkouts.get(str(trade, "cid"));
                 arr("orders").add(o("order_id", nextId("o"), "status", "buying", "title", "Trade " + tradeNo, "price", price));
-                for (String list : new String[]{"items", "requests"}) {
-                    if (checkout.has(list)) {
-                        for (JsonElement e : checkout.getAsJsonArray(list)) {
-                            remove(obj("cart").getAsJsonArray(list), "guid", str(e.getAsJsonObject(), "guid"));
-                        }
+                for (JsonElement e : checkout.has("items") ? checkout.getAsJsonArray("items") : new JsonArray()) {
+                    if (obj("cart").has("items")) {
+                        remove(obj("cart").getAsJsonArray("items"), "guid", str(e.getAsJsonObject(), "guid"));
                     }
+                    JsonObject auction = find(arr("auctions"), "request_id", str(e.getAsJsonObject(), "request_id"));
+                    if (auction != null && "bidding".equals(str(auction, "status"))) {
+                        auction.addProperty("paid_price", String.valueOf((int) (dbl(auction, "paid_price") + dbl(e.getAsJsonObject(), "unit_price"))));
+                    } else if (auction != null) {
+                        auction.addProperty("unpaid_price", "0");
+                        auction.addProperty("status", "paid");
+                    }
+                }
+                for (JsonElement g : checkout.has("requests") ? checkout.getAsJsonArray("requests") : new JsonArray()) {
+                    for (JsonElement e : g.getAsJsonObject().getAsJsonArray("req_items")) {
+                        remove(obj("cart").getAsJsonArray("requests"), "guid", str(e.getAsJsonObject(), "guid"));
+                    }
+                }
+                if ("credit".equals(str(checkout, "from"))) {
+                    obj("credit").addProperty("level", (int) dbl(checkout.getAsJsonObject("checkout"), "level"));
                 }
             }
             // Online payment is not taken here: the answer carries parameters the payment
@@ -1572,16 +1696,30 @@ public final class BackendStandIn implements Closeable {
             signedIn(r);
             int level = Integer.parseInt(r.var(0));
             JsonObject rule = find(obj("credit").getAsJsonArray("rules"), "level", String.valueOf(level));
+            if (level == 0 && "1".equals(r.opt("agreement"))) {
+                // Level 0 cancels credit auctions: refused while credit bids run, else the deposit comes back.
+                JsonObject info = creditInfo().getAsJsonObject("info");
+                if (dbl(info, "current") > 0) {
+                    throw new Fail(400, "Credit auctions are still running");
+                }
+                JsonObject current = info.getAsJsonObject("rule");
+                if ((int) dbl(info, "level") > 0 && dbl(current, "deposit") > 0) {
+                    balanceEntry("refund", dbl(current, "deposit"), "Credit deposit");
+                }
+                obj("credit").addProperty("level", 0);
+                return o("id", nextId("k"), "from", "credit", "items", new JsonArray(), "requests", new JsonArray(),
+                        "checkout", o("level", 0, "from", "credit"));
+            }
             if (rule == null) {
                 throw new Fail(404, "Unknown credit level: " + level);
             }
             if (!"1".equals(r.opt("agreement"))) {
                 throw new Fail(400, "Please accept the agreement");
             }
-            JsonObject checkout = o("id", nextId("k"), "from", "credit", "sum", dbl(rule, "max") / 10, "items", new JsonArray(),
+            JsonObject checkout = o("id", nextId("k"), "from", "credit", "sum", dbl(rule, "deposit"), "items", new JsonArray(),
                     "requests", new JsonArray(), "address", JsonNull.INSTANCE, "address_status", 3,
-                    "checkout", o("goods_price", dbl(rule, "max") / 10, "total", dbl(rule, "max") / 10, "pay_type", PAY_ALIPAY,
-                            "express_id", 1, "level", level, "from", "credit", "available_pay_type", new int[]{PAY_ALIPAY}),
+                    "checkout", o("goods_price", dbl(rule, "deposit"), "total", dbl(rule, "deposit"), "pay_type", PAY_BALANCE,
+                            "express_id", 1, "level", level, "from", "credit", "available_pay_type", new int[]{PAY_BALANCE, PAY_ALIPAY}),
                     "express_list", o("1", o("id", "1", "name", "None", "price", 0)));
             checkouts.put(str(checkout, "id"), checkout);
             return checkout;
@@ -1814,6 +1952,9 @@ public final class BackendStandIn implements Closeable {
             JsonArray items = new JsonArray();
             for (JsonElement e : arr("auctions")) {
                 JsonObject a = e.getAsJsonObject();
+                if ("cancelled".equals(str(a, "status"))) {
+                    continue;
+                }
                 if (type == null || type.isEmpty() || type.equals(str(a, "auction_type")) || type.equals(str(a, "request_id"))) {
                     items.add(a);
                 }
@@ -1831,8 +1972,16 @@ public final class BackendStandIn implements Closeable {
             if ("cancelled".equals(str(auction, "status"))) {
                 throw new Fail(400, "Already cancelled");
             }
+            if (!"bidding".equals(str(auction, "status"))) {
+                throw new Fail(400, "Only running bids can be cancelled");
+            }
             auction.addProperty("status", "cancelled");
             auction.addProperty("refund_reason_type", reason);
+            // What was paid for the bid goes back to the balance.
+            if (dbl(auction, "paid_price") > 0) {
+                balanceEntry("refund", dbl(auction, "paid_price"), "Bid " + str(auction, "request_id") + " cancelled");
+                auction.addProperty("paid_price", "0");
+            }
             return null;
         });
         post("/app/v1/auction/orderRightNow", r -> {
@@ -1861,7 +2010,7 @@ public final class BackendStandIn implements Closeable {
             signedIn(r);
             JsonObject info = creditInfo().getAsJsonObject("info");
             double price = r.num("unit_price", 0);
-            info.addProperty("enough", price <= dbl(info, "current"));
+            info.addProperty("enough", dbl(info.getAsJsonObject("rule"), "max") - dbl(info, "current") > 0);
             return info;
         });
         post("/app/v1/user/getBalanceLog", r -> {
