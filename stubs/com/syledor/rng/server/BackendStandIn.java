@@ -947,7 +947,6 @@ public final class BackendStandIn implements Closeable {
         auction.addProperty("is_exceed", false);
         auction.getAsJsonArray("bids").add(o("bidder", str(user(), "user_id"), "price", price, "time", System.currentTimeMillis() / 1000));
         if (win > 0 && price >= win) {
-            auction.addProperty("auction_type", "won");
             auction.addProperty("status", "won");
             auction.addProperty("unpaid_price", String.valueOf((int) (price - dbl(auction, "paid_price"))));
         }
@@ -1674,8 +1673,10 @@ public final class BackendStandIn implements Closeable {
                     if (auction != null && "bidding".equals(str(auction, "status"))) {
                         auction.addProperty("paid_price", String.valueOf((int) (dbl(auction, "paid_price") + dbl(e.getAsJsonObject(), "unit_price"))));
                     } else if (auction != null) {
+                        // A won auction paid: it leaves the bids for the won items.
                         auction.addProperty("unpaid_price", "0");
                         auction.addProperty("status", "paid");
+                        auction.addProperty("auction_type", "won");
                     }
                 }
                 for (JsonElement g : checkout.has("requests") ? checkout.getAsJsonArray("requests") : new JsonArray()) {
@@ -1997,6 +1998,7 @@ public final class BackendStandIn implements Closeable {
             balanceEntry("payment", -unpaid, "Auction " + str(auction, "request_item_id"));
             auction.addProperty("unpaid_price", "0");
             auction.addProperty("status", "ordered");
+            auction.addProperty("auction_type", "won");
             arr("orders").add(o("order_id", nextId("o"), "status", "waiting", "title", str(auction, "title"), "price", unpaid));
             return null;
         });

@@ -1,0 +1,137 @@
+package com.syledor.rng.view.yahoo;
+
+import static com.syledor.rng.SignedInBackend.awaitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.syledor.rng.SignedInBackend;
+import com.syledor.rng.view.check.entity.CheckParamEntity;
+import com.syledor.rng.view.check.entity.CheckoutEntity;
+import com.syledor.rng.view.check.iView.CheckOutRngActivity;
+import com.syledor.rng.view.product.BaseProductShopActivity;
+import com.syledor.rng.view.product.entity.ProductYahooEntity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import api.ServiceManager;
+
+/**
+ * The auction order form (ProductYahooActivity) for the seeded vintage watch (bid running at 9000 yen,
+ * already paid, next offer 9600, fixed price 25000): each way of ordering goes on to the order
+ * confirmation with what is left to pay.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class YahooOrderFormTest {
+    private static final String WATCH = "https://page.auctions.yahoo.co.jp/jp/auction/x1003";
+
+    private SignedInBackend server;
+
+    @After
+    public void stop() {
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    @Test
+    public void bidDirectAndFixedPriceOrdersGoOnToTheConfirmation() throws Exception {
+        server = SignedInBackend.start(20000.0);
+        ProductYahooActivity form = openForm();
+        assertTrue(form.buyNowRadio.isChecked());
+        assertEquals("可用: 2", form.creditInfoText.getText().toString());
+
+        form.priceEdit.setText("9700");
+        form.helpText.performClick();
+        assertEquals(700f, startedCheckout(form).checkout.total, 0f);
+        assertEquals("9700", watch().get("unit_price").getAsString());
+
+        form.radioGroup.check(form.directRadio.getId());
+        awaitUntil(() -> ProductYahooActivity.orderTypeKey.equals(form.orderType));
+        form.priceEdit.setText("9800");
+        form.helpText.performClick();
+        assertEquals(800f, startedCheckout(form).checkout.total, 0f);
+
+        form.radioGroup.check(form.winPriceRadio.getId());
+        awaitUntil(() -> ProductYahooActivity.payTypeKey.equals(form.orderType));
+        assertFalse(form.priceEdit.isEnabled());
+        form.helpText.performClick();
+        assertEquals(16000f, startedCheckout(form).checkout.total, 0f);
+        assertEquals("won", watch().get("status").getAsString());
+    }
+
+    @Test
+    public void creditOrderIsPlacedAfterItsConfirmationAndCostsNothingUpFront() throws Exception {
+        server = SignedInBackend.start();
+        ProductYahooActivity form = openForm();
+        form.creditRadio.setChecked(true);
+        form.priceEdit.setText("9700");
+        form.helpText.performClick();
+
+        ShadowActivity.IntentForResult confirm = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(YahooCreditConfirmActivity.class.getName(), confirm.intent.getComponent().getClassName());
+        shadowOf(form).receiveResult(confirm.intent, YahooCreditConfirmActivity.RESULT_PLACE_ORDER, null);
+        assertEquals(0f, startedCheckout(form).checkout.total, 0f);
+        assertEquals("9700", watch().get("unit_price").getAsString());
+    }
+
+    @Test
+    public void bidsAtTheFixedPriceOrBelowTheNextOfferAreRefused() throws Exception {
+        server = SignedInBackend.start();
+        ProductYahooActivity form = openForm();
+
+        form.priceEdit.setText("25000");
+        form.helpText.performClick();
+        assertEquals(form.getString(2131820659), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(form).peekNextStartedActivity());
+
+        form.priceEdit.setText("9500");
+        form.helpText.performClick();
+        awaitUntil(() -> "Bid must be at least 9600".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(form).peekNextStartedActivity());
+        assertEquals("9000", watch().get("unit_price").getAsString());
+    }
+
+    /** The order form with the auction as the product page fetched it. */
+    private static ProductYahooActivity openForm() {
+        ProductYahooEntity yahoo = ServiceManager.getService("product").fetchYahooAuction(WATCH).blockingFirst().getData();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductYahooActivity.class)
+                .putExtra(ProductYahooActivity.yahooKey, yahoo)
+                .putExtra(BaseProductShopActivity.SHOW_TIP_KEY, true);
+        ProductYahooActivity form = Robolectric.buildActivity(ProductYahooActivity.class, intent).setup().get();
+        awaitUntil(() -> form.creditInfoText.getText().length() > 0);
+        return form;
+    }
+
+    private static CheckoutEntity startedCheckout(ProductYahooActivity form) {
+        awaitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Intent started = shadowOf(form).getNextStartedActivity();
+        assertEquals(CheckOutRngActivity.class.getName(), started.getComponent().getClassName());
+        CheckParamEntity param = started.getParcelableExtra(CheckOutRngActivity.getDataExtraKey());
+        return new Gson().fromJson(param.checkJson, CheckoutEntity.class);
+    }
+
+    private JsonObject watch() {
+        JsonObject last = null;
+        for (JsonElement e : server.backend.state().getAsJsonArray("auctions")) {
+            if (WATCH.equals(e.getAsJsonObject().get("url").getAsString())) {
+                last = e.getAsJsonObject();
+            }
+        }
+        return last;
+    }
+}
