@@ -1772,8 +1772,8 @@ public final class BackendStandIn implements Closeable {
             }
             for (String id : ids) {
                 JsonObject config = findOr404(arr("coupon_configs"), "configId", id, "coupon config");
-                arr("coupons").add(o("coupon_id", ++sequence, "user_id", userId, "config_id", id, "invalid_time", "2099-12-31 23:59:59",
-                        "status", "unused", "operator", "event", "create_time", "", "update_time", "",
+                arr("coupons").add(o("coupon_id", ++sequence, "user_id", userId, "config_id", id, "invalid_time", "4102415999",
+                        "status", "unused", "operator", "event", "create_time", String.valueOf(System.currentTimeMillis() / 1000), "update_time", "",
                         "display_str", str(config, "displayStr"), "unusable_reason_str", ""));
             }
             return o("msg", ids.size() + " coupon(s) received");

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.syledor.rng.R;
+import com.syledor.rng.application.BaseApplication;
 import com.syledor.rng.base.BaseFragment;
 import com.syledor.rng.common.listener.AdapterCallback;
 import com.syledor.rng.view.check.adapter.CheckCouponAdapter;
@@ -52,7 +53,8 @@ public class CheckCouponFragment extends BaseFragment implements AdapterCallback
 
     @Override
     public String getTitle() {
-        return getString(enable ? R.string.setting_coupon_useable_tab : R.string.setting_coupon_unavailable);
+        // Asked by the host's tabs before this page is attached.
+        return BaseApplication.getInstance().getString(enable ? R.string.setting_coupon_useable_tab : R.string.setting_coupon_unavailable);
     }
 
     @Nullable

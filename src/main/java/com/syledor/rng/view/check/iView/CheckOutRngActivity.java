@@ -347,6 +347,7 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
         }
 
         Intrinsics.checkNotNull(checkoutEntity);
+        this.itemCount = 0;
         Iterator<CheckRequestsEntity> requestIterator = checkoutEntity.requests.iterator();
 
         CheckRequestsEntity request;

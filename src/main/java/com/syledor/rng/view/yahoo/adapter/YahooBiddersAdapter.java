@@ -30,6 +30,7 @@ public class YahooBiddersAdapter extends Typed2EpoxyController<YahooEntity, Inte
                 .setClickListener(v -> fragment.reloadBids())
                 .addIf(data != null && CollectionUtils.isEmpty(data.req_items), this);
         new LoadMoreModel()
+                .id(-1L)
                 .setStatus(status)
                 .setOnLoadMoreListener(fragment)
                 .addIf(status != 4, this);

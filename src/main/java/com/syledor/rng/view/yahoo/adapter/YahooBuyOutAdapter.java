@@ -30,6 +30,7 @@ public class YahooBuyOutAdapter extends Typed2EpoxyController<YahooEntity, Integ
                 .setClickListener(v -> fragment.reloadBids())
                 .addIf(data != null && CollectionUtils.isEmpty(data.req_items), this);
         new LoadMoreModel()
+                .id(-1L)
                 .setStatus(status)
                 .setOnLoadMoreListener(fragment)
                 .addIf(status != 4, this);
