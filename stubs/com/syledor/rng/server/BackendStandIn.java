@@ -914,6 +914,13 @@ public final class BackendStandIn implements Closeable {
      * (win_price), and reaching it wins the auction at once. A credit bid ("credit") needs a free
      * credit auction of the user's level.
      */
+    /** The user's credit as the auction page reads it: level, the level's max, running credit bids, one free. */
+    private JsonObject userCredit() {
+        JsonObject info = creditInfo().getAsJsonObject("info");
+        double max = dbl(info.getAsJsonObject("rule"), "max");
+        return o("level", info.get("level"), "max", (int) max, "current", info.get("current"), "available", max - dbl(info, "current") > 0);
+    }
+
     private JsonObject placeBid(JsonObject p, double price, String type) throws Fail {
         double win = dbl(p, "win_price");
         if (win > 0 && price > win) {
@@ -2003,17 +2010,22 @@ public final class BackendStandIn implements Closeable {
             return null;
         });
         get("/app/v1/checkout/checkYahooAuction", r -> {
+            signedIn(r);
             JsonObject p = productByUrl(r.need("url"));
             double price = r.num("unit_price", 0);
-            double min = dbl(p, "price");
-            return o("url", str(p, "url"), "ok", price >= min, "min_price", min, "message", price >= min ? "" : "Bid must be at least " + (int) min);
+            JsonObject running = lastAuction(str(p, "url"));
+            double min = running != null && "bidding".equals(str(running, "status")) ? dbl(running, "min_offer_price") : dbl(p, "price");
+            double win = dbl(p, "win_price");
+            // The auction's current prices and the user's credit, as the auction page shows them.
+            JsonObject bidding = o("priceJPY", String.valueOf((int) dbl(p, "price")), "priceCNY", String.valueOf((int) dbl(p, "price") / 20),
+                    "bids", String.valueOf(running == null ? 0 : running.getAsJsonArray("bids").size()), "endTime", str(p, "end_time"));
+            JsonObject buyout = win > 0 ? o("priceJPY", String.valueOf((int) win), "priceCNY", String.valueOf((int) win / 20)) : null;
+            return o("data", o("priceInfo", o("binddingInfo", bidding, "buyoutInfo", buyout), "credit", userCredit()),
+                    "message", price == 0 || price >= min ? "" : "Bid must be at least " + (int) min);
         });
         get("/app/v1/checkout/fetchUserCreditInfo", r -> {
             signedIn(r);
-            JsonObject info = creditInfo().getAsJsonObject("info");
-            double price = r.num("unit_price", 0);
-            info.addProperty("enough", dbl(info.getAsJsonObject("rule"), "max") - dbl(info, "current") > 0);
-            return info;
+            return userCredit();
         });
         post("/app/v1/user/getBalanceLog", r -> {
             signedIn(r);
