@@ -1,0 +1,126 @@
+package com.syledor.rng.v2.orders;
+
+import static com.syledor.rng.SignedInBackend.awaitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.syledor.rng.R;
+import com.syledor.rng.SignedInBackend;
+import com.syledor.rng.v2.product.BuyData;
+import com.syledor.rng.v2.product.LordemexBuyOption;
+import com.syledor.rng.view.check.entity.CheckParamEntity;
+import com.syledor.rng.view.check.entity.CheckoutEntity;
+import com.syledor.rng.view.check.iView.CheckOutRngActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.util.AppPreferences;
+
+/**
+ * An auction's page (YahooAuctionActivity) for the seeded vintage watch, opened with the Intent its
+ * companion builds from a product page's buy data: the buy-out and bidding tabs, item and seller,
+ * the rule dialog, and bidding from the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class YahooAuctionPageTest {
+    private static final String WATCH = "https://page.auctions.yahoo.co.jp/jp/auction/x1003";
+
+    private SignedInBackend server;
+
+    @After
+    public void stop() {
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    @Test
+    public void pageShowsBothTabsItemSellerAndTheRuleDialog() throws Exception {
+        server = SignedInBackend.start();
+        AppPreferences.getInstance().saveIsYahooAuctionRule(false);
+        YahooAuctionActivity page = openPage();
+
+        assertEquals(2, page.getBinder().viewpager.getAdapter().getCount());
+        assertEquals("一口价", page.getBinder().tabs.getTabAt(0).getText().toString());
+        assertEquals("竞拍出价", page.getBinder().tabs.getTabAt(1).getText().toString());
+        assertEquals("Vintage watch", page.getBinder().titleTextview.getText().toString());
+        assertEquals("watch_shop", page.getBinder().storeNameTextview.getText().toString());
+
+        // Shown once by itself on the first visit, then again from the title.
+        DialogFragment rule = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("ruledialog");
+        assertNotNull(rule);
+        rule.requireView().findViewById(R.id.button).performClick();
+        awaitUntil(() -> page.getSupportFragmentManager().findFragmentByTag("ruledialog") == null);
+        page.getBinder().titleText.performClick();
+        awaitUntil(() -> page.getSupportFragmentManager().findFragmentByTag("ruledialog") != null);
+    }
+
+    @Test
+    public void bidFromThePageGoesToTheConfirmationAndLowBidsAreRefused() throws Exception {
+        server = SignedInBackend.start();
+        YahooAuctionActivity page = openPage();
+        page.getBinder().viewpager.setCurrentItem(1);
+        YahooBiddingFragment bidding = fragment(page, YahooBiddingFragment.class);
+        awaitUntil(bidding::isResumed);
+        assertEquals("9000 JPY", bidding.priceText.getText().toString());
+
+        bidding.priceInput.setText("8000");
+        bidding.bid();
+        assertEquals(page.getString(R.string.bid_error_hint), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(page).peekNextStartedActivity());
+
+        bidding.priceInput.setText("9700");
+        bidding.bid();
+        awaitUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(CheckOutRngActivity.class.getName(), started.getComponent().getClassName());
+        CheckParamEntity param = started.getParcelableExtra(CheckOutRngActivity.getDataExtraKey());
+        assertEquals(700f, new Gson().fromJson(param.checkJson, CheckoutEntity.class).checkout.total, 0f);
+    }
+
+    /** The page as YahooAuctionActivity.Companion builds its Intent from a product page's buy data. */
+    private static YahooAuctionActivity openPage() {
+        String json = "{\"item\":{\"id\":\"p1003\",\"thumbnail\":\"\",\"tags\":[\"watch\",\"vintage\"],"
+                + "\"sourceLink\":\"" + WATCH + "\",\"title\":\"Vintage watch\"},"
+                + "\"seller\":{\"sellerName\":\"watch_shop\",\"descriptions\":[\"Ships in 3 days\"],\"sellerUrl\":\"\"},"
+                + "\"biddingInfo\":{\"priceJPY\":\"9000\",\"priceCNY\":\"450\",\"bids\":\"2\",\"endTime\":\"1893456000\"},"
+                + "\"buyoutInfo\":{\"priceJPY\":\"25000\",\"priceCNY\":\"1250\"},\"warning\":\"\"}";
+        BuyData<LordemexBuyOption> data = new Gson().fromJson(json, new TypeToken<BuyData<LordemexBuyOption>>() { }.getType());
+        Intent intent = new YahooAuctionActivity.Companion().createIntentFromBuyData(RuntimeEnvironment.getApplication(), data);
+        YahooAuctionActivity page = Robolectric.buildActivity(YahooAuctionActivity.class, intent).setup().get();
+        awaitUntil(() -> page.userCredit != null);
+        return page;
+    }
+
+    private static <F extends Fragment> F fragment(YahooAuctionActivity page, Class<F> type) {
+        awaitUntil(() -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError();
+    }
+}

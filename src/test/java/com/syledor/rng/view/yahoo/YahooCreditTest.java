@@ -1,0 +1,116 @@
+package com.syledor.rng.view.yahoo;
+
+import static com.syledor.rng.SignedInBackend.awaitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.syledor.rng.R;
+import com.syledor.rng.SignedInBackend;
+import com.syledor.rng.view.yahoo.fragment.YahooCreditFragment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import api.ApiService;
+import api.ServiceManager;
+
+/**
+ * Credit auctions: the info screen opened from the auction list's toolbar label (level 1, two credit
+ * auctions at once, 1000 yen deposit) and cancelling the credit on its confirmation screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class YahooCreditTest {
+    private SignedInBackend server;
+
+    @After
+    public void stop() {
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    @Test
+    public void creditInfoShowsTheLevelAndCancellingRefundsTheDeposit() throws Exception {
+        server = SignedInBackend.start();
+        YahooCreditInfoActivity info = openInfo();
+        YahooCreditFragment credit = creditFragment(info);
+        awaitUntil(() -> "信用等级: 1  可用: 2".equals(credit.infoText.getText().toString()));
+
+        CreditCancelConfirmActivity confirm = cancel(info, credit);
+        awaitUntil(confirm::isFinishing);
+        assertEquals(YahooCreditFragment.REQUEST_CANCEL, shadowOf(confirm).getResultCode());
+        shadowOf(info).receiveResult(confirmIntent, shadowOf(confirm).getResultCode(), null);
+
+        awaitUntil(() -> "信用等级: 0  可用: 0".equals(credit.infoText.getText().toString()));
+        assertEquals(1200 + 1000, server.balance(), 0.001);
+    }
+
+    @Test
+    public void creditCannotBeCancelledWhileACreditAuctionRuns() throws Exception {
+        server = SignedInBackend.start();
+        // The running watch bid is cancelled and bid on again as a credit auction.
+        ApiService product = ServiceManager.getService("product");
+        product.cancelBuyRequest("q1", "0").blockingFirst();
+        Map<String, String> bid = new HashMap<>();
+        bid.put("url", "https://page.auctions.yahoo.co.jp/jp/auction/x1003");
+        bid.put("unit_price", "9700");
+        bid.put("type", "credit");
+        assertEquals(0, product.checkoutYahooAuction(bid).blockingFirst().getResultCode());
+
+        YahooCreditInfoActivity info = openInfo();
+        YahooCreditFragment credit = creditFragment(info);
+        awaitUntil(() -> "信用等级: 1  可用: 1".equals(credit.infoText.getText().toString()));
+        CreditCancelConfirmActivity confirm = cancel(info, credit);
+        awaitUntil(() -> "Credit auctions are still running".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.backend.state().getAsJsonObject("credit").get("level").getAsInt());
+    }
+
+    private Intent confirmIntent;
+
+    /** The credit info screen as the auction list's toolbar label opens it. */
+    private static YahooCreditInfoActivity openInfo() {
+        YahooActivity list = Robolectric.buildActivity(YahooActivity.class).setup().get();
+        list.creditCountText.performClick();
+        Intent started = shadowOf(list).getNextStartedActivity();
+        return Robolectric.buildActivity(YahooCreditInfoActivity.class, started).setup().get();
+    }
+
+    private static YahooCreditFragment creditFragment(YahooCreditInfoActivity info) {
+        awaitUntil(() -> {
+            for (Fragment f : info.getSupportFragmentManager().getFragments()) {
+                if (f instanceof YahooCreditFragment && ((YahooCreditFragment) f).infoText != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        for (Fragment f : info.getSupportFragmentManager().getFragments()) {
+            if (f instanceof YahooCreditFragment) {
+                return (YahooCreditFragment) f;
+            }
+        }
+        throw new AssertionError();
+    }
+
+    /** Taps cancel, then confirms on the screen it opens. */
+    private CreditCancelConfirmActivity cancel(YahooCreditInfoActivity info, YahooCreditFragment credit) {
+        credit.cancelButton.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(info).getNextStartedActivityForResult();
+        confirmIntent = started.intent;
+        CreditCancelConfirmActivity confirm = Robolectric.buildActivity(CreditCancelConfirmActivity.class, started.intent).setup().get();
+        confirm.findViewById(R.id.rtConfirm).performClick();
+        return confirm;
+    }
+}
