@@ -30,6 +30,11 @@ import com.syledor.rng.view.check.iView.CheckAddressActivity;
 import com.syledor.rng.view.check.iView.CheckCouponActivity;
 import com.syledor.rng.view.check.iView.CheckExpressActivity;
 import com.syledor.rng.view.check.iView.CheckOutRngActivity;
+import com.syledor.rng.dialog.ProductSettingDialog;
+import com.syledor.rng.view.main.fragment.cart.ShopCartActivity;
+import com.syledor.rng.view.main.fragment.cart.fragment.BaseCartFragment;
+import com.syledor.rng.view.main.fragment.cart.fragment.CartProductsFragment;
+import com.syledor.rng.view.main.fragment.cart.fragment.CartRequestsFragment;
 import com.syledor.rng.view.pay.PayActivity;
 import com.syledor.rng.view.pay.PayBalanceActivity;
 import com.syledor.rng.view.pay.fragment.PayFailFragment;
@@ -73,14 +78,34 @@ public class CheckoutFlowTest {
     }
 
     @Test
-    public void cartRequestsOpenTheCheckoutWithGoodsShippingAndTotal() throws Exception {
+    public void cartTabsOpenTheCheckoutWithTheirTickedRows() throws Exception {
         server = SignedInBackend.start();
-        CheckOutRngActivity checkout = openFromCart();
+        ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class,
+                ShopCartActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
 
+        // Requests tab: the ticked film camera request (15800 yen, 800 yen shipping).
+        CartRequestsFragment requests = cartPage(cart, CartRequestsFragment.class);
+        requests.checkoutButton.performClick();
+        Intent started = shadowOf(cart).getNextStartedActivity();
+        CheckOutRngActivity checkout = open(started);
         assertEquals("Film camera, working", checkout.checkoutEntity.requests.get(0).req_items.get(0).title);
         assertEquals(16600f, checkout.checkoutEntity.checkout.total, 0f);
         assertEquals("Pay 16,600円", checkout.submitButton.getText().toString());
         assertEquals("1 items, total 16,600", checkout.summaryView.getText().toString());
+
+        // Products tab: the ticked green tea (2 x 1280 yen) goes through its setting dialog.
+        CartProductsFragment products = cartPage(cart, CartProductsFragment.class);
+        products.checkoutButton.performClick();
+        awaitUntil(() -> products.getChildFragmentManager().findFragmentByTag(ProductSettingDialog.class.getSimpleName()) != null);
+        ProductSettingDialog settings = (ProductSettingDialog) products.getChildFragmentManager()
+                .findFragmentByTag(ProductSettingDialog.class.getSimpleName());
+        awaitUntil(() -> settings.getDialog() != null && settings.getDialog().findViewById(R.id.btn_mandate) != null);
+        settings.getDialog().findViewById(R.id.btn_mandate).performClick();
+        awaitUntil(() -> shadowOf(cart).peekNextStartedActivity() != null);
+        CheckOutRngActivity items = open(shadowOf(cart).getNextStartedActivity());
+        assertEquals("Green tea, 100 bags", items.checkoutEntity.items.get(0).product.title);
+        assertEquals(2560f + 800f, items.checkoutEntity.checkout.total, 0f);
+        assertEquals("2 items, total 3,360", items.summaryView.getText().toString());
     }
 
     @Test
@@ -209,12 +234,16 @@ public class CheckoutFlowTest {
         assertEquals(1, server.backend.state().getAsJsonObject("cart").getAsJsonArray("requests").size());
     }
 
-    /** The checkout the cart's request tab opens for its ticked request r1. */
+    /** The checkout the cart's request tab opens for its ticked request r1 (as CartRequestsFragment.checkout builds it). */
     private static CheckOutRngActivity openFromCart() {
         CheckParamEntity param = new CheckParamEntity.CheckParamBuilder(OrderSource.req_cart.toString())
                 .setCartReqIds(new String[]{"r1"}).build();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckOutRngActivity.class)
-                .putExtra(CheckOutRngActivity.getDataExtraKey(), param);
+        return open(new Intent(RuntimeEnvironment.getApplication(), CheckOutRngActivity.class)
+                .putExtra(CheckOutRngActivity.getDataExtraKey(), param));
+    }
+
+    private static CheckOutRngActivity open(Intent intent) {
+        assertEquals(CheckOutRngActivity.class.getName(), intent.getComponent().getClassName());
         CheckOutRngActivity checkout = Robolectric.buildActivity(CheckOutRngActivity.class, intent).setup().get();
         awaitUntil(() -> checkout.checkoutEntity != null && checkout.checkoutEntity.checkout != null);
         return checkout;
@@ -235,6 +264,23 @@ public class CheckoutFlowTest {
         Intent started = shadowOf(checkout).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(PayActivity.class, started).setup().get();
+    }
+
+    /** A page of the cart once the cart has loaded into it. */
+    private static <F extends BaseCartFragment<?, ?>> F cartPage(ShopCartActivity cart, Class<F> type) {
+        awaitUntil(() -> findPage(cart, type) != null && !findPage(cart, type).groups.isEmpty());
+        return findPage(cart, type);
+    }
+
+    private static <F extends Fragment> F findPage(ShopCartActivity cart, Class<F> type) {
+        for (Fragment host : cart.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    return type.cast(f);
+                }
+            }
+        }
+        return null;
     }
 
     private static Fragment panel(PayActivity pay) {
