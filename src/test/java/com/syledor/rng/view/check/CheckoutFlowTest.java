@@ -31,6 +31,7 @@ import com.syledor.rng.view.check.iView.CheckCouponActivity;
 import com.syledor.rng.view.check.iView.CheckExpressActivity;
 import com.syledor.rng.view.check.iView.CheckOutRngActivity;
 import com.syledor.rng.dialog.ProductSettingDialog;
+import com.syledor.rng.view.web.RngWebActivity;
 import com.syledor.rng.view.main.fragment.cart.ShopCartActivity;
 import com.syledor.rng.view.main.fragment.cart.fragment.BaseCartFragment;
 import com.syledor.rng.view.main.fragment.cart.fragment.CartProductsFragment;
@@ -57,6 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import api.ServiceManager;
+import app.bridge.WebJsInterface;
 import checkout3.CheckoutViewModel;
 import order.OrderSource;
 
@@ -109,6 +111,18 @@ public class CheckoutFlowTest {
     }
 
     @Test
+    public void webPagesCheckoutCallOpensTheConfirmation() throws Exception {
+        server = SignedInBackend.start();
+        RngWebActivity web = Robolectric.buildActivity(RngWebActivity.class,
+                RngWebActivity.createIntent(RuntimeEnvironment.getApplication(), "cart")).setup().get();
+
+        new WebJsInterface(web).goCheckout("from=req_cart&ids[]=r1");
+        awaitUntil(() -> shadowOf(web).peekNextStartedActivity() != null);
+        CheckOutRngActivity checkout = open(shadowOf(web).getNextStartedActivity());
+        assertEquals(16600f, checkout.checkoutEntity.checkout.total, 0f);
+    }
+
+    @Test
     public void addressExpressAndCouponChangesComeBackFromThePickersAndThePriceFollows() throws Exception {
         server = SignedInBackend.start();
         Map<String, Object> office = new HashMap<>();
@@ -134,18 +148,20 @@ public class CheckoutFlowTest {
         checkout.onClose();
         Intent couponPick = shadowOf(checkout).getNextStartedActivityForResult().intent;
         CheckCouponActivity coupons = Robolectric.buildActivity(CheckCouponActivity.class, couponPick).setup().get();
-        CheckCouponFragment usable = null;
-        for (Fragment fragment : coupons.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof CheckCouponFragment && fragment.isAdded() && ((CheckCouponFragment) fragment).enable) {
-                usable = (CheckCouponFragment) fragment;
-            }
-        }
-        assertNotNull(usable);
-        usable.onClick(coupons.coupons.usable_coupons.get(0));
+        usableTab(coupons).onClick(coupons.coupons.usable_coupons.get(0));
         answer(checkout, couponPick, coupons);
         awaitUntil(() -> checkout.checkoutEntity.checkout.coupon_id == 1);
         assertEquals(16800f, checkout.checkoutEntity.checkout.total, 0f);
         assertEquals("Pay 16,800円", checkout.submitButton.getText().toString());
+
+        // Picking the chosen coupon again takes it off.
+        checkout.onClose();
+        Intent again = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        CheckCouponActivity coupons2 = Robolectric.buildActivity(CheckCouponActivity.class, again).setup().get();
+        usableTab(coupons2).onClick(coupons2.coupons.usable_coupons.get(0));
+        answer(checkout, again, coupons2);
+        awaitUntil(() -> checkout.checkoutEntity.checkout.coupon_id == 0);
+        assertEquals(17300f, checkout.checkoutEntity.checkout.total, 0f);
 
         // Address: the office address, chosen from the user's list.
         checkout.onFavorite();
@@ -158,7 +174,7 @@ public class CheckoutFlowTest {
         assertEquals("Aiko Tanaka (office)", checkout.checkoutEntity.address.recipient);
         assertEquals(officeId, server.backend.checkout(checkout.checkoutEntity.id).getAsJsonObject("address")
                 .get("address_id").getAsString());
-        assertEquals(16800f, checkout.checkoutEntity.checkout.total, 0f);
+        assertEquals(17300f, checkout.checkoutEntity.checkout.total, 0f);
     }
 
     @Test
@@ -264,6 +280,16 @@ public class CheckoutFlowTest {
         Intent started = shadowOf(checkout).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(PayActivity.class, started).setup().get();
+    }
+
+    /** The coupon picker's usable tab. */
+    private static CheckCouponFragment usableTab(CheckCouponActivity coupons) {
+        for (Fragment fragment : coupons.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CheckCouponFragment && fragment.isAdded() && ((CheckCouponFragment) fragment).enable) {
+                return (CheckCouponFragment) fragment;
+            }
+        }
+        throw new AssertionError("no usable tab");
     }
 
     /** A page of the cart once the cart has loaded into it. */
