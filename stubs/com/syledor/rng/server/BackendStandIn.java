@@ -1729,6 +1729,7 @@ public final class BackendStandIn implements Closeable {
                     "checkout", o("goods_price", dbl(rule, "deposit"), "total", dbl(rule, "deposit"), "pay_type", PAY_BALANCE,
                             "express_id", 1, "level", level, "from", "credit", "available_pay_type", new int[]{PAY_BALANCE, PAY_ALIPAY}),
                     "express_list", o("1", o("id", "1", "name", "None", "price", 0)));
+            recompute(checkout);
             checkouts.put(str(checkout, "id"), checkout);
             return checkout;
         });

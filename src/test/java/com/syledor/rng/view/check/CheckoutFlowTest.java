@@ -250,6 +250,17 @@ public class CheckoutFlowTest {
         assertEquals(1, server.backend.state().getAsJsonObject("cart").getAsJsonArray("requests").size());
     }
 
+    @Test
+    public void topUpForAShortBalanceGoesToThePaymentAppWhichAnswersUnpaid() throws Exception {
+        server = SignedInBackend.start();
+        Intent topUp = new Intent(RuntimeEnvironment.getApplication(), PayBalanceActivity.class)
+                .putExtra(PayBalanceActivity.AMOUNT_KEY, 11000);
+        PayBalanceActivity pay = Robolectric.buildActivity(PayBalanceActivity.class, topUp).setup().get();
+
+        awaitUntil(() -> pay.tradeNo != null && panel(pay) instanceof PayFailFragment);
+        assertEquals(1200, server.balance(), 0.001);
+    }
+
     /** The checkout the cart's request tab opens for its ticked request r1 (as CartRequestsFragment.checkout builds it). */
     private static CheckOutRngActivity openFromCart() {
         CheckParamEntity param = new CheckParamEntity.CheckParamBuilder(OrderSource.req_cart.toString())

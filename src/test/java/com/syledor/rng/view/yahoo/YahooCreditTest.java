@@ -5,11 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
 
 import com.syledor.rng.R;
 import com.syledor.rng.SignedInBackend;
+import com.syledor.rng.view.check.iView.CheckOutRngActivity;
+import com.syledor.rng.view.pay.PayActivity;
 import com.syledor.rng.view.yahoo.fragment.YahooCreditFragment;
 
 import java.util.HashMap;
@@ -24,6 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import api.ApiService;
+import app.credit.CreditRuleAdapter;
 import api.ServiceManager;
 
 /**
@@ -55,6 +60,35 @@ public class YahooCreditTest {
 
         awaitUntil(() -> "信用等级: 0  可用: 0".equals(credit.infoText.getText().toString()));
         assertEquals(1200 + 1000, server.balance(), 0.001);
+    }
+
+    @Test
+    public void choosingAHigherLevelChecksOutItsDepositAndPayingRaisesTheLevel() throws Exception {
+        server = SignedInBackend.start(20000.0);
+        YahooCreditInfoActivity info = openInfo();
+        YahooCreditFragment credit = creditFragment(info);
+        awaitUntil(() -> credit.list.getAdapter() != null && credit.list.getAdapter().getItemCount() == 2);
+        // Lays the level list out at a phone's size, as the screen shows it.
+        credit.list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(854, View.MeasureSpec.EXACTLY));
+        credit.list.layout(0, 0, 480, 854);
+
+        // The user's level is the chosen row; tapping level 2 checks out its 3000 yen deposit.
+        assertEquals(1, ((CreditRuleAdapter) credit.list.getAdapter()).getSelectedItem().level);
+        credit.list.getChildAt(1).performClick();
+        awaitUntil(() -> shadowOf(info).peekNextStartedActivity() != null);
+        CheckOutRngActivity checkout = Robolectric.buildActivity(CheckOutRngActivity.class,
+                shadowOf(info).getNextStartedActivity()).setup().get();
+        awaitUntil(() -> checkout.checkoutEntity != null && checkout.checkoutEntity.checkout != null);
+        assertEquals(3000f, checkout.checkoutEntity.checkout.total, 0f);
+
+        ((CheckBox) checkout.findViewById(R.id.checkbox)).setChecked(true);
+        checkout.submitButton.performClick();
+        awaitUntil(checkout::isFinishing);
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, shadowOf(checkout).getNextStartedActivity()).setup().get();
+        awaitUntil(() -> pay.paid);
+        assertEquals(2, server.backend.state().getAsJsonObject("credit").get("level").getAsInt());
+        assertEquals(17000, server.balance(), 0.001);
     }
 
     @Test

@@ -16,6 +16,17 @@ public class CreditRuleEntity implements Parcelable {
         return max;
     }
 
+    /** The same level is the same rule, so the user's rule (from the info) matches its row in the rule list. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CreditRuleEntity && ((CreditRuleEntity) o).level == level;
+    }
+
+    @Override
+    public int hashCode() {
+        return level;
+    }
+
     public CreditRuleEntity() {
     }
 
