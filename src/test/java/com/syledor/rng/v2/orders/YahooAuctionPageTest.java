@@ -93,6 +93,26 @@ public class YahooAuctionPageTest {
         assertEquals(700f, new Gson().fromJson(param.checkJson, CheckoutEntity.class).checkout.total, 0f);
     }
 
+    @Test
+    public void buyOutTabOrdersAtTheFixedPriceAndTheCartsReturnRefreshesThePrices() throws Exception {
+        server = SignedInBackend.start(20000.0);
+        YahooAuctionActivity page = openPage();
+        YahooBuyoutFragment buyout = fragment(page, YahooBuyoutFragment.class);
+        awaitUntil(buyout::isResumed);
+        assertEquals("25000 JPY (1250 CNY)", buyout.priceText.getText().toString());
+
+        buyout.buy();
+        awaitUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
+        CheckParamEntity param = shadowOf(page).getNextStartedActivity().getParcelableExtra(CheckOutRngActivity.getDataExtraKey());
+        assertEquals(16000f, new Gson().fromJson(param.checkJson, CheckoutEntity.class).checkout.total, 0f);
+
+        // Back from the cart, the page asks for the auction's prices again.
+        shadowOf(page).clickMenuItem(R.id.action_cart);
+        Intent cart = shadowOf(page).getNextStartedActivityForResult().intent;
+        shadowOf(page).receiveResult(cart, android.app.Activity.RESULT_CANCELED, null);
+        awaitUntil(() -> "25000".equals(page.getAuctionsResponse().getBiddingInfo().getPriceJPY()));
+    }
+
     /** The page as YahooAuctionActivity.Companion builds its Intent from a product page's buy data. */
     private static YahooAuctionActivity openPage() {
         String json = "{\"item\":{\"id\":\"p1003\",\"thumbnail\":\"\",\"tags\":[\"watch\",\"vintage\"],"
