@@ -1303,7 +1303,18 @@ public final class BackendStandIn implements Closeable {
         get("/app/v6/app/index", r -> o("banners", arr("banners"), "icons", arr("icons"), "sites", arr("sites"),
                 "sections", new JsonArray()));
         get("/index/getIcon", r -> o("list", arr("icons")));
-        get("/app/v2/app/bootstrap", r -> o("banners", arr("banners"), "server_time", System.currentTimeMillis() / 1000));
+        get("/app/v2/app/bootstrap", r -> {
+            // The app's site list (SiteModel: id and icon besides the site's own fields) and its url rules.
+            JsonArray sites = new JsonArray();
+            for (JsonElement e : arr("sites")) {
+                JsonObject site = e.getAsJsonObject().deepCopy();
+                site.addProperty("id", str(site, "site_id"));
+                site.addProperty("icon", str(site, "img_url"));
+                sites.add(site);
+            }
+            return o("banners", arr("banners"), "server_time", System.currentTimeMillis() / 1000,
+                    "url_rules", arr("url_rules"), "sites", sites);
+        });
         get("/app/appConfig", r -> o("list", arr("app_config")));
         get("/app/v1/app/bulletins", r -> {
             boolean guest = r.token() == null || !tokens.containsKey(r.token());

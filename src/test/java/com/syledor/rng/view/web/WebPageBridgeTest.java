@@ -1,0 +1,152 @@
+package com.syledor.rng.view.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.webkit.WebView;
+
+import app.bridge.WebJsInterface;
+
+import com.syledor.rng.R;
+import com.syledor.rng.server.BackendStandIn;
+import com.syledor.rng.v2.GoodsDetailsActivity;
+import com.syledor.rng.v2.SearchActivity;
+import com.syledor.rng.view.main.MainActivity;
+import com.syledor.rng.view.main.fragment.cart.ShopCartActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The in-app browser: a shop page opens in it, the page's `control` bridge acts (under Robolectric a page runs
+ * no script, so the test calls the bridge as the page would), and the app's deep links open their screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageBridgeTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        // Every request carries a hash of the device id, which a device always has.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5f3a9c20e1b7d468");
+        backend = BackendStandIn.start().pointAppConfig();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+        System.clearProperty("rng.api.base");
+        System.clearProperty("rng.user.base");
+    }
+
+    @Test
+    public void helpPageLoadsAndItsControlCallsAct() {
+        Context context = RuntimeEnvironment.getApplication();
+        // MineFragment's help entry
+        HelpWebActivity activity = Robolectric.buildActivity(HelpWebActivity.class,
+                HelpWebActivity.newIntent(context, "mobileHelps")).setup().get();
+        WebView webView = activity.mWebView.getWebView();
+        assertEquals("https://shop.example/mobileHelps", shadowOf(webView).getLastLoadedUrl());
+        WebJsInterface control = (WebJsInterface) shadowOf(webView).getJavascriptInterface("control");
+
+        control.goWeb("url=help/01_10");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HelpWebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://shop.example/help/01_10", next.getStringExtra(BaseWebActivity.URL_KEY));
+
+        control.goNative("cart");
+        assertEquals(ShopCartActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        control.goNative("details?url=https%3A%2F%2Fjp.mercari.com%2Fitem%2Fm1001&siteId=2");
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://jp.mercari.com/item/m1001", next.getStringExtra(GoodsDetailsActivity.URL_KEY));
+
+        control.goBrowser("url=https%3A%2F%2Fjp.mercari.com%2F");
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("rng://open/go-browser?url=https%3A%2F%2Fjp.mercari.com%2F", next.getDataString());
+
+        control.close();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pageAskingForItsOriginalUrlOpensTheProductThatTheUrlRulesName() {
+        RngWebActivity activity = Robolectric.buildActivity(RngWebActivity.class,
+                RngWebActivity.createIntent(RuntimeEnvironment.getApplication(), "index")).setup().get();
+        WebJsInterface control = (WebJsInterface) shadowOf(activity.mWebView.getWebView()).getJavascriptInterface("control");
+
+        control.goOrigin("url=https%3A%2F%2Fjp.mercari.com%2Fitem%2Fm1001");
+        Intent next = awaitStarted(activity);
+        assertEquals(GoodsDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://jp.mercari.com/item/m1001", next.getStringExtra(GoodsDetailsActivity.URL_KEY));
+        assertEquals("mercari", next.getStringExtra(GoodsDetailsActivity.SITE_KEY));
+    }
+
+    @Test
+    public void deepLinkWithAUrlOpensThatPageWithoutAToolbar() {
+        RngWebActivity activity = Robolectric.buildActivity(RngWebActivity.class,
+                deepLink("rng://open?url=https%3A%2F%2Fshop.example%2Fhelp%2F01_10")).setup().get();
+        assertEquals("https://shop.example/help/01_10", shadowOf(activity.mWebView.getWebView()).getLastLoadedUrl());
+        assertEquals(View.GONE, activity.findViewById(R.id.appbar_layout).getVisibility());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void deepLinkToASearchOpensTheMainScreenThenTheSearch() {
+        RngWebActivity activity = Robolectric.buildActivity(RngWebActivity.class,
+                deepLink("rng://open?activity_type=1&keyword=camera&site_id=2")).setup().get();
+        // The last started comes first: the search sits on top of the main screen.
+        Intent search = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("camera", search.getStringExtra(SearchActivity.KEYWORD_KEY));
+        assertEquals("2", search.getStringExtra(SearchActivity.SITE_KEY));
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The VIEW intent a link gives, resolved through the manifest as the system would. */
+    static Intent deepLink(String link) {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(context.getPackageName());
+        String name = context.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        assertEquals(RngWebActivity.class.getName(), name);
+        return intent.setClassName(context, name);
+    }
+
+    /** Runs the main looper until the activity starts another one (answers come from the backend stand-in). */
+    static Intent awaitStarted(Activity activity) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("nothing started");
+    }
+}
