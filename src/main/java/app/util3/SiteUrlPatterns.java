@@ -34,7 +34,7 @@ public final class SiteUrlPatterns {
     private static final String PRODUCT_URL_PATTERNS_STR = SURUGAYA_PRODUCT_PATTERN+"|"+LORDEMEX_ITEM_PATTERN+"|"+YAHOO_AUCTION_ITEM_PATTERN;
     private static final Regex PRODUCT_URL_PATTERNS = new Regex(PRODUCT_URL_PATTERNS_STR);
 
-    public static final Regex URL_PATTERN = new Regex("http(s)?://.+\\.\\w+.*");
+    public static final Regex URL_PATTERN = new Regex("http(s)?://\\S+\\.\\w+\\S*");
 
     /**
      * The Companion only forwards to the static getters.

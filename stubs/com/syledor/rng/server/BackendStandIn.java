@@ -1195,6 +1195,15 @@ public final class BackendStandIn implements Closeable {
         Handler search = r -> {
             JsonObject site = siteByIdOrName(r.var(0));
             String keyword = r.opt("keyword") != null ? r.opt("keyword") : r.opt("url");
+            // A site's search page url (searchSiteByUrl) searches for its p= or keyword= parameter.
+            Matcher asked = Pattern.compile("[?&](?:p|keyword)=([^&#]*)").matcher(keyword != null && r.opt("keyword") == null ? keyword : "");
+            if (asked.find()) {
+                try {
+                    keyword = URLDecoder.decode(asked.group(1), "UTF-8");
+                } catch (UnsupportedEncodingException e) {
+                    keyword = asked.group(1);
+                }
+            }
             JsonArray found = new JsonArray();
             for (JsonElement e : arr("products")) {
                 JsonObject p = e.getAsJsonObject();
@@ -1205,7 +1214,50 @@ public final class BackendStandIn implements Closeable {
                     found.add(p);
                 }
             }
-            return o("site", site, "items", page(found, r.num("page", 1), 20), "total", found.size(), "page", r.num("page", 1));
+            // Categories of the keyword's results (with counts); a category= parameter keeps only its products.
+            JsonArray subCates = new JsonArray();
+            String category = r.opt("category");
+            JsonArray inCategory = found;
+            for (JsonElement c : arr("search_categories")) {
+                JsonArray members = c.getAsJsonObject().getAsJsonArray("products");
+                JsonArray matching = new JsonArray();
+                for (JsonElement e : found) {
+                    if (members.contains(e.getAsJsonObject().get("id"))) {
+                        matching.add(e);
+                    }
+                }
+                if (matching.size() > 0) {
+                    subCates.add(o("id", str(c.getAsJsonObject(), "id"), "name", str(c.getAsJsonObject(), "name"), "count", String.valueOf(matching.size())));
+                }
+                if (str(c.getAsJsonObject(), "id").equals(category)) {
+                    inCategory = matching;
+                }
+            }
+            found = inCategory;
+            // sort=price with order=asc or desc orders by price; otherwise the seed's order.
+            if ("price".equals(r.opt("sort"))) {
+                List<JsonElement> sorted = new ArrayList<>();
+                found.forEach(sorted::add);
+                sorted.sort((a, b) -> Double.compare(dbl(a.getAsJsonObject(), "price"), dbl(b.getAsJsonObject(), "price"))
+                        * ("desc".equals(r.opt("order")) ? -1 : 1));
+                found = new JsonArray();
+                sorted.forEach(found::add);
+            }
+            JsonArray sortItems = new JsonArray();
+            sortItems.add(o("name", "Best match", "params", o("sort", "", "order", "")));
+            sortItems.add(o("name", "Price: low to high", "params", o("sort", "price", "order", "asc")));
+            sortItems.add(o("name", "Price: high to low", "params", o("sort", "price", "order", "desc")));
+            // The app's SiteQueryResponse: the keyword searched and one QueryItem per product.
+            JsonArray pageData = new JsonArray();
+            for (JsonElement e : page(found, r.num("page", 1), 20)) {
+                JsonObject p = e.getAsJsonObject();
+                pageData.add(o("view_type", 0, "name", str(p, "title"), "url", str(p, "url"), "img_url", str(p, "img"),
+                        "price_list", GSON.toJsonTree(new Object[] {o("price", p.get("price"), "type", "JPY", "label", "")}),
+                        "stock", str(p, "stock")));
+            }
+            return o("site", site, "items", page(found, r.num("page", 1), 20), "total", found.size(), "page", r.num("page", 1),
+                    "key_word", keyword, "page_data", pageData, "sort", o("items", sortItems),
+                    "category", o("current_id", category, "parent_id", null, "sub_cates", subCates));
         };
         get("/app/v4/{site}/search", search);
         get("/app/v1/{site}/search_addr", r -> {
