@@ -1190,7 +1190,22 @@ public final class BackendStandIn implements Closeable {
             siteByIdOrName(r.var(0));
             JsonObject p = productByUrl(r.need("url")).deepCopy();
             p.addProperty("favorited", favoriteOf(str(p, "url")) != null);
-            return o("item", p, "seller", find(arr("sellers"), "seller_id", str(p, "seller_id")));
+            JsonObject seller = find(arr("sellers"), "seller_id", str(p, "seller_id"));
+            // The goods details page's ItemInfoResponse: the item, its variations and the seller's comments.
+            JsonArray tags = new JsonArray();
+            p.getAsJsonArray("variations").forEach(tags::add);
+            JsonArray booths = new JsonArray();
+            JsonArray comments = new JsonArray();
+            if (seller != null && seller.has("evaluations")) {
+                for (JsonElement e : seller.getAsJsonArray("evaluations")) {
+                    comments.add(o("user_name", str(e.getAsJsonObject(), "id"), "kind", str(e.getAsJsonObject(), "rating"),
+                            "content", str(e.getAsJsonObject(), "comment"), "time", 1700000000L));
+                }
+            }
+            return o("item", p, "seller", seller,
+                    "item_info", o("id", str(p, "id"), "title", str(p, "title"), "thumbnail", str(p, "img"),
+                            "source_link", str(p, "url"), "price_j_p_y", str(p, "price"), "tags", tags),
+                    "booths", booths, "comments", comments);
         });
         Handler search = r -> {
             JsonObject site = siteByIdOrName(r.var(0));
@@ -1959,7 +1974,8 @@ public final class BackendStandIn implements Closeable {
         get("/app/v1/report/types", r -> o("types", arr("report_types")));
         post("/report/url", r -> {
             String url = r.need("url");
-            String reason = r.need("reason");
+            // The free text is needed only for the reason "other" (type 0).
+            String reason = "0".equals(r.opt("type")) ? r.need("reason") : r.opt("reason");
             reports.add(o("url", url, "img", r.opt("img"), "pid", r.opt("pid"), "type", r.opt("type"), "reason", reason));
             return o("message", "Thank you, report " + reports.size() + " received");
         });

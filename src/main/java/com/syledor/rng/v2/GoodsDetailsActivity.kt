@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ArrayAdapter
+import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -13,8 +15,8 @@ import com.syledor.rng.repository.Status
 import com.syledor.rng.view.product.ProductBrowseActivity
 
 /**
- * One product of a site: its title and tags as the site's item info gives them; a tap opens the
- * source page in the in-app browser.
+ * One product of a site: its title, price and tags as the site's item info gives them, then its
+ * comments; a tap opens the source page in the in-app browser, the button adds one to the cart.
  */
 class GoodsDetailsActivity : AppCompatActivity() {
 
@@ -29,16 +31,35 @@ class GoodsDetailsActivity : AppCompatActivity() {
         list.setOnItemClickListener { _, _, _, _ ->
             link?.let { startActivity(ProductBrowseActivity.newIntent(this, it)) }
         }
-        setContentView(list)
+        val viewModel = ViewModelProviders.of(this).get(GoodDetailsViewModel::class.java)
+        val addToCart = Button(this).apply {
+            text = "加入购物车"
+            setOnClickListener {
+                val target = link ?: return@setOnClickListener
+                viewModel.addToCart(target, 1, "", site ?: "").observe(this@GoodsDetailsActivity) { resource ->
+                    when (resource.status) {
+                        Status.SUCCESS -> Toast.makeText(this@GoodsDetailsActivity, "已加入购物车", Toast.LENGTH_SHORT).show()
+                        Status.ERROR -> Toast.makeText(this@GoodsDetailsActivity, resource.message, Toast.LENGTH_SHORT).show()
+                        else -> {}
+                    }
+                }
+            }
+        }
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(addToCart)
+        })
         if (url.isNullOrEmpty() || site.isNullOrEmpty()) return
-        ViewModelProviders.of(this).get(GoodDetailsViewModel::class.java).fetchItemInfo(url, site).observe(this) { resource ->
+        viewModel.fetchItemInfo(url, site).observe(this) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     val info = resource.data?.itemInfo ?: return@observe
                     title = info.title
                     link = info.sourceLink ?: url
                     adapter.clear()
-                    adapter.addAll(listOfNotNull(info.title) + info.tags.orEmpty())
+                    adapter.addAll(listOfNotNull(info.title, info.priceJPY?.let { "¥$it" }) + info.tags.orEmpty() +
+                        resource.data?.comments.orEmpty().map { it.kind + ": " + it.content })
                 }
                 Status.ERROR -> Toast.makeText(this, resource.message, Toast.LENGTH_SHORT).show()
                 else -> {}
