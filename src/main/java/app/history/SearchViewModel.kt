@@ -133,8 +133,8 @@ class SearchViewModel : ViewModel() {
     fun loadSiteInfo(url: String): LiveData<Resource<SiteInfo>> = repository.querySiteInfo(url)
 
     fun loadHistoryByHost(host: String?) {
-        val list = realm.where(HistoryEntity::class.java).equalTo("host", host).findAll().sort("sort", Sort.DESCENDING)
-        // The list is newest first by "sort" and capped at 20 entries. For example, 35 stored
+        val list = realm.where(HistoryEntity::class.java).equalTo("host", host).findAll().sort("time", Sort.DESCENDING)
+        // The list is newest first by "time" and capped at 20 entries. For example, 35 stored
         // entries yield the first 20, and 7 yield all 7.
         historyLiveData.postValue(list?.subList(0, if (list.size <= 20) list.size else 20))
     }
