@@ -300,8 +300,8 @@ public class FavoriteViewModel extends DataViewModel {
         return sellerRepository.delete(id);
     }
 
-    public LiveData<Resource<ProductBrowseFavoriteEntity>> updateFavorite(String url, String title, String id, String groupId) {
-        return productRepository.updateFavorite(url, title, id, groupId);
+    public LiveData<Resource<ProductBrowseFavoriteEntity>> updateFavorite(String url, String title, String groupId, String id) {
+        return productRepository.updateFavorite(url, title, groupId, id);
     }
 
     public LiveData<Resource> moveFavorite(String id, String... ids) {

@@ -208,7 +208,7 @@ public class WebRequestInterceptor {
         Map<String, List<String>> map = resp.headers().toMultimap();
         for (String headerName: map.keySet()) {
             if (headerName.equals("is-foreign")) {
-                AppPreferences.getInstance().putString(AppPreferences.isForeignKey, map.get(headerName).get(0));
+                AppPreferences.getInstance().putString(AppPreferences.ISFoRGonkey, map.get(headerName).get(0));
             }
         }
     }

@@ -1788,7 +1788,8 @@ public final class BackendStandIn implements Closeable {
             for (String id : r.list("ids[]")) {
                 findOr404(arr("favorites"), "id", id, "favourite").addProperty("group_id", groupId);
             }
-            return null;
+            // The groups with their new counts (the app acts on an answer with data).
+            return favoriteGroupsView();
         });
         post("/app/v1/favorite/delFavoriteGroup", r -> {
             signedIn(r);

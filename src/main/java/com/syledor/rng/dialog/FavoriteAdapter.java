@@ -16,7 +16,7 @@ import java.util.Collections;
  */
 public class FavoriteAdapter extends Typed2EpoxyController<ProductFavoriteGroupEntity, Integer> {
 
-    public LoadMoreModel loadMore = new LoadMoreModel().id(-1L);
+    public LoadMoreModel loadMore;
     public AutoLoadRecyclerView.LoadListener listener;
     public AdapterCallback<ProductFavoriteGroupEntity.GroupsBean> callback;
 
@@ -27,6 +27,8 @@ public class FavoriteAdapter extends Typed2EpoxyController<ProductFavoriteGroupE
 
     @Override
     public void buildModels(ProductFavoriteGroupEntity data, Integer status) {
+        // A fresh load-more model each build, as an Epoxy auto model gets (a model added once is immutable).
+        loadMore = new LoadMoreModel().id(-1L);
         // the load-more model is only added while the status is not 4
         loadMore.setStatus(status)
                 .setOnLoadMoreListener(listener)

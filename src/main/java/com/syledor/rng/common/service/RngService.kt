@@ -646,7 +646,7 @@ interface RngService {
     fun deleteFavorites(
             @Field("group_id") groupId: String,
             @Field("ids[]") ids: Array<String>
-    ): Single<HttpResult<*>>
+    ): Single<HttpResult<Any>>
 
 
     @GET("app/v1/app/blacklistHost")

@@ -133,7 +133,7 @@ public class WebPageBridgeTest {
     }
 
     /** Runs the main looper until the activity starts another one (answers come from the backend stand-in). */
-    static Intent awaitStarted(Activity activity) {
+    public static Intent awaitStarted(Activity activity) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -89,7 +89,7 @@ public class ProductRepository extends RxRepository {
         return buildNetworkResource(api().updateFavoriteGroup(name, groupId));
     }
 
-    public LiveData<Resource<ProductBrowseFavoriteEntity>> updateFavorite(String url, String title, String id, String groupId) {
+    public LiveData<Resource<ProductBrowseFavoriteEntity>> updateFavorite(String url, String title, String groupId, String id) {
         return buildNetworkResource(api().updateFavorite(url, title, groupId, id));
     }
 

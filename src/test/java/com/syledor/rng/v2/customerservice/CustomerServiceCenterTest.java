@@ -1,0 +1,46 @@
+package com.syledor.rng.v2.customerservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.syledor.rng.view.web.BaseWebActivity;
+import com.syledor.rng.view.web.TicketsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util.AppPreferences;
+
+/** The customer-service centre: its first entry opens the chat (with the page asked about), its second the tickets. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerServiceCenterTest {
+
+    @Test
+    public void centreOpensTheChatAboutThePageAndTheTickets() {
+        AppPreferences.getInstance().saveQiyuEnabled(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerServiceCenterActivity.class)
+                .putExtra(CustomerServiceCenterActivity.getSourceArg(), "Order 1001")
+                .putExtra(CustomerServiceCenterActivity.getUrlArg(), "https://shop.example/order/1001");
+        CustomerServiceCenterActivity centre = Robolectric.buildActivity(CustomerServiceCenterActivity.class, intent).setup().get();
+
+        centre.binder.title.performClick();
+        Intent chat = shadowOf(centre).getNextStartedActivity();
+        assertEquals(QiyuCustomerActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("Order 1001", chat.getStringExtra(QiyuCustomerActivity.getSourceExtra()));
+        assertEquals("https://shop.example/order/1001", chat.getStringExtra(QiyuCustomerActivity.getUrlExtra()));
+        QiyuCustomerActivity chatScreen = Robolectric.buildActivity(QiyuCustomerActivity.class, chat).setup().get();
+        assertFalse(chatScreen.isFinishing());
+        assertEquals(1, chatScreen.getSupportFragmentManager().getFragments().size());
+
+        centre.binder.subtitle.performClick();
+        Intent tickets = shadowOf(centre).getNextStartedActivity();
+        assertEquals(TicketsActivity.class.getName(), tickets.getComponent().getClassName());
+        assertEquals("https://shop.example/tickets", tickets.getStringExtra(BaseWebActivity.URL_KEY));
+    }
+}
