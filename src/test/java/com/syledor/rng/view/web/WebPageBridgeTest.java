@@ -15,12 +15,17 @@ import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 
+import api.ApiService;
+import api.ServiceManager;
 import app.bridge.WebJsInterface;
+import app.util.AppPreferences;
+import login.LoginUtil;
 
 import com.syledor.rng.R;
 import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.v2.GoodsDetailsActivity;
 import com.syledor.rng.v2.SearchActivity;
+import com.syledor.rng.view.check.iView.CheckOutRngActivity;
 import com.syledor.rng.view.main.MainActivity;
 import com.syledor.rng.view.main.fragment.cart.ShopCartActivity;
 
@@ -99,6 +104,22 @@ public class WebPageBridgeTest {
         assertEquals(GoodsDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://jp.mercari.com/item/m1001", next.getStringExtra(GoodsDetailsActivity.URL_KEY));
         assertEquals("mercari", next.getStringExtra(GoodsDetailsActivity.SITE_KEY));
+    }
+
+    @Test
+    public void pageCheckoutOfCartItemsOpensTheOrderConfirmation() {
+        ApiService user = ServiceManager.getService("user");
+        assertTrue(user.sendSmsCode("08012345678", "", "").blockingFirst().isSuccessful());
+        AppPreferences.getInstance().saveUserToken(
+                user.loginBySms("08012345678", backend.issuedCode("08012345678")).blockingFirst().getData().user_token);
+        RngWebActivity activity = Robolectric.buildActivity(RngWebActivity.class,
+                RngWebActivity.createIntent(RuntimeEnvironment.getApplication(), "cart")).setup().get();
+        WebJsInterface control = (WebJsInterface) shadowOf(activity.mWebView.getWebView()).getJavascriptInterface("control");
+
+        control.goCheckout("from=cart&ids[]=c1");
+        Intent next = awaitStarted(activity);
+        assertEquals(CheckOutRngActivity.class.getName(), next.getComponent().getClassName());
+        LoginUtil.logout();
     }
 
     @Test
