@@ -1360,11 +1360,35 @@ public final class BackendStandIn implements Closeable {
             siteByIdOrName(r.var(0));
             JsonObject p = productByUrl(r.need("url")).deepCopy();
             p.addProperty("favorited", favoriteOf(str(p, "url")) != null);
-            return o("item", p, "seller", find(arr("sellers"), "seller_id", str(p, "seller_id")));
+            JsonObject seller = find(arr("sellers"), "seller_id", str(p, "seller_id"));
+            // The goods details page's ItemInfoResponse: the item, its variations and the seller's comments.
+            JsonArray tags = new JsonArray();
+            p.getAsJsonArray("variations").forEach(tags::add);
+            JsonArray booths = new JsonArray();
+            JsonArray comments = new JsonArray();
+            if (seller != null && seller.has("evaluations")) {
+                for (JsonElement e : seller.getAsJsonArray("evaluations")) {
+                    comments.add(o("user_name", str(e.getAsJsonObject(), "id"), "kind", str(e.getAsJsonObject(), "rating"),
+                            "content", str(e.getAsJsonObject(), "comment"), "time", 1700000000L));
+                }
+            }
+            return o("item", p, "seller", seller,
+                    "item_info", o("id", str(p, "id"), "title", str(p, "title"), "thumbnail", str(p, "img"),
+                            "source_link", str(p, "url"), "price_j_p_y", str(p, "price"), "tags", tags),
+                    "booths", booths, "comments", comments);
         });
         Handler search = r -> {
             JsonObject site = siteByIdOrName(r.var(0));
             String keyword = r.opt("keyword") != null ? r.opt("keyword") : r.opt("url");
+            // A site's search page url (searchSiteByUrl) searches for its p= or keyword= parameter.
+            Matcher asked = Pattern.compile("[?&](?:p|keyword)=([^&#]*)").matcher(keyword != null && r.opt("keyword") == null ? keyword : "");
+            if (asked.find()) {
+                try {
+                    keyword = URLDecoder.decode(asked.group(1), "UTF-8");
+                } catch (UnsupportedEncodingException e) {
+                    keyword = asked.group(1);
+                }
+            }
             JsonArray found = new JsonArray();
             for (JsonElement e : arr("products")) {
                 JsonObject p = e.getAsJsonObject();
@@ -1375,7 +1399,50 @@ public final class BackendStandIn implements Closeable {
                     found.add(p);
                 }
             }
-            return o("site", site, "items", page(found, r.num("page", 1), 20), "total", found.size(), "page", r.num("page", 1));
+            // Categories of the keyword's results (with counts); a category= parameter keeps only its products.
+            JsonArray subCates = new JsonArray();
+            String category = r.opt("category");
+            JsonArray inCategory = found;
+            for (JsonElement c : arr("search_categories")) {
+                JsonArray members = c.getAsJsonObject().getAsJsonArray("products");
+                JsonArray matching = new JsonArray();
+                for (JsonElement e : found) {
+                    if (members.contains(e.getAsJsonObject().get("id"))) {
+                        matching.add(e);
+                    }
+                }
+                if (matching.size() > 0) {
+                    subCates.add(o("id", str(c.getAsJsonObject(), "id"), "name", str(c.getAsJsonObject(), "name"), "count", String.valueOf(matching.size())));
+                }
+                if (str(c.getAsJsonObject(), "id").equals(category)) {
+                    inCategory = matching;
+                }
+            }
+            found = inCategory;
+            // sort=price with order=asc or desc orders by price; otherwise the seed's order.
+            if ("price".equals(r.opt("sort"))) {
+                List<JsonElement> sorted = new ArrayList<>();
+                found.forEach(sorted::add);
+                sorted.sort((a, b) -> Double.compare(dbl(a.getAsJsonObject(), "price"), dbl(b.getAsJsonObject(), "price"))
+                        * ("desc".equals(r.opt("order")) ? -1 : 1));
+                found = new JsonArray();
+                sorted.forEach(found::add);
+            }
+            JsonArray sortItems = new JsonArray();
+            sortItems.add(o("name", "Best match", "params", o("sort", "", "order", "")));
+            sortItems.add(o("name", "Price: low to high", "params", o("sort", "price", "order", "asc")));
+            sortItems.add(o("name", "Price: high to low", "params", o("sort", "price", "order", "desc")));
+            // The app's SiteQueryResponse: the keyword searched and one QueryItem per product.
+            JsonArray pageData = new JsonArray();
+            for (JsonElement e : page(found, r.num("page", 1), 20)) {
+                JsonObject p = e.getAsJsonObject();
+                pageData.add(o("view_type", 0, "name", str(p, "title"), "url", str(p, "url"), "img_url", str(p, "img"),
+                        "price_list", GSON.toJsonTree(new Object[] {o("price", p.get("price"), "type", "JPY", "label", "")}),
+                        "stock", str(p, "stock")));
+            }
+            return o("site", site, "items", page(found, r.num("page", 1), 20), "total", found.size(), "page", r.num("page", 1),
+                    "key_word", keyword, "page_data", pageData, "sort", o("items", sortItems),
+                    "category", o("current_id", category, "parent_id", null, "sub_cates", subCates));
         };
         get("/app/v4/{site}/search", search);
         get("/app/v1/{site}/search_addr", r -> {
@@ -1480,7 +1547,18 @@ public final class BackendStandIn implements Closeable {
             }
             return o("list", arr("icons"), "app_name", "Rng", "icon_list", icons);
         });
-        get("/app/v2/app/bootstrap", r -> o("banners", arr("banners"), "server_time", System.currentTimeMillis() / 1000));
+        get("/app/v2/app/bootstrap", r -> {
+            // The app's site list (SiteModel: id and icon besides the site's own fields) and its url rules.
+            JsonArray sites = new JsonArray();
+            for (JsonElement e : arr("sites")) {
+                JsonObject site = e.getAsJsonObject().deepCopy();
+                site.addProperty("id", str(site, "site_id"));
+                site.addProperty("icon", str(site, "img_url"));
+                sites.add(site);
+            }
+            return o("banners", arr("banners"), "server_time", System.currentTimeMillis() / 1000,
+                    "url_rules", arr("url_rules"), "sites", sites);
+        });
         get("/app/appConfig", r -> o("list", arr("app_config")));
         get("/app/v1/app/bulletins", r -> {
             boolean guest = r.token() == null || !tokens.containsKey(r.token());
@@ -1934,7 +2012,8 @@ public final class BackendStandIn implements Closeable {
             for (String id : r.list("ids[]")) {
                 findOr404(arr("favorites"), "id", id, "favourite").addProperty("group_id", groupId);
             }
-            return null;
+            // The groups with their new counts (the app acts on an answer with data).
+            return favoriteGroupsView();
         });
         post("/app/v1/favorite/delFavoriteGroup", r -> {
             signedIn(r);
@@ -2137,7 +2216,8 @@ public final class BackendStandIn implements Closeable {
         get("/app/v1/report/types", r -> o("types", arr("report_types")));
         post("/report/url", r -> {
             String url = r.need("url");
-            String reason = r.need("reason");
+            // The free text is needed only for the reason "other" (type 0).
+            String reason = "0".equals(r.opt("type")) ? r.need("reason") : r.opt("reason");
             reports.add(o("url", url, "img", r.opt("img"), "pid", r.opt("pid"), "type", r.opt("type"), "reason", reason));
             return o("message", "Thank you, report " + reports.size() + " received");
         });
