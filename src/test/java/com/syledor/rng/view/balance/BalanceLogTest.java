@@ -1,0 +1,69 @@
+package com.syledor.rng.view.balance;
+
+import static com.syledor.rng.view.setting.SignedIn.awaitUntil;
+import static com.syledor.rng.view.setting.SignedIn.idle;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.Menu;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.syledor.rng.R;
+import com.syledor.rng.view.balance.dialog.BalanceSortDialog;
+import com.syledor.rng.view.main.MainActivity;
+import com.syledor.rng.view.setting.SignedIn;
+import com.syledor.rng.widget.BottomNavigationView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import databinding.FragmentMineBinding;
+
+/** The balance log from the Mine tab, and its period filter. */
+@RunWith(RobolectricTestRunner.class)
+public class BalanceLogTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
+    @Test
+    public void balanceLogAndItsPeriodFilter() {
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().visible().get();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).getTabView(3).performClick();
+        idle();
+        FragmentMineBinding mine = DataBindingUtil.findBinding(main.findViewById(R.id.setting_text));
+        mine.balanceText.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MineBalanceActivity.class.getName(), next.getComponent().getClassName());
+
+        MineBalanceActivity balance = Robolectric.buildActivity(MineBalanceActivity.class, next).setup().visible().get();
+        awaitUntil(() -> balance.logs.size() == 2);
+
+        // Top-ups only, then the last ten days (the seeded entries are older), then all again.
+        choose(balance, 5);
+        awaitUntil(() -> balance.logs.size() == 1);
+        assertEquals("Top-up", balance.logs.get(0).type_name);
+        choose(balance, 4);
+        awaitUntil(() -> balance.logs.isEmpty() && balance.viewModel.getBalanceLogs().getValue().data != null);
+        choose(balance, 0);
+        awaitUntil(() -> balance.logs.size() == 2);
+    }
+
+    private static void choose(MineBalanceActivity balance, int option) {
+        Menu menu = balance.binding.toolbar.getMenu();
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        idle();
+        BalanceSortDialog dialog = (BalanceSortDialog) balance.getSupportFragmentManager()
+                .findFragmentByTag(MineBalanceActivity.SORT_DIALOG_TAG);
+        dialog.optionContainer.getChildAt(option).performClick();
+        idle();
+    }
+}
