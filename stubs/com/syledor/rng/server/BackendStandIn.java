@@ -1212,7 +1212,7 @@ public final class BackendStandIn implements Closeable {
                 }
             }
             String number = r.need("number");
-            user().add("idcard", o("name", r.need("name"), "number", number, "images", images, "status", 2));
+            user().add("idcard", o("name", r.need("name"), "number", number, "images", images, "status", 0));
             return user().get("idcard");
         });
         post("/user/delIdCard", r -> {

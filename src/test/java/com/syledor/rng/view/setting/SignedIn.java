@@ -7,11 +7,16 @@ import android.provider.Settings;
 
 import androidx.lifecycle.LiveData;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.syledor.rng.repository.Resource;
 import com.syledor.rng.repository.Status;
 import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.view.login.entity.UserEntity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,16 +31,52 @@ import viewmodel.LoginViewModel;
  * sign-in (e-mail and password), so the account screens find the stored user and the token.
  */
 public class SignedIn extends ExternalResource {
+    /** A change to the seeded state, made before the stand-in starts. */
+    public interface SeedChange {
+        void apply(JsonObject seed);
+    }
+
     public BackendStandIn backend;
+    private final SeedChange seedChange;
+
+    public SignedIn() {
+        this(null);
+    }
+
+    public SignedIn(SeedChange seedChange) {
+        this.seedChange = seedChange;
+    }
 
     @Override
     protected void before() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5f3a9c20e1b7d468");
-        backend = BackendStandIn.start().pointAppConfig();
+        if (seedChange == null) {
+            backend = BackendStandIn.start().pointAppConfig();
+        } else {
+            File seedFile = new File("../stubs/backend/seed.json").exists() ? new File("../stubs/backend/seed.json")
+                    : new File("stubs/backend/seed.json");
+            JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile.toPath()),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            seedChange.apply(seed);
+            File changed = File.createTempFile("seed", ".json");
+            changed.deleteOnExit();
+            Files.write(changed.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+            backend = BackendStandIn.start(changed).pointAppConfig();
+        }
         Resource<UserEntity> user = await(new LoginViewModel().loginByEmail("aiko@example.com", "secret123"));
         if (user.status != Status.SUCCESS) {
             throw new AssertionError("sign-in failed: " + user.message);
+        }
+    }
+
+    /** Starts over: a new stand-in, seeded after the test has chosen its seed change, and signed in. */
+    public void restart() {
+        try {
+            after();
+            before();
+        } catch (Throwable e) {
+            throw new AssertionError(e);
         }
     }
 

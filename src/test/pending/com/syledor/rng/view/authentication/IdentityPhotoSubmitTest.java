@@ -1,0 +1,148 @@
+package com.syledor.rng.view.authentication;
+
+import static com.syledor.rng.view.setting.SignedIn.awaitUntil;
+import static com.syledor.rng.view.setting.SignedIn.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.syledor.rng.R;
+import com.syledor.rng.view.setting.SettingActivity;
+import com.syledor.rng.view.setting.SignedIn;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The identity check opened from the settings screen: the form's rules, two photos picked from the
+ * gallery through the crop step, under review after submitting, and cancelling the check.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class IdentityPhotoSubmitTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
+    private AuthenticationActivity screen;
+
+    private UnauthorizedFragment openForm() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup().get();
+        settings.findViewById(R.id.user_auth_lay).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        screen = Robolectric.buildActivity(AuthenticationActivity.class, next).setup().visible().get();
+        idle();
+        return (UnauthorizedFragment) shown();
+    }
+
+    private Fragment shown() {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (!fragment.isHidden()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void formRulesThenPhotosSubmittedUnderReviewThenCancelled() throws IOException {
+        UnauthorizedFragment form = openForm();
+        EditText name = ((TextInputLayout) form.requireView().findViewById(R.id.inputName)).getEditText();
+        EditText number = ((TextInputLayout) form.requireView().findViewById(R.id.inputCard)).getEditText();
+
+        submit(form);
+        assertEquals(form.getString(2131821357), ShadowToast.getTextOfLatestToast());
+        name.setText("Tanaka Aiko");
+        number.setText("1101051990010");
+        submit(form);
+        assertEquals(form.getString(2131821356), ShadowToast.getTextOfLatestToast());
+        number.setText("110105199001011234");
+        submit(form);
+        assertEquals(form.getString(2131821358), ShadowToast.getTextOfLatestToast());
+
+        pickPhoto(form.imgIdCard1);
+        pickPhoto(form.imgIdCard2);
+        assertNotNull(form.viewModel.getFrontUri());
+        assertNotNull(form.viewModel.getBackUri());
+        submit(form);
+        awaitUntil(() -> shown() instanceof AuthenticatingFragment);
+        assertEquals(0, signedIn.backend.state().getAsJsonObject("user").getAsJsonObject("idcard").get("status").getAsInt());
+        assertEquals(2, signedIn.backend.state().getAsJsonObject("user").getAsJsonObject("idcard").getAsJsonArray("images").size());
+
+        // Cancelling asks first, then the form is back.
+        shown().requireView().findViewById(R.id.ok_button).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitUntil(() -> shown() instanceof UnauthorizedFragment);
+        assertTrue(signedIn.backend.state().getAsJsonObject("user").get("idcard").isJsonNull());
+    }
+
+    private static void submit(UnauthorizedFragment form) {
+        form.requireView().findViewById(R.id.button2).performClick();
+        idle();
+    }
+
+    /** Gallery chosen in the form's dialog, a picture picked, then cropped (the crop app writes the output file). */
+    private void pickPhoto(ImageButton side) throws IOException {
+        ComponentName cropper = new ComponentName("com.android.camera", "com.android.camera.CropImage");
+        IntentFilter crop = new IntentFilter("com.android.camera.action.CROP");
+        try {
+            crop.addDataType("image/*");
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(cropper);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(cropper, crop);
+
+        side.performClick();
+        idle();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        idle();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File picture = new File(screen.getCacheDir(), "picked.png");
+        writePicture(picture);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle();
+
+        Intent cropIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", cropIntent.getAction());
+        writePicture(new File(screen.getExternalCacheDir(), "result.jpg"));
+        shadowOf(screen).receiveResult(cropIntent, Activity.RESULT_OK, new Intent());
+        idle();
+    }
+
+    private static void writePicture(File file) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(32, 20, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
