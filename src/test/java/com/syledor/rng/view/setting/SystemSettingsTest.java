@@ -1,0 +1,136 @@
+package com.syledor.rng.view.setting;
+
+import static com.syledor.rng.view.setting.SignedIn.awaitUntil;
+import static com.syledor.rng.view.setting.SignedIn.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.text.format.Formatter;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+
+import com.syledor.rng.R;
+import com.syledor.rng.view.main.MainActivity;
+import com.syledor.rng.widget.BottomNavigationView;
+import com.syledor.rng.widget.CustomSwitch;
+import com.syledor.rng.widget.text.MultiTextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.util.AppPreferences;
+import databinding.FragmentMineBinding;
+
+/** System settings from the Mine tab: switches kept, image cache cleared, about page, browser choice. */
+@RunWith(RobolectricTestRunner.class)
+public class SystemSettingsTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
+    private static SystemSettingActivity open(Intent intent) {
+        return Robolectric.buildActivity(SystemSettingActivity.class, intent).setup().visible().get();
+    }
+
+    @Test
+    public void switchesAreKeptAndTheImageCacheIsCleared() throws IOException {
+        Context context = RuntimeEnvironment.getApplication();
+        File cache = new File(context.getCacheDir(), "image_manager_disk_cache");
+        cache.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(cache, "cached.0"))) {
+            out.write(new byte[40000]);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().visible().get();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).getTabView(3).performClick();
+        idle();
+        FragmentMineBinding mine = DataBindingUtil.findBinding(main.findViewById(R.id.setting_text));
+        mine.versionText.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SystemSettingActivity.class.getName(), intent.getComponent().getClassName());
+
+        SystemSettingActivity settings = open(intent);
+        CustomSwitch push = settings.findViewById(R.id.push_switch);
+        CustomSwitch autoDownload = settings.findViewById(R.id.auto_download_switch);
+        boolean pushWas = push.isChecked();
+        boolean autoDownloadWas = autoDownload.isChecked();
+        push.setChecked(!pushWas);
+        autoDownload.setChecked(!autoDownloadWas);
+        SystemSettingActivity again = open(intent);
+        assertEquals(!pushWas, ((CustomSwitch) again.findViewById(R.id.push_switch)).isChecked());
+        assertEquals(!autoDownloadWas, ((CustomSwitch) again.findViewById(R.id.auto_download_switch)).isChecked());
+
+        MultiTextView clearCache = again.findViewById(R.id.clear_cache_item);
+        awaitUntil(() -> Formatter.formatFileSize(context, size(cache)).equals(subtitle(clearCache)));
+        assertTrue(size(cache) >= 40000);
+        clearCache.performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitUntil(() -> !new File(cache, "cached.0").exists()
+                && Formatter.formatFileSize(context, size(cache)).equals(subtitle(clearCache)));
+    }
+
+    @Test
+    public void aboutPageAndBrowserChoice() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SystemSettingActivity.class);
+        SystemSettingActivity settings = open(intent);
+        settings.findViewById(R.id.about_item).performClick();
+        Intent about = shadowOf(settings).getNextStartedActivity();
+        assertEquals(SettingAboutActivity.class.getName(), about.getComponent().getClassName());
+        SettingAboutActivity aboutPage = Robolectric.buildActivity(SettingAboutActivity.class, about).setup().get();
+        assertTrue(textOf(aboutPage.getWindow().getDecorView()).contains("2.28.0"));
+
+        settings.findViewById(R.id.browser_item).performClick();
+        Intent browser = shadowOf(settings).getNextStartedActivity();
+        SettingBrowserActivity choice = Robolectric.buildActivity(SettingBrowserActivity.class, browser).setup().get();
+        choices(choice).check(R.id.choice_sys);
+        assertEquals(3, AppPreferences.getInstance().getBrowseWay());
+        SettingBrowserActivity reopened = Robolectric.buildActivity(SettingBrowserActivity.class, browser).setup().get();
+        assertEquals(R.id.choice_sys, choices(reopened).getCheckedRadioButtonId());
+    }
+
+    private static long size(File dir) {
+        long sum = 0;
+        File[] files = dir.listFiles();
+        for (int i = 0; files != null && i < files.length; i++) {
+            sum += files[i].length();
+        }
+        return sum;
+    }
+
+    private static String subtitle(MultiTextView item) {
+        return item.subTitle;
+    }
+
+    private static RadioGroup choices(SettingBrowserActivity screen) {
+        return (RadioGroup) screen.findViewById(R.id.choice_sys).getParent();
+    }
+
+    private static String textOf(android.view.View view) {
+        StringBuilder text = new StringBuilder();
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                text.append(textOf(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+}
