@@ -13,11 +13,13 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syledor.rng.R;
 import com.syledor.rng.server.BackendStandIn;
@@ -110,6 +112,50 @@ public class LoginFlowTest {
         host.onSubmit(null);
         awaitUntil(host::isFinishing);
         assertEquals("Aiko Tanaka", mine.pointsText.getText().toString());
+    }
+
+    @Test
+    public void countryListWithLetterIndexPicksTheCountryCode() {
+        LoginPhoneFragment phoneStep = (LoginPhoneFragment) host.getCurrentStep();
+        host.findViewById(R.id.areaCode).performClick();
+        Intent picker = shadowOf(host).getNextStartedActivityForResult().intent;
+        LoginSelectCountryActivity countries = Robolectric.buildActivity(LoginSelectCountryActivity.class, picker)
+                .setup().visible().get();
+        awaitUntil(() -> countries.areaCodes != null);
+        assertEquals(3, countries.areaCodes.list.size());
+
+        countries.onLetterSelected("U");
+        assertEquals("U", countries.letterHint.getText().toString());
+        assertEquals(View.VISIBLE, countries.letterHint.getVisibility());
+        assertEquals(2, countries.viewModel.getLetterPosition(countries.areaCodes, "U"));
+
+        // The letter jump scrolled the list; the row shown is the one tapped.
+        RecyclerView list = countries.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        View row = list.getChildAt(0);
+        String code = countries.areaCodes.list.get(list.getChildAdapterPosition(row)).area_code;
+        assertEquals("1", code);
+        clickDeepest(row);
+        assertEquals(Activity.RESULT_OK, shadowOf(countries).getResultCode());
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, shadowOf(countries).getResultIntent());
+        assertEquals(host.getString(R.string.country_code, code), phoneStep.countryButton.getText().toString());
+    }
+
+    /** Taps the row where its click listener is: the view itself or the first child that takes clicks. */
+    private static void clickDeepest(View view) {
+        if (view.hasOnClickListeners()) {
+            view.performClick();
+            return;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            if (child.hasOnClickListeners() || child instanceof ViewGroup) {
+                clickDeepest(child);
+                return;
+            }
+        }
     }
 
     @Test
