@@ -62,6 +62,7 @@ public final class BackendStandIn implements Closeable {
     static final int PAY_ALIPAY = 2;
 
     private final HttpServer server;
+    private HttpServer objectStore;
     private final JsonObject db;
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> issuedCodes = new ConcurrentHashMap<>();
@@ -138,6 +139,57 @@ public final class BackendStandIn implements Closeable {
     @Override
     public void close() {
         server.stop(0);
+        if (objectStore != null) {
+            objectStore.stop(0);
+        }
+    }
+
+    /**
+     * The object store the app posts avatar and id-card images to: the app sends them to
+     * https://{endpoint}/, so it is an HTTPS server on loopback, started on the first upload token,
+     * with a key pair made by the JDK's keytool for 127.0.0.1. Its certificate becomes the trust
+     * store of this JVM (javax.net.ssl.trustStore), as a device trusts the real store's.
+     */
+    private synchronized String objectStoreEndpoint() throws IOException {
+        if (objectStore == null) {
+            try {
+                File keys = File.createTempFile("standin-store", ".p12");
+                keys.delete();
+                keys.deleteOnExit();
+                char[] password = "standin".toCharArray();
+                Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(),
+                        "-genkeypair", "-alias", "store", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+                        "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-storetype", "PKCS12",
+                        "-keystore", keys.getPath(), "-storepass", "standin", "-keypass", "standin")
+                        .redirectErrorStream(true).start();
+                if (keytool.waitFor() != 0) {
+                    throw new IOException("keytool failed");
+                }
+                java.security.KeyStore store = java.security.KeyStore.getInstance("PKCS12");
+                try (java.io.InputStream in = new java.io.FileInputStream(keys)) {
+                    store.load(in, password);
+                }
+                javax.net.ssl.KeyManagerFactory keyManagers = javax.net.ssl.KeyManagerFactory.getInstance(
+                        javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+                keyManagers.init(store, password);
+                javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+                tls.init(keyManagers.getKeyManagers(), null, null);
+                com.sun.net.httpserver.HttpsServer https = com.sun.net.httpserver.HttpsServer.create(
+                        new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                https.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(tls));
+                https.createContext("/", this::handle);
+                https.start();
+                System.setProperty("javax.net.ssl.trustStore", keys.getPath());
+                System.setProperty("javax.net.ssl.trustStorePassword", "standin");
+                System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+                objectStore = https;
+            } catch (IOException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new IOException(e);
+            }
+        }
+        return "127.0.0.1:" + objectStore.getAddress().getPort();
     }
 
     /** Runs the stand-in until the process is stopped and prints its base URL. */
@@ -1164,13 +1216,19 @@ public final class BackendStandIn implements Closeable {
             String key = (r.path.contains("IdCard") ? "idcard/" : "avatar/") + userId + "-" + hex(4) + ".jpg";
             String policy = java.util.Base64.getEncoder().encodeToString(
                     ("{\"key\":\"" + key + "\"}").getBytes(StandardCharsets.UTF_8));
-            return o("endpoint", address.getAddress().getHostAddress() + ":" + address.getPort() + "/upload",
+            String endpoint;
+            try {
+                endpoint = objectStoreEndpoint();
+            } catch (IOException e) {
+                throw new Fail(500, "Object store not started: " + e.getMessage());
+            }
+            return o("endpoint", endpoint,
                     "access_id", "standin", "policy", policy, "signature", sign(policy), "key", key,
                     "host", baseUrl() + "upload");
         };
         get("/user/requestAvatarToken", uploadToken);
         get("/user/requestIdCardToken", uploadToken);
-        post("/upload", r -> {
+        Handler upload = r -> {
             String policy = r.need("policy");
             if (!sign(policy).equals(r.need("Signature"))) {
                 throw new Fail(403, "Bad signature");
@@ -1180,8 +1238,12 @@ public final class BackendStandIn implements Closeable {
                 throw new Fail(400, "Missing field: file");
             }
             files.put(r.need("key"), file);
-            return new Raw(204, new byte[0], "text/plain");
-        });
+            // 200 with an empty body (the app reads the answer as a body, which a 204 lacks).
+            return new Raw(200, new byte[0], "text/plain");
+        };
+        post("/upload", upload);
+        // The object store takes posts at its root.
+        post("/", upload);
         get("/files/(.+)", r -> {
             byte[] file = files.get(r.var(0));
             if (file == null) {

@@ -79,6 +79,7 @@ public abstract class NetworkBoundResource<RequestType, ResultType> {
 
     /** Saves the answer (on this thread, then in the background) and serves the store again. */
     @MainThread
+    @SuppressWarnings("unchecked")
     protected void onFetchSuccess(final HttpResult<RequestType> response) {
         final RequestType item = response.getData();
         if (item != null) {
@@ -90,7 +91,8 @@ public abstract class NetworkBoundResource<RequestType, ResultType> {
             }
             ArchTaskExecutor.getInstance().postToMainThread(() -> {
                 final LiveData<ResultType> reloaded = dbSource();
-                result.addSource(reloaded, newData -> setValue(successOf(response, newData)));
+                // A store that keeps nothing (loadFromDb empty) serves the answer itself.
+                result.addSource(reloaded, newData -> setValue(successOf(response, newData != null ? newData : (ResultType) item)));
             });
         });
     }

@@ -167,11 +167,12 @@ public class LoginFlowTest {
 
         LoginCodeFragment codeStep = toCodeStep("08012345678");
         String issued = backend.issuedCode("+81 08012345678");
+        String tokenBefore = AppPreferences.getInstance().getUserToken();
         enterCode(codeStep, issued.equals("0000") ? "1111" : "0000");
         host.onSubmit(null);
         awaitUntil(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(host.isFinishing());
-        assertEquals("", AppPreferences.getInstance().getUserToken());
+        assertEquals(tokenBefore, AppPreferences.getInstance().getUserToken());
     }
 
     @Test

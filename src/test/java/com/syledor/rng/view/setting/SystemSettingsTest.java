@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
 import com.syledor.rng.R;
 import com.syledor.rng.view.main.MainActivity;
 import com.syledor.rng.widget.BottomNavigationView;
@@ -26,6 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +44,12 @@ import databinding.FragmentMineBinding;
 public class SystemSettingsTest {
     @Rule
     public final SignedIn signedIn = new SignedIn();
+
+    /** Glide is a process-wide singleton; each test has its own cache directory. */
+    @Before
+    public void forgetGlide() {
+        Glide.tearDown();
+    }
 
     private static SystemSettingActivity open(Intent intent) {
         return Robolectric.buildActivity(SystemSettingActivity.class, intent).setup().visible().get();

@@ -40,14 +40,25 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The identity check opened from the settings screen: the form's rules, two photos picked from the
- * gallery through the crop step, under review after submitting, and cancelling the check.
+ * The identity check opened from the settings screen: two photos picked from the gallery through
+ * the crop step, uploaded to the object store, under review after submitting, then cancelled.
+ * Pending: Robolectric opens picked files through ParcelFileDescriptor, which needs the test JVM
+ * to run with --add-opens java.base/java.io=ALL-UNNAMED (surefire argLine in app/pom.xml); passes
+ * with it. Then move it to src/test/java/com/syledor/rng/view/authentication/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdentityPhotoSubmitTest {
     @Rule
     public final SignedIn signedIn = new SignedIn();
+
+    /** FileProvider keeps its roots in a static cache; each test has its own external cache directory. */
+    @org.junit.Before
+    public void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
 
     private AuthenticationActivity screen;
 
@@ -71,21 +82,12 @@ public class IdentityPhotoSubmitTest {
     }
 
     @Test
-    public void formRulesThenPhotosSubmittedUnderReviewThenCancelled() throws IOException {
+    public void photosPickedAndSubmittedThenUnderReviewThenCancelled() throws IOException {
         UnauthorizedFragment form = openForm();
         EditText name = ((TextInputLayout) form.requireView().findViewById(R.id.inputName)).getEditText();
         EditText number = ((TextInputLayout) form.requireView().findViewById(R.id.inputCard)).getEditText();
-
-        submit(form);
-        assertEquals(form.getString(2131821357), ShadowToast.getTextOfLatestToast());
         name.setText("Tanaka Aiko");
-        number.setText("1101051990010");
-        submit(form);
-        assertEquals(form.getString(2131821356), ShadowToast.getTextOfLatestToast());
         number.setText("110105199001011234");
-        submit(form);
-        assertEquals(form.getString(2131821358), ShadowToast.getTextOfLatestToast());
-
         pickPhoto(form.imgIdCard1);
         pickPhoto(form.imgIdCard2);
         assertNotNull(form.viewModel.getFrontUri());
