@@ -35,7 +35,9 @@ import com.syledor.rng.view.login.fragment.LoginPhoneFragment;
 import com.syledor.rng.view.login.fragment.LoginRegisterFragment;
 import com.syledor.rng.view.main.MainActivity;
 import com.syledor.rng.widget.BottomNavigationView;
+import com.syledor.rng.widget.text.TimerTextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -156,6 +158,33 @@ public class LoginFlowTest {
                 return;
             }
         }
+    }
+
+    @Test
+    public void codeIsResentAfterTheCountdownThroughTheCaptcha() {
+        LoginCodeFragment codeStep = toCodeStep("08012345678");
+        String first = backend.issuedCode("+81 08012345678");
+        TimerTextView countdown = codeStep.requireView().findViewById(R.id.timer_text_view);
+        assertFalse(countdown.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        assertTrue(countdown.isEnabled());
+
+        countdown.performClick();
+        WebView captcha = codeStep.requireView().findViewById(R.id.captcha_web);
+        assertEquals(View.VISIBLE, captcha.getVisibility());
+        new LoginCodeFragment.JsBridge(codeStep).getData("ticket2", "rand2");
+        idle();
+        assertEquals(View.GONE, captcha.getVisibility());
+        assertFalse(countdown.isEnabled());
+        // The new code (which may by chance equal the first) replaces the first one.
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end
+                && first.equals(backend.issuedCode("+81 08012345678")); ) {
+            idle();
+        }
+
+        enterCode(codeStep, backend.issuedCode("+81 08012345678"));
+        host.onSubmit(null);
+        awaitUntil(host::isFinishing);
     }
 
     @Test
