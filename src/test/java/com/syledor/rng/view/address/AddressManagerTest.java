@@ -24,6 +24,7 @@ import com.syledor.rng.R;
 import com.syledor.rng.view.address.activity.AddressEditActivity;
 import com.syledor.rng.view.address.activity.AddressManagerActivity;
 import com.syledor.rng.view.address.entity.AddressesEntity;
+import com.syledor.rng.view.check.iView.CheckAddressActivity;
 import com.syledor.rng.view.setting.SettingActivity;
 import com.syledor.rng.view.setting.SignedIn;
 
@@ -151,6 +152,18 @@ public class AddressManagerTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         awaitUntil(() -> serverAddresses().size() == 1);
         awaitUntil(() -> list.getAddressList().addresses.size() == 1);
+    }
+
+    @Test
+    public void checkoutChoosesAnAddressFromTheList() {
+        CheckAddressActivity choose = Robolectric.buildActivity(CheckAddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CheckAddressActivity.class)).setup().visible().get();
+        awaitUntil(() -> choose.getAddressList() != null);
+        ((ViewGroup) row(choose, 0)).getChildAt(0).performClick();
+        assertTrue(choose.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
+        AddressesEntity chosen = shadowOf(choose).getResultIntent().getParcelableExtra(CheckAddressActivity.EXTRA_ADDRESS_DATA);
+        assertEquals("1", chosen.address_id);
     }
 
     private static View row(AddressManagerActivity list, int position) {
