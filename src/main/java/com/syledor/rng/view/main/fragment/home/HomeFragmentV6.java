@@ -43,7 +43,8 @@ import java.util.List;
  * Tab 0 of the main screen: the home page. HomeViewModelV6 loads the site shortcuts (icons) and
  * the sections; each section becomes the model its type is drawn with by HomeSectionAdapter
  * (1 image row, 2 article with goods, 3 nested cards, 4 goods with a title card, other goods
- * list, -1 text). Pulling down loads both again; a tap opens what the item points to.
+ * list, -1 text), with the section's ads (a banner or a row of links). Pulling down loads both
+ * again; a tap opens what the item points to.
  */
 public class HomeFragmentV6 extends BaseFragment implements ItemEventListener {
 
@@ -121,7 +122,7 @@ public class HomeFragmentV6 extends BaseFragment implements ItemEventListener {
             case 1: {
                 List<HomeAlphaItem> items = new ArrayList<>();
                 for (SectionBody b : body) items.add(new HomeAlphaItem(b.title, b.thumbnailUrl, b.actionTo));
-                return new HomeDataV5Alpha(items, null, section);
+                return new HomeDataV5Alpha(items, section.getAd(), section);
             }
             case 2: {
                 List<HomeDataItemBeta> goods = new ArrayList<>();
@@ -130,7 +131,7 @@ public class HomeFragmentV6 extends BaseFragment implements ItemEventListener {
                 }
                 return new HomeDataV5Beta(section.getTitle(), first != null ? first.thumbnailUrl : null,
                         first != null ? first.title : null, first != null ? first.summary : null, goods,
-                        first != null ? first.actionTo : null, null, section);
+                        first != null ? first.actionTo : null, section.getAd(), section);
             }
             case 3: {
                 List<HomeDataItemGamma> items = new ArrayList<>();
@@ -139,14 +140,14 @@ public class HomeFragmentV6 extends BaseFragment implements ItemEventListener {
                     if (b.items != null) for (SectionItem item : b.items) thumbnails.add(item.thumbnailUrl);
                     items.add(new HomeDataItemGamma(b.thumbnailUrl, b.title, thumbnails, b.actionTo));
                 }
-                return new HomeDataV5Gamma(section.getTitle(), items, null, section);
+                return new HomeDataV5Gamma(section.getTitle(), items, section.getAd(), section);
             }
             case 4:
                 return new HomeDataV5Delta(section.getTitle(), first != null ? first.thumbnailUrl : null,
-                        first != null ? first.summary : null, goodsOf(body), null, section);
+                        first != null ? first.summary : null, goodsOf(body), section.getAd(), section);
             default:
                 return new HomeDataV5Epsion(section.getTitle(), first != null ? first.thumbnailUrl : null,
-                        goodsOf(body), null, section);
+                        goodsOf(body), section.getAd(), section);
         }
     }
 

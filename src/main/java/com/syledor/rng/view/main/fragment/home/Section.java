@@ -1,7 +1,11 @@
 package com.syledor.rng.view.main.fragment.home;
 
+import com.google.gson.annotations.SerializedName;
+
+import app.home.HomeAdItem;
 import app.home.SectionBody;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -12,6 +16,14 @@ public class Section {
     private String title;
     private SectionMeta meta;
     private List<SectionBody> body;
+    @SerializedName("ad")
+    private Ad ad;
+
+    /** The ads shown with a section: a banner (type 1) or a row of links (type 2). */
+    public static class Ad {
+        public int type;
+        public List<SectionItem> items;
+    }
 
     public int getType() {
         return type;
@@ -27,5 +39,13 @@ public class Section {
 
     public List<SectionBody> getBody() {
         return body;
+    }
+
+    /** The section's ads as the section models take them (type, ads), or null. */
+    public kotlin.Pair<Integer, List<HomeAdItem>> getAd() {
+        if (ad == null || ad.items == null) return null;
+        List<HomeAdItem> items = new ArrayList<>();
+        for (SectionItem item : ad.items) items.add(new HomeAdItem(item.thumbnailUrl, item.actionTo));
+        return new kotlin.Pair<>(ad.type, items);
     }
 }

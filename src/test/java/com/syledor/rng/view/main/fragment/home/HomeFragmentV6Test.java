@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.syledor.rng.Await;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import app.databinding.BannerListBinding;
 import app.home.HomeDataV5Alpha;
 import app.home.HomeDataV5Empty;
 import app.home.HomeDataV5Epsion;
@@ -67,6 +69,28 @@ public class HomeFragmentV6Test {
         throw new AssertionError("no home tab");
     }
 
+    /** The holder of a section, scrolled to and laid out. */
+    private static RecyclerView.ViewHolder drawn(HomeFragmentV6 home, int position) {
+        home.recyclerView.scrollToPosition(position);
+        for (int pass = 0; pass < 2; pass++) { // the second pass lays out the sections' own lists
+            home.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            home.recyclerView.layout(0, 0, 480, 4000);
+        }
+        return home.recyclerView.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Clicks the first clickable view inside view. */
+    private static boolean click(View view) {
+        if (view.hasOnClickListeners()) return view.performClick();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
     private static void text(View view, StringBuilder out) {
         if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
         if (view instanceof ViewGroup) {
@@ -93,18 +117,22 @@ public class HomeFragmentV6Test {
         // Every section is drawn by its holder (a fault in a holder's bind throws here).
         StringBuilder shown = new StringBuilder();
         for (int i = home.sections.size() - 1; i >= 0; i--) {
-            home.recyclerView.scrollToPosition(i);
-            for (int pass = 0; pass < 2; pass++) { // the second pass lays out the sections' own lists
-                home.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-                home.recyclerView.layout(0, 0, 480, 4000);
-            }
-            text(home.recyclerView.findViewHolderForAdapterPosition(i).itemView, shown);
+            text(drawn(home, i).itemView, shown);
         }
         for (String title : new String[]{"Mercari", "Guide of the week", "Collections", "Tea time", "Picked for you", "Vintage watch"}) {
             assertTrue(title + " in " + shown, shown.indexOf(title) >= 0);
         }
+        // Ads: a banner with the first section, a row of links with the goods list.
+        BannerListBinding links = ((SectionRecyclerHolder) drawn(home, 5)).binding.viewAd;
+        assertEquals(View.VISIBLE, links.recyclerview.getVisibility());
+        assertEquals(2, links.recyclerview.getAdapter().getItemCount());
+        BannerListBinding banner = ((ImageListHolder) drawn(home, 1)).binding.toolbarBinding;
+        assertEquals(View.VISIBLE, banner.banner.getVisibility());
+        click(banner.banner);
+        assertEquals("https://www.amazon.co.jp/",
+                Shadows.shadowOf(activity).getNextStartedActivity().getData().getQueryParameter("url"));
 
+        drawn(home, 0);
         ImageListHolder shortcuts = (ImageListHolder) home.recyclerView.findViewHolderForAdapterPosition(0);
         shortcuts.binding.tagContainer.getChildAt(1).performClick();
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
