@@ -188,6 +188,16 @@ public class ShopCartFragmentTest {
     }
 
     @Test
+    public void checkingOutTheRequestsOpensTheOrderWithTheTickedRequests() {
+        openCartTab(1, 1);
+        requests.checkoutButton.performClick();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(CheckOutRngActivity.class.getName(), started.getComponent().getClassName());
+        CheckParamEntity param = started.getParcelableExtra(CheckOutRngActivity.DATA_KEY);
+        assertEquals(Arrays.asList("r1"), Arrays.asList(param.cart_req_ids));
+    }
+
+    @Test
     public void aGuestIsAskedToSignIn() {
         LoginUtil.logout();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
