@@ -27,6 +27,7 @@ import com.syledor.rng.view.main.fragment.cart.entity.CartItemEntity;
 import com.syledor.rng.view.main.fragment.cart.fragment.CartProductsFragment;
 import com.syledor.rng.view.main.fragment.cart.fragment.CartRequestsFragment;
 import com.syledor.rng.widget.BottomNavigationView;
+import com.syledor.rng.widget.request.SwitchRequestView;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -88,6 +89,17 @@ public class ShopCartFragmentTest {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void text(View view, StringBuilder out) {
@@ -217,6 +229,11 @@ public class ShopCartFragmentTest {
         ProductSettingDialog dialog = (ProductSettingDialog) products.getChildFragmentManager()
                 .findFragmentByTag(ProductSettingDialog.class.getSimpleName());
         Await.until("dialog shown", () -> dialog.getDialog() != null && dialog.getDialog().isShowing());
+
+        // The group-order option comes first, off: the tea cannot be bought in a group order.
+        SwitchRequestView option = find(dialog.getDialog().getWindow().getDecorView(), SwitchRequestView.class);
+        assertTrue(option.isShown());
+        assertFalse(option.isChecked());
 
         dialog.getDialog().findViewById(R.id.btn_mandate).performClick();
         Intent[] started = new Intent[1];
