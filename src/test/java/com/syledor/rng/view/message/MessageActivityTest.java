@@ -3,7 +3,6 @@ package com.syledor.rng.view.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syledor.rng.Await;
+import com.syledor.rng.R;
 import com.syledor.rng.server.BackendStandIn;
+import com.syledor.rng.view.main.MainActivity;
+import com.syledor.rng.widget.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,10 +45,12 @@ public class MessageActivityTest {
         }
     }
 
+    /** Opens the messages from the Mine tab, the way the user does. */
     private static MessageActivity open() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MessageActivity.start(host);
-        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).getTabView(3).performClick();
+        main.findViewById(R.id.message_wrapper).performClick();
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
         return Robolectric.buildActivity(MessageActivity.class, intent).setup().get();
     }
 

@@ -76,6 +76,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineGroupLayout.OnMin
         binding.couponLayout.setOnClickListener(this)
         binding.balanceText.setOnClickListener(this)
         binding.versionText.setOnClickListener(this)
+        binding.root?.findViewById<View>(R.id.message_wrapper)?.setOnClickListener(this)
     }
 
     override fun onAuctionClick() {
