@@ -16,6 +16,10 @@ import com.syledor.rng.view.yahoo.fragment.YahooCreditFragment;
 public class YahooCreditInfoActivity extends BaseToolbarActivity {
     public static final Companion Companion = new Companion();
 
+    public static Intent newIntent(Context context) {
+        return Companion.newIntent(context);
+    }
+
     public static final class Companion {
         public static Intent newIntent(Context context) {
             return new Intent(context, YahooCreditInfoActivity.class);

@@ -76,7 +76,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineGroupLayout.OnMin
         binding.couponLayout.setOnClickListener(this)
         binding.balanceText.setOnClickListener(this)
         binding.versionText.setOnClickListener(this)
-        binding.root?.findViewById<View>(R.id.message_wrapper)?.setOnClickListener(this)
+        listOf(R.id.message_wrapper, R.id.bt_system, R.id.help_text, R.id.qrcode).forEach { binding.root.findViewById<View>(it)?.setOnClickListener(this) }
     }
 
     override fun onAuctionClick() {
@@ -112,7 +112,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineGroupLayout.OnMin
 
             R.id.bt_system -> {
                 if (checkLoggedIn()) {
-                    startActivity(YahooCreditInfoActivity.Companion.newIntent(requireContext()))
+                    startActivity(YahooCreditInfoActivity.newIntent(requireContext()))
                 }
             }
             R.id.message_wrapper -> {
