@@ -141,6 +141,9 @@ public final class BackendStandIn implements Closeable {
         server.stop(0);
         if (objectStore != null) {
             objectStore.stop(0);
+            System.clearProperty("javax.net.ssl.trustStore");
+            System.clearProperty("javax.net.ssl.trustStorePassword");
+            System.clearProperty("javax.net.ssl.trustStoreType");
         }
     }
 

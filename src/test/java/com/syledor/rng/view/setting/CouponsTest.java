@@ -20,6 +20,10 @@ import com.syledor.rng.view.setting.fragment.SettingCouponFragment;
 import com.syledor.rng.widget.BottomNavigationView;
 import com.syledor.rng.widget.mine.MineGroupLayout;
 
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +36,19 @@ import org.robolectric.RuntimeEnvironment;
 public class CouponsTest {
     @Rule
     public final SignedIn signedIn = new SignedIn();
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    /** The validity dates are shown in the device's zone; the seeded times are given in UTC. */
+    @Before
+    public void inUtc() {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
 
     @Test
     public void usableAndUnusableCouponsWithTheirCount() {
