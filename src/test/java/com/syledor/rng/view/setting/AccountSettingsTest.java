@@ -148,6 +148,28 @@ public class AccountSettingsTest {
         assertEquals(signedIn.user("login_phone"), Realm.getDefaultInstance().where(UserEntity.class).findFirst().login_phone);
     }
 
+    @Test
+    public void passwordChangeChecksLengthMatchAndTheCurrentPassword() {
+        ResetLoginPasswordActivity screen = open(ResetLoginPasswordActivity.class, R.id.user_password_lay);
+        screen.oldInput.setText("secret123");
+        screen.newInput.setText("short");
+        screen.confirmInput.setText("short");
+        screen.checkAndSubmit();
+        assertEquals("密码至少6位", ShadowToast.getTextOfLatestToast());
+        screen.newInput.setText("longer-secret");
+        screen.checkAndSubmit();
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+
+        screen.confirmInput.setText("longer-secret");
+        screen.oldInput.setText("not-it");
+        screen.checkAndSubmit();
+        awaitUntil(() -> "Wrong current password".equals(ShadowToast.getTextOfLatestToast()));
+        screen.oldInput.setText("secret123");
+        screen.checkAndSubmit();
+        awaitUntil(screen::isFinishing);
+        assertEquals("longer-secret", signedIn.user("password"));
+    }
+
     private static void confirmDialog() {
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
