@@ -83,20 +83,7 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void phoneCaptchaAndSmsCodeSignIn() {
-        LoginCodeFragment codeStep = toCodeStep("08012345678");
-        enterCode(codeStep, backend.issuedCode("+81 08012345678"));
-        host.onSubmit(null);
-        awaitUntil(host::isFinishing);
-
-        assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
-        assertNotNull(AppPreferences.getInstance().getUserToken());
-        UserEntity user = Realm.getDefaultInstance().where(UserEntity.class).findFirst();
-        assertEquals("Aiko Tanaka", user.name);
-    }
-
-    @Test
-    public void mineTabSignInEntryThenTheTabShowsTheUser() {
+    public void mineTabSignInByPhoneCaptchaAndSmsCodeThenTheTabShowsTheUser() {
         Context context = RuntimeEnvironment.getApplication();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().visible().get();
@@ -113,6 +100,9 @@ public class LoginFlowTest {
         enterCode(codeStep, backend.issuedCode("+81 08012345678"));
         host.onSubmit(null);
         awaitUntil(host::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
+        assertNotNull(AppPreferences.getInstance().getUserToken());
+        assertEquals("Aiko Tanaka", Realm.getDefaultInstance().where(UserEntity.class).findFirst().name);
         assertEquals("Aiko Tanaka", mine.pointsText.getText().toString());
     }
 
