@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.syledor.rng.R;
+import com.syledor.rng.databinding.ActivitySystemSettingBinding;
 import com.syledor.rng.view.main.MainActivity;
 import com.syledor.rng.widget.BottomNavigationView;
 import com.syledor.rng.widget.CustomSwitch;
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.util.AppPreferences;
 import databinding.FragmentMineBinding;
 
-/** System settings from the Mine tab: switches kept, image cache cleared, about page, browser choice. */
+/** System settings from the Mine tab: switches kept, image cache cleared, about page, browser choice, network and host. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemSettingsTest {
     @Rule
@@ -110,6 +111,21 @@ public class SystemSettingsTest {
         assertEquals(3, AppPreferences.getInstance().getBrowseWay());
         SettingBrowserActivity reopened = Robolectric.buildActivity(SettingBrowserActivity.class, browser).setup().get();
         assertEquals(R.id.choice_sys, choices(reopened).getCheckedRadioButtonId());
+    }
+
+    @Test
+    public void networkAndHostScreensShowTheServerInUse() {
+        SystemSettingActivity settings = open(new Intent(RuntimeEnvironment.getApplication(), SystemSettingActivity.class));
+        settings.findViewById(R.id.network_item).performClick();
+        Intent network = shadowOf(settings).getNextStartedActivity();
+        SystemNetworkActivity networkPage = Robolectric.buildActivity(SystemNetworkActivity.class, network).setup().get();
+        assertTrue(textOf(networkPage.getWindow().getDecorView()).contains(signedIn.backend.baseUrl()));
+
+        ActivitySystemSettingBinding items = DataBindingUtil.findBinding(settings.findViewById(R.id.network_item));
+        items.hostItem.performClick();
+        Intent host = shadowOf(settings).getNextStartedActivity();
+        SettingHostActivity hostPage = Robolectric.buildActivity(SettingHostActivity.class, host).setup().get();
+        assertTrue(textOf(hostPage.getWindow().getDecorView()).contains("User: " + signedIn.backend.baseUrl()));
     }
 
     private static long size(File dir) {
