@@ -691,6 +691,9 @@ public final class BackendStandIn implements Closeable {
                 throw new Fail(400, "Missing field: sum");
             }
             total = sum;
+        } else if ("ship".equals(from)) {
+            // A parcel leaving the warehouse: its goods are paid, the postage follows the express.
+            findOr404(arr("shipments"), "ship_id", r.need("ship_id"), "shipment");
         } else {
             JsonObject cart = obj("cart");
             for (String guid : r.list("cart_item_ids[]")) {
@@ -743,6 +746,20 @@ public final class BackendStandIn implements Closeable {
                 "fee_types", o("ship_fee", "Domestic shipping"),
                 "express_list", o("1", o("id", "1", "express_id", 1, "name", "Standard", "price", 800),
                         "2", o("id", "2", "express_id", 2, "name", "Express", "price", 1500)));
+        if ("ship".equals(from)) {
+            JsonObject expresses = new JsonObject();
+            JsonObject fees = new JsonObject();
+            JsonObject feesSum = new JsonObject();
+            for (JsonElement e : arr("ship_expresses")) {
+                String expressId = str(e.getAsJsonObject(), "express_id");
+                expresses.add(expressId, e.getAsJsonObject().deepCopy());
+                fees.addProperty(expressId, dbl(e.getAsJsonObject(), "price") / 20);
+                feesSum.addProperty(expressId, dbl(e.getAsJsonObject(), "price"));
+            }
+            checkout.add("express_list", expresses);
+            checkout.addProperty("ship_id", r.opt("ship_id"));
+            info.add("express_choose_support", o("fees", fees, "fees_sum", feesSum));
+        }
         info.add("coupons", checkoutCoupons());
         recompute(checkout);
         checkouts.put(id, checkout);

@@ -5,13 +5,17 @@ import static com.syledor.rng.SignedInBackend.awaitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -53,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -69,6 +74,7 @@ import order.OrderSource;
  * PayActivity's panels.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp") // a tall screen: the whole checkout list is laid out
 public class CheckoutFlowTest {
     private SignedInBackend server;
 
@@ -123,48 +129,21 @@ public class CheckoutFlowTest {
     }
 
     @Test
-    public void addressExpressAndCouponChangesComeBackFromThePickersAndThePriceFollows() throws Exception {
+    public void shipmentsAddressAndExpressAreChangedFromTheirRowsAndThePostageFollows() throws Exception {
         server = SignedInBackend.start();
-        Map<String, Object> office = new HashMap<>();
-        office.put("recipient", "Aiko Tanaka (office)");
-        office.put("phone", "0311112222");
-        office.put("address", "4-5-6 Shibuya");
-        String officeId = ServiceManager.getService("user").editAddress(office, java.util.Arrays.asList("1", "11"))
-                .blockingFirst().getData().address.address_id;
-        CheckOutRngActivity checkout = openFromCart();
+        String officeId = addOfficeAddress();
+        CheckOutRngActivity checkout = openShipment();
+        assertEquals(2400f, checkout.checkoutEntity.checkout.total, 0f);
 
-        // Express: the picker lists the checkout's expresses and answers the chosen id.
-        checkout.onClear();
-        Intent expressPick = shadowOf(checkout).getNextStartedActivityForResult().intent;
-        ArrayList<CheckExpressEntity> expresses = expressPick.getParcelableArrayListExtra(CheckExpressActivity.EXTRA_DATA);
-        assertEquals(2, expresses.size());
-        CheckExpressActivity express = Robolectric.buildActivity(CheckExpressActivity.class, expressPick).setup().get();
-        express.onClick(expresses.get(1));
-        answer(checkout, expressPick, express);
+        // Express: the shipping-time row opens the picker, which answers the chosen express.
+        CheckExpressEntity seaMail = pickExpress(checkout, 2);
+        assertEquals("Sea mail", seaMail.name);
         awaitUntil(() -> checkout.checkoutEntity.checkout.express_id == 2);
-        assertEquals(17300f, checkout.checkoutEntity.checkout.total, 0f);
+        assertEquals(1200f, checkout.checkoutEntity.checkout.total, 0f);
+        assertEquals("Pay 1,200円", checkout.submitButton.getText().toString());
 
-        // Coupon: 500 yen off orders over 5000 yen, picked on the usable tab.
-        checkout.onClose();
-        Intent couponPick = shadowOf(checkout).getNextStartedActivityForResult().intent;
-        CheckCouponActivity coupons = Robolectric.buildActivity(CheckCouponActivity.class, couponPick).setup().get();
-        usableTab(coupons).onClick(coupons.coupons.usable_coupons.get(0));
-        answer(checkout, couponPick, coupons);
-        awaitUntil(() -> checkout.checkoutEntity.checkout.coupon_id == 1);
-        assertEquals(16800f, checkout.checkoutEntity.checkout.total, 0f);
-        assertEquals("Pay 16,800円", checkout.submitButton.getText().toString());
-
-        // Picking the chosen coupon again takes it off.
-        checkout.onClose();
-        Intent again = shadowOf(checkout).getNextStartedActivityForResult().intent;
-        CheckCouponActivity coupons2 = Robolectric.buildActivity(CheckCouponActivity.class, again).setup().get();
-        usableTab(coupons2).onClick(coupons2.coupons.usable_coupons.get(0));
-        answer(checkout, again, coupons2);
-        awaitUntil(() -> checkout.checkoutEntity.checkout.coupon_id == 0);
-        assertEquals(17300f, checkout.checkoutEntity.checkout.total, 0f);
-
-        // Address: the office address, chosen from the user's list.
-        checkout.onFavorite();
+        // Address: the address row opens the user's addresses; the office is chosen.
+        row(checkout, R.string.title_location).performClick();
         Intent addressPick = shadowOf(checkout).getNextStartedActivityForResult().intent;
         CheckAddressActivity addresses = Robolectric.buildActivity(CheckAddressActivity.class, addressPick).setup().get();
         awaitUntil(() -> addresses.findAddressById(officeId) != null);
@@ -174,15 +153,42 @@ public class CheckoutFlowTest {
         assertEquals("Aiko Tanaka (office)", checkout.checkoutEntity.address.recipient);
         assertEquals(officeId, server.backend.checkout(checkout.checkoutEntity.id).getAsJsonObject("address")
                 .get("address_id").getAsString());
-        assertEquals(17300f, checkout.checkoutEntity.checkout.total, 0f);
     }
 
     @Test
-    public void remarkEnteredInItsDialogReachesTheCheckout() throws Exception {
+    public void couponTakesItsDiscountOffAndPickedAgainComesOff() throws Exception {
         server = SignedInBackend.start();
         CheckOutRngActivity checkout = openFromCart();
 
-        checkout.onLoadMore();
+        // 500 yen off orders over 5000 yen, picked on the usable tab.
+        checkout.onClose();
+        Intent couponPick = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        CheckCouponActivity coupons = Robolectric.buildActivity(CheckCouponActivity.class, couponPick).setup().get();
+        usableTab(coupons).onClick(coupons.coupons.usable_coupons.get(0));
+        answer(checkout, couponPick, coupons);
+        awaitUntil(() -> checkout.checkoutEntity.checkout.coupon_id == 1);
+        assertEquals(16100f, checkout.checkoutEntity.checkout.total, 0f);
+        assertEquals("Pay 16,100円", checkout.submitButton.getText().toString());
+
+        checkout.onClose();
+        Intent again = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        CheckCouponActivity coupons2 = Robolectric.buildActivity(CheckCouponActivity.class, again).setup().get();
+        usableTab(coupons2).onClick(coupons2.coupons.usable_coupons.get(0));
+        answer(checkout, again, coupons2);
+        awaitUntil(() -> checkout.checkoutEntity.checkout.coupon_id == 0);
+        assertEquals(16600f, checkout.checkoutEntity.checkout.total, 0f);
+    }
+
+    @Test
+    public void identityRemarkForCustomsIsEnteredInItsDialogAndReachesTheCheckout() throws Exception {
+        server = SignedInBackend.start();
+        CheckOutRngActivity checkout = openShipment();
+        assertNull(findRow(checkout, R.string.sender_info));
+
+        // Air with customs clearance needs the sender's identity: its row appears.
+        pickExpress(checkout, 3);
+        awaitUntil(() -> findRow(checkout, R.string.sender_info) != null);
+        findRow(checkout, R.string.sender_info).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.editText)).setText("Leave at the door");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -259,6 +265,76 @@ public class CheckoutFlowTest {
 
         awaitUntil(() -> pay.tradeNo != null && panel(pay) instanceof PayFailFragment);
         assertEquals(1200, server.balance(), 0.001);
+    }
+
+    /** A parcel's checkout as the web page's checkout call opens it. */
+    private static CheckOutRngActivity openShipment() {
+        RngWebActivity web = Robolectric.buildActivity(RngWebActivity.class,
+                RngWebActivity.createIntent(RuntimeEnvironment.getApplication(), "ship")).setup().get();
+        new WebJsInterface(web).goCheckout("from=ship&ship_id=s1");
+        awaitUntil(() -> shadowOf(web).peekNextStartedActivity() != null);
+        return open(shadowOf(web).getNextStartedActivity());
+    }
+
+    /** Adds the office address through the address service, as the address form does. */
+    private static String addOfficeAddress() {
+        Map<String, Object> office = new HashMap<>();
+        office.put("recipient", "Aiko Tanaka (office)");
+        office.put("phone", "0311112222");
+        office.put("address", "4-5-6 Shibuya");
+        return ServiceManager.getService("user").editAddress(office, java.util.Arrays.asList("1", "11"))
+                .blockingFirst().getData().address.address_id;
+    }
+
+    /** Picks an express through the shipping-time row and its picker. */
+    private static CheckExpressEntity pickExpress(CheckOutRngActivity checkout, int expressId) {
+        row(checkout, R.string.ship_time_title).performClick();
+        Intent pick = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        ArrayList<CheckExpressEntity> expresses = pick.getParcelableArrayListExtra(CheckExpressActivity.EXTRA_DATA);
+        assertEquals(3, expresses.size());
+        CheckExpressEntity chosen = null;
+        for (CheckExpressEntity e : expresses) {
+            if (e.express_id == expressId) {
+                chosen = e;
+            }
+        }
+        CheckExpressActivity express = Robolectric.buildActivity(CheckExpressActivity.class, pick).setup().get();
+        express.onClick(chosen);
+        answer(checkout, pick, express);
+        awaitUntil(() -> checkout.checkoutEntity.checkout.express_id == expressId);
+        return chosen;
+    }
+
+    /** The checkout list's row showing the title, or null. */
+    private static View findRow(CheckOutRngActivity checkout, int title) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ViewGroup list = checkout.recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), checkout.getString(title))) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static View row(CheckOutRngActivity checkout, int title) {
+        View row = findRow(checkout, title);
+        assertNotNull(checkout.getString(title), row);
+        return row;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The checkout the cart's request tab opens for its ticked request r1 (as CartRequestsFragment.checkout builds it). */
