@@ -11,11 +11,14 @@ import android.content.Intent;
 import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.syledor.rng.R;
+import app.databinding.YahooBidBindingBase;
 import com.syledor.rng.SignedInBackend;
 import com.syledor.rng.dialog.AdditionYaooDialog;
 import com.syledor.rng.repository.Resource;
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
  * won but unpaid old radio (4000 yen) and the paid tin robot.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp") // a tall screen: every bid's row is laid out
 public class YahooBidsTest {
     private SignedInBackend server;
     private YahooActivity host;
@@ -114,12 +119,12 @@ public class YahooBidsTest {
     @Test
     public void cancellingABidRefundsItsPriceAndWonItemsCannotBeCancelled() throws Exception {
         open(null);
-        bids.canRemoveItem(item("q1"));
+        row("q1").subtitleText.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         awaitUntil(() -> titles(bids.entity).size() == 1);
         assertEquals(1200 + 9000, server.balance(), 0.001);
 
-        bids.canRemoveItem(item("q2"));
+        row("q2").subtitleText.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         awaitUntil(() -> "Only running bids can be cancelled".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("won", auction("q2").get("status").getAsString());
@@ -128,7 +133,7 @@ public class YahooBidsTest {
     @Test
     public void wonItemIsPaidThroughTheCheckoutAndMovesToTheWonList() throws Exception {
         open(20000.0);
-        bids.onItemSelected(item("q2"));
+        row("q2").buttonE.performClick();
         Intent started = startedCheckoutIntent();
         assertEquals(4000f, checkoutOf(started).checkout.total, 0f);
 
@@ -148,7 +153,7 @@ public class YahooBidsTest {
     @Test
     public void buyNowOrdersTheWonItemFromTheBalance() throws Exception {
         open(20000.0);
-        bids.onItemChanged(item("q2"));
+        row("q2").buttonB.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         awaitUntil(() -> titles(bids.entity).size() == 1);
@@ -166,11 +171,27 @@ public class YahooBidsTest {
     }
 
     private AdditionYaooDialog openRaise() {
-        bids.onItemAdded(item("q1"));
+        row("q1").buttonA.performClick();
         awaitUntil(() -> bids.getChildFragmentManager().findFragmentByTag("yahoo") != null);
         AdditionYaooDialog dialog = (AdditionYaooDialog) bids.getChildFragmentManager().findFragmentByTag("yahoo");
         awaitUntil(() -> dialog.item != null);
         return dialog;
+    }
+
+    /** The bid list's row for a request, as the list shows it. */
+    private YahooBidBindingBase row(String requestId) {
+        awaitUntil(() -> findRow(requestId) != null);
+        return findRow(requestId);
+    }
+
+    private YahooBidBindingBase findRow(String requestId) {
+        for (int i = 0; i < bids.mRecyclerView.getChildCount(); i++) {
+            ViewDataBinding binding = DataBindingUtil.getBinding(bids.mRecyclerView.getChildAt(i));
+            if (binding instanceof YahooBidBindingBase && requestId.equals(((YahooBidBindingBase) binding).mItem.request_id)) {
+                return (YahooBidBindingBase) binding;
+            }
+        }
+        return null;
     }
 
     private <F extends Fragment> F fragment(Class<F> type) {
