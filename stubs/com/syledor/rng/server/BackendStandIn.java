@@ -65,6 +65,7 @@ public final class BackendStandIn implements Closeable {
     private final JsonObject db;
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> issuedCodes = new ConcurrentHashMap<>();
+    private final Map<String, String> registrations = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, String> imeis = new ConcurrentHashMap<>();
     private final List<JsonObject> pingLogs = Collections.synchronizedList(new ArrayList<JsonObject>());
@@ -120,7 +121,7 @@ public final class BackendStandIn implements Closeable {
 
     /** The last sign-in code issued for a phone number, or null. */
     public String issuedCode(String phone) {
-        return issuedCodes.get(phone);
+        return issuedCodes.get(phoneKey(phone));
     }
 
     /** A copy of a checkout as the app built and changed it, or null. */
@@ -541,19 +542,36 @@ public final class BackendStandIn implements Closeable {
         return sb.toString();
     }
 
+    /** A phone number as digits only: "+81 080-1234-5678" and "81 08012345678" are one number. */
+    private static String phoneKey(String phone) {
+        return phone.replaceAll("[^0-9]", "");
+    }
+
+    /** The user's phone, given with or without its country code. */
+    private boolean isUserPhone(String phone) {
+        String own = str(user(), "login_phone");
+        if (own == null) {
+            return false;
+        }
+        String key = phoneKey(phone);
+        String country = str(user(), "phone_country");
+        return key.equals(phoneKey(own)) || key.equals(phoneKey((country == null ? "" : country) + own));
+    }
+
+    /** Four digits: the app's code step has four one-digit fields. */
     private String issueCode(String phone) {
-        String code = String.format("%06d", random.nextInt(1000000));
-        issuedCodes.put(phone, code);
+        String code = String.format("%04d", random.nextInt(10000));
+        issuedCodes.put(phoneKey(phone), code);
         System.out.println("backend stand-in: code " + code + " for " + phone);
         return code;
     }
 
     private void checkCode(String phone, String code) throws Fail {
-        String issued = issuedCodes.get(phone);
+        String issued = issuedCodes.get(phoneKey(phone));
         if (issued == null || !issued.equals(code)) {
             throw new Fail(400, "Wrong verification code");
         }
-        issuedCodes.remove(phone);
+        issuedCodes.remove(phoneKey(phone));
     }
 
     private JsonObject product(String idOrUrl) {
@@ -622,6 +640,14 @@ public final class BackendStandIn implements Closeable {
         int amount = 0;
         for (JsonElement e : items) {
             JsonObject i = e.getAsJsonObject();
+            if (i.has("product") && i.get("product").isJsonObject()) {
+                // The cart row reads the product's link, picture and site name under these names.
+                JsonObject p = i.getAsJsonObject("product");
+                JsonObject site = find(arr("sites"), "site_id", str(i, "site_id"));
+                p.addProperty("link", str(p, "url"));
+                p.addProperty("img_url", str(p, "img"));
+                p.addProperty("site_name", site == null ? str(i, "site_id") : str(site, "name"));
+            }
             total += dbl(i, "unit_price") * dbl(i, "amount");
             amount += (int) dbl(i, "amount");
         }
@@ -1022,13 +1048,15 @@ public final class BackendStandIn implements Closeable {
         post("/auth/login", r -> {
             String email = r.need("email");
             String password = r.need("password");
-            if (!email.equalsIgnoreCase(str(user(), "email")) || !password.equals(str(user(), "password"))) {
+            // The field carries the e-mail address or the user name.
+            boolean known = email.equalsIgnoreCase(str(user(), "email")) || email.equals(str(user(), "name"));
+            if (!known || !password.equals(str(user(), "password"))) {
                 throw new Fail(400, "Wrong e-mail or password");
             }
             return signIn();
         });
         get("/auth/checkPhoneExists", r -> {
-            boolean exists = r.need("phone").equals(str(user(), "login_phone"));
+            boolean exists = isUserPhone(r.need("phone"));
             JsonArray related = new JsonArray();
             if (exists) {
                 related.add(o("name", str(user(), "name"), "email", str(user(), "email"), "head_url", str(user(), "head_url")));
@@ -1042,13 +1070,47 @@ public final class BackendStandIn implements Closeable {
         Handler loginBySms = r -> {
             String phone = r.need("phone");
             checkCode(phone, r.need("code"));
-            if (!phone.equals(str(user(), "login_phone"))) {
+            if (!isUserPhone(phone)) {
                 throw new Fail(404, "No account for " + phone);
             }
             return signIn();
         };
         post("/auth/loginBySms", loginBySms);
-        post("/app/v2/auth/loginBySms", loginBySms);
+        // v2 answers a scene: "login" with tokens, "relation" with the accounts the number is
+        // related to, or "register" for a new number; both of the latter carry a one-time link
+        // (auth/register) that makes a new account for the number.
+        post("/app/v2/auth/loginBySms", r -> {
+            String phone = r.need("phone");
+            checkCode(phone, r.need("code"));
+            if (isUserPhone(phone)) {
+                return signIn();
+            }
+            String ticket = hex(8);
+            registrations.put(ticket, phone);
+            JsonObject related = obj("related_accounts");
+            JsonArray relates = related == null ? null : related.getAsJsonArray(phoneKey(phone));
+            return relates == null ? o("scene", "register", "link", "auth/register?ticket=" + ticket)
+                    : o("scene", "relation", "relates", relates, "link", "auth/register?ticket=" + ticket);
+        });
+        get("/auth/register", r -> {
+            String phone = registrations.remove(r.need("ticket"));
+            if (phone == null) {
+                throw new Fail(404, "Registration link used or unknown");
+            }
+            JsonObject fresh = new JsonObject();
+            fresh.addProperty("user_id", String.valueOf(20000 + ++sequence));
+            fresh.addProperty("name", "");
+            fresh.addProperty("email", "");
+            fresh.addProperty("head_url", "");
+            fresh.addProperty("user_balance", 0.0);
+            fresh.addProperty("can_refund_balance", 0.0);
+            fresh.addProperty("destroy_status", 0);
+            fresh.addProperty("login_phone", phone);
+            fresh.addProperty("has_password", false);
+            // One account at a time: the new account takes the seeded one's place.
+            db.add("user", fresh);
+            return signIn();
+        });
         post("/auth/thirdPartyImport", r -> {
             r.need("agreement");
             r.need("name");
@@ -1177,14 +1239,20 @@ public final class BackendStandIn implements Closeable {
         });
         get("/user/clauseDestroy", r -> {
             signedIn(r);
-            return o("clause", db.get("clause_destroy"), "balance", dbl(user(), "user_balance"));
+            return db.get("clause_destroy");
         });
+        // Allowed once the refundable balance has been withdrawn; the reason may be empty.
         post("/user/confirmDestroy", r -> {
             signedIn(r);
-            String reason = r.need("destroy_reason");
+            double refundable = dbl(user(), "can_refund_balance");
+            if (refundable > 0) {
+                JsonArray reasons = new JsonArray();
+                reasons.add("Withdraw the refundable balance first: " + refundable);
+                return o("is_allow_destroy", false, "fail_reason", reasons);
+            }
             user().addProperty("destroy_status", 1);
-            user().addProperty("destroy_reason", reason);
-            return o("user_id", str(user(), "user_id"), "status", 1, "message", "Account will be closed in 15 days");
+            user().addProperty("destroy_reason", r.opt("destroy_reason") == null ? "" : r.opt("destroy_reason"));
+            return o("is_allow_destroy", true, "fail_reason", new JsonArray());
         });
         post("/user/cancelDestroy", r -> {
             signedIn(r);
@@ -1309,11 +1377,35 @@ public final class BackendStandIn implements Closeable {
             siteByIdOrName(r.var(0));
             JsonObject p = productByUrl(r.need("url")).deepCopy();
             p.addProperty("favorited", favoriteOf(str(p, "url")) != null);
-            return o("item", p, "seller", find(arr("sellers"), "seller_id", str(p, "seller_id")));
+            JsonObject seller = find(arr("sellers"), "seller_id", str(p, "seller_id"));
+            // The goods details page's ItemInfoResponse: the item, its variations and the seller's comments.
+            JsonArray tags = new JsonArray();
+            p.getAsJsonArray("variations").forEach(tags::add);
+            JsonArray booths = new JsonArray();
+            JsonArray comments = new JsonArray();
+            if (seller != null && seller.has("evaluations")) {
+                for (JsonElement e : seller.getAsJsonArray("evaluations")) {
+                    comments.add(o("user_name", str(e.getAsJsonObject(), "id"), "kind", str(e.getAsJsonObject(), "rating"),
+                            "content", str(e.getAsJsonObject(), "comment"), "time", 1700000000L));
+                }
+            }
+            return o("item", p, "seller", seller,
+                    "item_info", o("id", str(p, "id"), "title", str(p, "title"), "thumbnail", str(p, "img"),
+                            "source_link", str(p, "url"), "price_j_p_y", str(p, "price"), "tags", tags),
+                    "booths", booths, "comments", comments);
         });
         Handler search = r -> {
             JsonObject site = siteByIdOrName(r.var(0));
             String keyword = r.opt("keyword") != null ? r.opt("keyword") : r.opt("url");
+            // A site's search page url (searchSiteByUrl) searches for its p= or keyword= parameter.
+            Matcher asked = Pattern.compile("[?&](?:p|keyword)=([^&#]*)").matcher(keyword != null && r.opt("keyword") == null ? keyword : "");
+            if (asked.find()) {
+                try {
+                    keyword = URLDecoder.decode(asked.group(1), "UTF-8");
+                } catch (UnsupportedEncodingException e) {
+                    keyword = asked.group(1);
+                }
+            }
             JsonArray found = new JsonArray();
             for (JsonElement e : arr("products")) {
                 JsonObject p = e.getAsJsonObject();
@@ -1324,7 +1416,50 @@ public final class BackendStandIn implements Closeable {
                     found.add(p);
                 }
             }
-            return o("site", site, "items", page(found, r.num("page", 1), 20), "total", found.size(), "page", r.num("page", 1));
+            // Categories of the keyword's results (with counts); a category= parameter keeps only its products.
+            JsonArray subCates = new JsonArray();
+            String category = r.opt("category");
+            JsonArray inCategory = found;
+            for (JsonElement c : arr("search_categories")) {
+                JsonArray members = c.getAsJsonObject().getAsJsonArray("products");
+                JsonArray matching = new JsonArray();
+                for (JsonElement e : found) {
+                    if (members.contains(e.getAsJsonObject().get("id"))) {
+                        matching.add(e);
+                    }
+                }
+                if (matching.size() > 0) {
+                    subCates.add(o("id", str(c.getAsJsonObject(), "id"), "name", str(c.getAsJsonObject(), "name"), "count", String.valueOf(matching.size())));
+                }
+                if (str(c.getAsJsonObject(), "id").equals(category)) {
+                    inCategory = matching;
+                }
+            }
+            found = inCategory;
+            // sort=price with order=asc or desc orders by price; otherwise the seed's order.
+            if ("price".equals(r.opt("sort"))) {
+                List<JsonElement> sorted = new ArrayList<>();
+                found.forEach(sorted::add);
+                sorted.sort((a, b) -> Double.compare(dbl(a.getAsJsonObject(), "price"), dbl(b.getAsJsonObject(), "price"))
+                        * ("desc".equals(r.opt("order")) ? -1 : 1));
+                found = new JsonArray();
+                sorted.forEach(found::add);
+            }
+            JsonArray sortItems = new JsonArray();
+            sortItems.add(o("name", "Best match", "params", o("sort", "", "order", "")));
+            sortItems.add(o("name", "Price: low to high", "params", o("sort", "price", "order", "asc")));
+            sortItems.add(o("name", "Price: high to low", "params", o("sort", "price", "order", "desc")));
+            // The app's SiteQueryResponse: the keyword searched and one QueryItem per product.
+            JsonArray pageData = new JsonArray();
+            for (JsonElement e : page(found, r.num("page", 1), 20)) {
+                JsonObject p = e.getAsJsonObject();
+                pageData.add(o("view_type", 0, "name", str(p, "title"), "url", str(p, "url"), "img_url", str(p, "img"),
+                        "price_list", GSON.toJsonTree(new Object[] {o("price", p.get("price"), "type", "JPY", "label", "")}),
+                        "stock", str(p, "stock")));
+            }
+            return o("site", site, "items", page(found, r.num("page", 1), 20), "total", found.size(), "page", r.num("page", 1),
+                    "key_word", keyword, "page_data", pageData, "sort", o("items", sortItems),
+                    "category", o("current_id", category, "parent_id", null, "sub_cates", subCates));
         };
         get("/app/v4/{site}/search", search);
         get("/app/v1/{site}/search_addr", r -> {
@@ -1420,9 +1555,27 @@ public final class BackendStandIn implements Closeable {
         post("/app/v3/app/index", r -> o("config", o("banners", arr("banners"), "icons", arr("icons")),
                 "sites", arr("sites"), "tags", arr("tags"), "articles", page(arr("articles"), 1, 10)));
         get("/app/v6/app/index", r -> o("banners", arr("banners"), "icons", arr("icons"), "sites", arr("sites"),
-                "sections", new JsonArray()));
-        get("/index/getIcon", r -> o("list", arr("icons")));
-        get("/app/v2/app/bootstrap", r -> o("banners", arr("banners"), "server_time", System.currentTimeMillis() / 1000));
+                "sections", arr("home_sections")));
+        get("/index/getIcon", r -> {
+            JsonArray icons = new JsonArray();
+            for (JsonElement e : arr("icons")) {
+                JsonObject i = e.getAsJsonObject();
+                icons.add(o("name", str(i, "name"), "icon", str(i, "img_url"), "action_to", str(i, "action_to")));
+            }
+            return o("list", arr("icons"), "app_name", "Rng", "icon_list", icons);
+        });
+        get("/app/v2/app/bootstrap", r -> {
+            // The app's site list (SiteModel: id and icon besides the site's own fields) and its url rules.
+            JsonArray sites = new JsonArray();
+            for (JsonElement e : arr("sites")) {
+                JsonObject site = e.getAsJsonObject().deepCopy();
+                site.addProperty("id", str(site, "site_id"));
+                site.addProperty("icon", str(site, "img_url"));
+                sites.add(site);
+            }
+            return o("banners", arr("banners"), "server_time", System.currentTimeMillis() / 1000,
+                    "url_rules", arr("url_rules"), "sites", sites);
+        });
         get("/app/appConfig", r -> o("list", arr("app_config")));
         get("/app/v1/app/bulletins", r -> {
             boolean guest = r.token() == null || !tokens.containsKey(r.token());
@@ -1430,7 +1583,9 @@ public final class BackendStandIn implements Closeable {
             for (JsonElement e : arr("bulletins")) {
                 JsonObject b = e.getAsJsonObject();
                 if (!guest || b.get("guest").getAsBoolean()) {
-                    list.add(b);
+                    // Under the names BulletinsEntity reads; the seed's time is in seconds.
+                    list.add(o("id", str(b, "id"), "bulletinTitle", str(b, "title"), "bulletinContent", str(b, "content"),
+                            "updateTime", b.has("update_time") ? b.get("update_time").getAsLong() : 1700000000L, "link", str(b, "link")));
                 }
             }
             return o("guest_id", r.opt("guest_id"), "bulletins", list);
@@ -1874,7 +2029,8 @@ public final class BackendStandIn implements Closeable {
             for (String id : r.list("ids[]")) {
                 findOr404(arr("favorites"), "id", id, "favourite").addProperty("group_id", groupId);
             }
-            return null;
+            // The groups with their new counts (the app acts on an answer with data).
+            return favoriteGroupsView();
         });
         post("/app/v1/favorite/delFavoriteGroup", r -> {
             signedIn(r);
@@ -2077,7 +2233,8 @@ public final class BackendStandIn implements Closeable {
         get("/app/v1/report/types", r -> o("types", arr("report_types")));
         post("/report/url", r -> {
             String url = r.need("url");
-            String reason = r.need("reason");
+            // The free text is needed only for the reason "other" (type 0).
+            String reason = "0".equals(r.opt("type")) ? r.need("reason") : r.opt("reason");
             reports.add(o("url", url, "img", r.opt("img"), "pid", r.opt("pid"), "type", r.opt("type"), "reason", reason));
             return o("message", "Thank you, report " + reports.size() + " received");
         });

@@ -1,0 +1,256 @@
+package com.syledor.rng.view.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.Menu;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.syledor.rng.R;
+import com.syledor.rng.server.BackendStandIn;
+import com.syledor.rng.view.login.activity.LoginActivity;
+import com.syledor.rng.view.login.activity.LoginAlipayActivity;
+import com.syledor.rng.view.login.activity.LoginSelectCountryActivity;
+import com.syledor.rng.view.login.activity.LoginSelectUserActivity;
+import com.syledor.rng.view.login.entity.UserEntity;
+import com.syledor.rng.view.login.entity.login.LoginRelatedEntity;
+import com.syledor.rng.view.login.fragment.LoginCodeFragment;
+import com.syledor.rng.view.login.fragment.LoginEmailFragment;
+import com.syledor.rng.view.login.fragment.LoginPhoneFragment;
+import com.syledor.rng.view.login.fragment.LoginRegisterFragment;
+import com.syledor.rng.view.main.MainActivity;
+import com.syledor.rng.widget.BottomNavigationView;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+import app.util.AppPreferences;
+import databinding.FragmentMineBinding;
+import io.realm.Realm;
+import login.LoginUtil;
+
+/**
+ * The sign-in jobs against the backend stand-in, in the sign-in host as LoginUtil starts it: phone
+ * number with country code, the captcha page answering through its bridge as the page would, the
+ * SMS code, then signed in, registered, or choosing one of the related accounts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFlowTest {
+    private BackendStandIn backend;
+    private LoginActivity host;
+
+    @Before
+    public void startBackend() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5f3a9c20e1b7d468");
+        backend = BackendStandIn.start().pointAppConfig();
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), LoginUtil.LOGIN_ACTIVITY);
+        host = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        idle();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+        System.clearProperty("rng.api.base");
+        System.clearProperty("rng.user.base");
+    }
+
+    @Test
+    public void phoneCaptchaAndSmsCodeSignIn() {
+        LoginCodeFragment codeStep = toCodeStep("08012345678");
+        enterCode(codeStep, backend.issuedCode("+81 08012345678"));
+        host.onSubmit(null);
+        awaitUntil(host::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
+        assertNotNull(AppPreferences.getInstance().getUserToken());
+        UserEntity user = Realm.getDefaultInstance().where(UserEntity.class).findFirst();
+        assertEquals("Aiko Tanaka", user.name);
+    }
+
+    @Test
+    public void mineTabSignInEntryThenTheTabShowsTheUser() {
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().visible().get();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).getTabView(3).performClick();
+        idle();
+        FragmentMineBinding mine = DataBindingUtil.findBinding(main.findViewById(R.id.setting_text));
+        mine.nameText.performClick();
+        Intent signIn = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
+
+        host = Robolectric.buildActivity(LoginActivity.class, signIn).setup().get();
+        idle();
+        LoginCodeFragment codeStep = toCodeStep("08012345678");
+        enterCode(codeStep, backend.issuedCode("+81 08012345678"));
+        host.onSubmit(null);
+        awaitUntil(host::isFinishing);
+        assertEquals("Aiko Tanaka", mine.pointsText.getText().toString());
+    }
+
+    @Test
+    public void wrongCodeAndEmptyNumberAreRefused() {
+        LoginPhoneFragment phoneStep = (LoginPhoneFragment) host.getCurrentStep();
+        host.onSubmit(null);
+        assertEquals(View.GONE, host.findViewById(R.id.web_view).getVisibility());
+        assertEquals(host.getString(R.string.login_error_hint_empty_password), ShadowToast.getTextOfLatestToast());
+
+        LoginCodeFragment codeStep = toCodeStep("08012345678");
+        String issued = backend.issuedCode("+81 08012345678");
+        enterCode(codeStep, issued.equals("0000") ? "1111" : "0000");
+        host.onSubmit(null);
+        awaitUntil(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(host.isFinishing());
+        assertEquals("", AppPreferences.getInstance().getUserToken());
+    }
+
+    @Test
+    public void newNumberRegistersOnlyAfterConsent() {
+        LoginCodeFragment codeStep = toCodeStep("09000000000");
+        enterCode(codeStep, backend.issuedCode("+81 09000000000"));
+        host.onSubmit(null);
+        awaitUntil(() -> host.getCurrentStep() instanceof LoginRegisterFragment);
+
+        CheckBox consent = host.findViewById(R.id.checkbox);
+        assertFalse(actionEnabled());
+        host.onSubmit(null);
+        idle();
+        assertFalse(host.isFinishing());
+        consent.setChecked(true);
+        assertTrue(actionEnabled());
+        host.onSubmit(null);
+        awaitUntil(host::isFinishing);
+        UserEntity user = Realm.getDefaultInstance().where(UserEntity.class).findFirst();
+        assertEquals("+81 0900 000 0000", user.login_phone);
+    }
+
+    @Test
+    public void relatedAccountChosenThenNameAndPassword() {
+        LoginCodeFragment codeStep = toCodeStep("09011112222");
+        enterCode(codeStep, backend.issuedCode("+81 09011112222"));
+        host.onSubmit(null);
+        awaitUntil(() -> shadowOf(host).peekNextStartedActivityForResult() != null);
+        Intent chooser = shadowOf(host).getNextStartedActivityForResult().intent;
+        ArrayList<LoginRelatedEntity> users = chooser.getParcelableArrayListExtra(LoginSelectUserActivity.EXTRA_USER);
+        assertEquals(2, users.size());
+
+        LoginSelectUserActivity select = Robolectric.buildActivity(LoginSelectUserActivity.class, chooser).setup().get();
+        select.onClick(users.get(0));
+        shadowOf(host).receiveResult(chooser, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        awaitUntil(() -> host.getCurrentStep() instanceof LoginEmailFragment);
+
+        LoginEmailFragment firstStep = (LoginEmailFragment) host.getCurrentStep();
+        LoginEmailFragment nameStep = firstStep;
+        assertEquals("Aiko Tanaka", nameStep.nameLayout.getEditText().getText().toString());
+        nameStep.passwordLayout.getEditText().setText("wrong");
+        host.onSubmit(null);
+        awaitUntil(() -> "Wrong e-mail or password".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(host.isFinishing());
+
+        // The step's clear item forgets the name; the e-mail address signs in as well.
+        nameStep.onOptionsItemSelected(new RoboMenuItem(R.id.action_clear));
+        awaitUntil(() -> host.getCurrentStep() != firstStep);
+        nameStep = (LoginEmailFragment) host.getCurrentStep();
+        assertEquals("", nameStep.nameLayout.getEditText().getText().toString());
+        nameStep.nameLayout.getEditText().setText("nobody@example.com");
+        nameStep.passwordLayout.getEditText().setText("secret123");
+        ShadowToast.reset();
+        host.onSubmit(null);
+        awaitUntil(() -> "Wrong e-mail or password".equals(ShadowToast.getTextOfLatestToast()));
+
+        nameStep.nameLayout.getEditText().setText("aiko@example.com");
+        host.onSubmit(null);
+        awaitUntil(host::isFinishing);
+        assertEquals("10001", Realm.getDefaultInstance().where(UserEntity.class).findFirst().user_id);
+        assertEquals("aiko@example.com", AppPreferences.getInstance().getString(AppPreferences.userLoginNameKey));
+    }
+
+    @Test
+    public void alipaySignInEndsWithTheStandInsAnswer() {
+        host.getCurrentStep().onOptionsItemSelected(new RoboMenuItem(R.id.action_alipay));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(LoginAlipayActivity.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildActivity(LoginAlipayActivity.class, started).setup();
+        awaitUntil(() -> "Third-party sign-in is not offered: alipay".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Japan picked in the country list, the number entered, the captcha passed: the code step. */
+    private LoginCodeFragment toCodeStep(String number) {
+        LoginPhoneFragment phoneStep = (LoginPhoneFragment) host.getCurrentStep();
+        host.findViewById(R.id.areaCode).performClick();
+        Intent picker = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(LoginSelectCountryActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra(LoginSelectCountryActivity.EXTRA_AREA_CODE, "81"));
+
+        phoneStep.getPhoneEdit().setText(number);
+        host.onSubmit(null);
+        WebView captcha = host.findViewById(R.id.web_view);
+        assertEquals(View.VISIBLE, captcha.getVisibility());
+        new LoginPhoneFragment.JsBridge(phoneStep).getData("ticket", "rand");
+        awaitUntil(() -> host.getCurrentStep() instanceof LoginCodeFragment);
+        assertEquals(View.GONE, captcha.getVisibility());
+        return (LoginCodeFragment) host.getCurrentStep();
+    }
+
+    private void enterCode(LoginCodeFragment codeStep, String code) {
+        int[] fields = {R.id.edit1, R.id.edit2, R.id.edit3, R.id.edit4};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) codeStep.requireView().findViewById(fields[i])).setText(code.substring(i, i + 1));
+        }
+    }
+
+    /** The host's submit item as its toolbar shows it. */
+    private boolean actionEnabled() {
+        idle();
+        return host.toolbar.getMenu().findItem(Menu.FIRST).isEnabled();
+    }
+
+    private interface Condition {
+        boolean met();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void awaitUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.met()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("condition not met; last toast: " + ShadowToast.getTextOfLatestToast());
+    }
+}
