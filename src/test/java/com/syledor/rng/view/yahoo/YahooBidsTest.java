@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.syledor.rng.R;
 import app.databinding.YahooBidBindingBase;
 import com.syledor.rng.SignedInBackend;
+import com.syledor.rng.v2.GoodsDetailsActivity;
 import com.syledor.rng.dialog.AdditionYaooDialog;
 import com.syledor.rng.repository.Resource;
 import com.syledor.rng.view.check.entity.CheckParamEntity;
@@ -159,6 +160,17 @@ public class YahooBidsTest {
         awaitUntil(() -> titles(bids.entity).size() == 1);
         assertEquals("ordered", auction("q2").get("status").getAsString());
         assertEquals(16000, server.balance(), 0.001);
+    }
+
+    @Test
+    public void tappingABidOpensTheAuctionsProductPage() throws Exception {
+        open(null);
+        row("q1").topLayout.performClick();
+        awaitUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://page.auctions.yahoo.co.jp/jp/auction/x1003", started.getStringExtra(GoodsDetailsActivity.URL_KEY));
+        assertEquals("yahoo", started.getStringExtra(GoodsDetailsActivity.SITE_KEY));
     }
 
     /** YahooActivity as the Mine tab's YahooActivity.start opens it, its bids loaded. */
