@@ -247,7 +247,9 @@ public class CheckoutFlowTest {
     public void paymentAppAnswersUnpaidAndTheFailPanelShows() throws Exception {
         server = SignedInBackend.start(20000.0);
         CheckOutRngActivity checkout = openFromCart();
-        checkout.onPageChanged(2);
+        // The pay type row offers balance (1) and the payment app (2).
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        checkout.recyclerView.findViewWithTag(2).performClick();
         awaitUntil(() -> checkout.checkoutEntity.checkout.pay_type == 2);
         PayActivity pay = submitAndPay(checkout);
 
