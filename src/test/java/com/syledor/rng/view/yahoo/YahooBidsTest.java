@@ -20,6 +20,8 @@ import com.google.gson.JsonObject;
 import com.syledor.rng.R;
 import app.databinding.YahooBidBindingBase;
 import com.syledor.rng.SignedInBackend;
+import com.syledor.rng.view.web.RngWebActivity;
+import app.databinding.ModelYahooBuyoutBindingImpl;
 import com.syledor.rng.v2.GoodsDetailsActivity;
 import com.syledor.rng.dialog.AdditionYaooDialog;
 import com.syledor.rng.repository.Resource;
@@ -75,6 +77,14 @@ public class YahooBidsTest {
         assertEquals("[Vintage watch, Old radio]", titles(bids.entity).toString());
         assertEquals("[Tin robot]", titles(won.viewModel.getYahooResult().getValue().data).toString());
         awaitUntil(() -> host.creditCountText.getText().toString().equals("当前可用信用竞拍数数量: 2"));
+
+        // A won item opens its request's page.
+        host.getViewPager().setCurrentItem(1);
+        awaitUntil(() -> wonRow(won) != null);
+        wonRow(won).rootLayout.performClick();
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals(RngWebActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.getStringExtra(RngWebActivity.URL_KEY).endsWith("buyRequest/detail?request_id=q3"));
     }
 
     @Test
@@ -188,6 +198,16 @@ public class YahooBidsTest {
         AdditionYaooDialog dialog = (AdditionYaooDialog) bids.getChildFragmentManager().findFragmentByTag("yahoo");
         awaitUntil(() -> dialog.item != null);
         return dialog;
+    }
+
+    private static ModelYahooBuyoutBindingImpl wonRow(YahooBuyOutFragment won) {
+        for (int i = 0; i < won.recyclerView.getChildCount(); i++) {
+            ViewDataBinding binding = DataBindingUtil.getBinding(won.recyclerView.getChildAt(i));
+            if (binding instanceof ModelYahooBuyoutBindingImpl) {
+                return (ModelYahooBuyoutBindingImpl) binding;
+            }
+        }
+        return null;
     }
 
     /** The bid list's row for a request, as the list shows it. */
