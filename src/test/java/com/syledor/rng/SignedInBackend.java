@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import api.ApiService;
 import api.ServiceManager;
 import app.util.AppPreferences;
+import login.LoginUtil;
 
 /**
  * The backend stand-in for a test, with the seed's user signed in the way the login screens do it
@@ -78,6 +79,8 @@ public final class SignedInBackend implements AutoCloseable {
 
     @Override
     public void close() {
+        // The signed-in user is kept process-wide (Realm, preferences), as on a device.
+        LoginUtil.logout();
         backend.close();
         System.clearProperty("rng.api.base");
         System.clearProperty("rng.user.base");

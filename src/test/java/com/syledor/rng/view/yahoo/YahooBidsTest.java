@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,6 +23,12 @@ import com.google.gson.JsonObject;
 import com.syledor.rng.R;
 import app.databinding.YahooBidBindingBase;
 import com.syledor.rng.SignedInBackend;
+import com.syledor.rng.repository.Status;
+import com.syledor.rng.view.login.entity.UserEntity;
+import com.syledor.rng.view.main.MainActivity;
+import com.syledor.rng.widget.mine.MineGroupLayout;
+import com.syledor.rng.widget.BottomNavigationView;
+import viewmodel.LoginViewModel;
 import com.syledor.rng.view.web.RngWebActivity;
 import app.databinding.ModelYahooBuyoutBindingImpl;
 import com.syledor.rng.v2.GoodsDetailsActivity;
@@ -68,13 +77,31 @@ public class YahooBidsTest {
     }
 
     @Test
-    public void myBidsWonItemsAndFreeCreditAuctionsAreListed() throws Exception {
-        open(null);
+    public void mineTabsAuctionEntryOpensMyBidsWonItemsAndFreeCreditAuctions() throws Exception {
+        server = SignedInBackend.start();
+        // Signed in as the login screen leaves the user (stored profile), so the Mine tab lets the entry through.
+        List<Resource<UserEntity>> signedIn = new ArrayList<>();
+        new LoginViewModel().loginByEmail("aiko@example.com", "secret123").observeForever(signedIn::add);
+        awaitUntil(() -> !signedIn.isEmpty() && signedIn.get(signedIn.size() - 1).status == Status.SUCCESS);
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().visible().get();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).getTabView(3).performClick();
+        awaitUntil(() -> findGroup(main.getWindow().getDecorView()) != null);
+
+        findGroup(main.getWindow().getDecorView()).auctionItem.performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(YahooActivity.class.getName(), started.getComponent().getClassName());
+        host = Robolectric.buildActivity(YahooActivity.class, started).setup().get();
+        bids = fragment(YahooBiddersFragment.class);
+        awaitUntil(() -> bids.entity != null);
+        assertEquals("[Vintage watch, Old radio]", titles(bids.entity).toString());
+
+        // The won items' tab and the free credit auctions in the toolbar.
         YahooBuyOutFragment won = fragment(YahooBuyOutFragment.class);
         awaitUntil(() -> won.viewModel.getYahooResult().getValue() != null
                 && won.viewModel.getYahooResult().getValue().data != null);
 
-        assertEquals("[Vintage watch, Old radio]", titles(bids.entity).toString());
         assertEquals("[Tin robot]", titles(won.viewModel.getYahooResult().getValue().data).toString());
         awaitUntil(() -> host.creditCountText.getText().toString().equals("当前可用信用竞拍数数量: 2"));
 
@@ -198,6 +225,21 @@ public class YahooBidsTest {
         AdditionYaooDialog dialog = (AdditionYaooDialog) bids.getChildFragmentManager().findFragmentByTag("yahoo");
         awaitUntil(() -> dialog.item != null);
         return dialog;
+    }
+
+    private static MineGroupLayout findGroup(View view) {
+        if (view instanceof MineGroupLayout) {
+            return (MineGroupLayout) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                MineGroupLayout found = findGroup(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static ModelYahooBuyoutBindingImpl wonRow(YahooBuyOutFragment won) {
