@@ -164,6 +164,9 @@ public class CheckoutFlowTest {
         checkout.onClose();
         Intent couponPick = shadowOf(checkout).getNextStartedActivityForResult().intent;
         CheckCouponActivity coupons = Robolectric.buildActivity(CheckCouponActivity.class, couponPick).setup().get();
+        // The expired coupon on the other tab cannot be picked.
+        tab(coupons, false).onClick(coupons.coupons.unusable_coupons.get(0));
+        assertFalse(coupons.isFinishing());
         usableTab(coupons).onClick(coupons.coupons.usable_coupons.get(0));
         answer(checkout, couponPick, coupons);
         awaitUntil(() -> checkout.checkoutEntity.checkout.coupon_id == 1);
@@ -373,12 +376,16 @@ public class CheckoutFlowTest {
 
     /** The coupon picker's usable tab. */
     private static CheckCouponFragment usableTab(CheckCouponActivity coupons) {
+        return tab(coupons, true);
+    }
+
+    private static CheckCouponFragment tab(CheckCouponActivity coupons, boolean usable) {
         for (Fragment fragment : coupons.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof CheckCouponFragment && fragment.isAdded() && ((CheckCouponFragment) fragment).enable) {
+            if (fragment instanceof CheckCouponFragment && fragment.isAdded() && ((CheckCouponFragment) fragment).enable == usable) {
                 return (CheckCouponFragment) fragment;
             }
         }
-        throw new AssertionError("no usable tab");
+        throw new AssertionError("no such tab");
     }
 
     /** A page of the cart once the cart has loaded into it. */
