@@ -87,6 +87,14 @@ public class YahooOrderFormTest {
         shadowOf(form).receiveResult(confirm.intent, YahooCreditConfirmActivity.RESULT_PLACE_ORDER, null);
         assertEquals(0f, startedCheckout(form).checkout.total, 0f);
         assertEquals("9700", watch().get("unit_price").getAsString());
+
+        // Declining on the confirmation closes the form.
+        form.priceEdit.setText("9800");
+        form.helpText.performClick();
+        ShadowActivity.IntentForResult again = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).receiveResult(again.intent, YahooCreditConfirmActivity.RESULT_CLOSE, null);
+        assertTrue(form.isFinishing());
+        assertEquals("9700", watch().get("unit_price").getAsString());
     }
 
     @Test
