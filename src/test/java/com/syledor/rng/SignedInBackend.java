@@ -55,7 +55,8 @@ public final class SignedInBackend implements AutoCloseable {
         if (balance == null) {
             backend = BackendStandIn.start();
         } else {
-            File seedFile = new File("../stubs/backend/seed.json").exists()
+            String configured = System.getProperty(BackendStandIn.SEED_PROPERTY, "");
+            File seedFile = !configured.isEmpty() ? new File(configured) : new File("../stubs/backend/seed.json").exists()
                     ? new File("../stubs/backend/seed.json") : new File("stubs/backend/seed.json");
             JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile.toPath()),
                     StandardCharsets.UTF_8)).getAsJsonObject();
