@@ -784,6 +784,12 @@ public final class BackendStandIn implements Closeable {
             }
             checkout.add("express_list", expresses);
             checkout.addProperty("ship_id", r.opt("ship_id"));
+            // Customs take the sender's identity card the user filed, if any.
+            JsonElement idcard = user().get("idcard");
+            if (idcard != null && idcard.isJsonObject()) {
+                checkout.addProperty("id_name", str(idcard.getAsJsonObject(), "name"));
+                checkout.addProperty("id_number", str(idcard.getAsJsonObject(), "number"));
+            }
             info.add("express_choose_support", o("fees", fees, "fees_sum", feesSum));
         }
         info.add("coupons", checkoutCoupons());

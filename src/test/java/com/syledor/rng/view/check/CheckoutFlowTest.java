@@ -185,14 +185,19 @@ public class CheckoutFlowTest {
     @Test
     public void identityRemarkForCustomsIsEnteredInItsDialogAndReachesTheCheckout() throws Exception {
         server = SignedInBackend.start();
+        // The identity card the user filed (as the ID card screen sends it).
+        assertTrue(ServiceManager.getService("user").addIdCard("Aiko Tanaka", "TK1234567", new ArrayList<>())
+                .blockingFirst().isSuccessful());
         CheckOutRngActivity checkout = openShipment();
         assertNull(findRow(checkout, R.string.sender_info));
 
         // Air with customs clearance needs the sender's identity: its row appears.
         pickExpress(checkout, 3);
         awaitUntil(() -> findRow(checkout, R.string.sender_info) != null);
+        assertNotNull(findRow(checkout, "TK1234567"));
         findRow(checkout, R.string.sender_info).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().startsWith("Aiko Tanaka\n"));
         ((EditText) dialog.findViewById(R.id.editText)).setText("Leave at the door");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
@@ -312,10 +317,14 @@ public class CheckoutFlowTest {
 
     /** The checkout list's row showing the title, or null. */
     private static View findRow(CheckOutRngActivity checkout, int title) {
+        return findRow(checkout, checkout.getString(title));
+    }
+
+    private static View findRow(CheckOutRngActivity checkout, String title) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ViewGroup list = checkout.recyclerView;
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), checkout.getString(title))) {
+            if (shows(list.getChildAt(i), title)) {
                 return list.getChildAt(i);
             }
         }
