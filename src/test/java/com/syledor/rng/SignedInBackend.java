@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import api.ApiService;
 import api.ServiceManager;
 import app.util.AppPreferences;
+import login.LoginUtil;
 
 /**
  * The backend stand-in for a test, with the seed's user signed in the way the login screens do it
@@ -54,7 +55,8 @@ public final class SignedInBackend implements AutoCloseable {
         if (balance == null) {
             backend = BackendStandIn.start();
         } else {
-            File seedFile = new File("../stubs/backend/seed.json").exists()
+            String configured = System.getProperty(BackendStandIn.SEED_PROPERTY, "");
+            File seedFile = !configured.isEmpty() ? new File(configured) : new File("../stubs/backend/seed.json").exists()
                     ? new File("../stubs/backend/seed.json") : new File("stubs/backend/seed.json");
             JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile.toPath()),
                     StandardCharsets.UTF_8)).getAsJsonObject();
@@ -78,6 +80,8 @@ public final class SignedInBackend implements AutoCloseable {
 
     @Override
     public void close() {
+        // The signed-in user is kept process-wide (Realm, preferences), as on a device.
+        LoginUtil.logout();
         backend.close();
         System.clearProperty("rng.api.base");
         System.clearProperty("rng.user.base");

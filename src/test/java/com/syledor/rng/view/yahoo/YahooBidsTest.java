@@ -7,16 +7,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.syledor.rng.R;
+import app.databinding.YahooBidBindingBase;
 import com.syledor.rng.SignedInBackend;
+import com.syledor.rng.repository.Status;
+import com.syledor.rng.view.login.entity.UserEntity;
+import com.syledor.rng.view.main.MainActivity;
+import com.syledor.rng.widget.mine.MineGroupLayout;
+import com.syledor.rng.widget.BottomNavigationView;
+import viewmodel.LoginViewModel;
+import com.syledor.rng.view.web.RngWebActivity;
+import app.databinding.ModelYahooBuyoutBindingImpl;
+import com.syledor.rng.v2.GoodsDetailsActivity;
 import com.syledor.rng.dialog.AdditionYaooDialog;
 import com.syledor.rng.repository.Resource;
 import com.syledor.rng.view.check.entity.CheckParamEntity;
@@ -38,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +63,7 @@ import org.robolectric.shadows.ShadowToast;
  * won but unpaid old radio (4000 yen) and the paid tin robot.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp") // a tall screen: every bid's row is laid out
 public class YahooBidsTest {
     private SignedInBackend server;
     private YahooActivity host;
@@ -60,15 +77,41 @@ public class YahooBidsTest {
     }
 
     @Test
-    public void myBidsWonItemsAndFreeCreditAuctionsAreListed() throws Exception {
-        open(null);
+    public void mineTabsAuctionEntryOpensMyBidsWonItemsAndFreeCreditAuctions() throws Exception {
+        server = SignedInBackend.start();
+        // Signed in as the login screen leaves the user (stored profile), so the Mine tab lets the entry through.
+        List<Resource<UserEntity>> signedIn = new ArrayList<>();
+        new LoginViewModel().loginByEmail("aiko@example.com", "secret123").observeForever(signedIn::add);
+        awaitUntil(() -> !signedIn.isEmpty() && signedIn.get(signedIn.size() - 1).status == Status.SUCCESS);
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().visible().get();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).getTabView(3).performClick();
+        awaitUntil(() -> findGroup(main.getWindow().getDecorView()) != null);
+
+        findGroup(main.getWindow().getDecorView()).auctionItem.performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(YahooActivity.class.getName(), started.getComponent().getClassName());
+        host = Robolectric.buildActivity(YahooActivity.class, started).setup().get();
+        bids = fragment(YahooBiddersFragment.class);
+        awaitUntil(() -> bids.entity != null);
+        assertEquals("[Vintage watch, Old radio]", titles(bids.entity).toString());
+
+        // The won items' tab and the free credit auctions in the toolbar.
         YahooBuyOutFragment won = fragment(YahooBuyOutFragment.class);
         awaitUntil(() -> won.viewModel.getYahooResult().getValue() != null
                 && won.viewModel.getYahooResult().getValue().data != null);
 
-        assertEquals("[Vintage watch, Old radio]", titles(bids.entity).toString());
         assertEquals("[Tin robot]", titles(won.viewModel.getYahooResult().getValue().data).toString());
         awaitUntil(() -> host.creditCountText.getText().toString().equals("当前可用信用竞拍数数量: 2"));
+
+        // A won item opens its request's page.
+        host.getViewPager().setCurrentItem(1);
+        awaitUntil(() -> wonRow(won) != null);
+        wonRow(won).rootLayout.performClick();
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals(RngWebActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.getStringExtra(RngWebActivity.URL_KEY).endsWith("buyRequest/detail?request_id=q3"));
     }
 
     @Test
@@ -114,12 +157,12 @@ public class YahooBidsTest {
     @Test
     public void cancellingABidRefundsItsPriceAndWonItemsCannotBeCancelled() throws Exception {
         open(null);
-        bids.canRemoveItem(item("q1"));
+        row("q1").subtitleText.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         awaitUntil(() -> titles(bids.entity).size() == 1);
         assertEquals(1200 + 9000, server.balance(), 0.001);
 
-        bids.canRemoveItem(item("q2"));
+        row("q2").subtitleText.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         awaitUntil(() -> "Only running bids can be cancelled".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("won", auction("q2").get("status").getAsString());
@@ -128,7 +171,7 @@ public class YahooBidsTest {
     @Test
     public void wonItemIsPaidThroughTheCheckoutAndMovesToTheWonList() throws Exception {
         open(20000.0);
-        bids.onItemSelected(item("q2"));
+        row("q2").buttonE.performClick();
         Intent started = startedCheckoutIntent();
         assertEquals(4000f, checkoutOf(started).checkout.total, 0f);
 
@@ -148,12 +191,23 @@ public class YahooBidsTest {
     @Test
     public void buyNowOrdersTheWonItemFromTheBalance() throws Exception {
         open(20000.0);
-        bids.onItemChanged(item("q2"));
+        row("q2").buttonB.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         awaitUntil(() -> titles(bids.entity).size() == 1);
         assertEquals("ordered", auction("q2").get("status").getAsString());
         assertEquals(16000, server.balance(), 0.001);
+    }
+
+    @Test
+    public void tappingABidOpensTheAuctionsProductPage() throws Exception {
+        open(null);
+        row("q1").topLayout.performClick();
+        awaitUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://page.auctions.yahoo.co.jp/jp/auction/x1003", started.getStringExtra(GoodsDetailsActivity.URL_KEY));
+        assertEquals("yahoo", started.getStringExtra(GoodsDetailsActivity.SITE_KEY));
     }
 
     /** YahooActivity as the Mine tab's YahooActivity.start opens it, its bids loaded. */
@@ -166,11 +220,52 @@ public class YahooBidsTest {
     }
 
     private AdditionYaooDialog openRaise() {
-        bids.onItemAdded(item("q1"));
+        row("q1").buttonA.performClick();
         awaitUntil(() -> bids.getChildFragmentManager().findFragmentByTag("yahoo") != null);
         AdditionYaooDialog dialog = (AdditionYaooDialog) bids.getChildFragmentManager().findFragmentByTag("yahoo");
         awaitUntil(() -> dialog.item != null);
         return dialog;
+    }
+
+    private static MineGroupLayout findGroup(View view) {
+        if (view instanceof MineGroupLayout) {
+            return (MineGroupLayout) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                MineGroupLayout found = findGroup(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ModelYahooBuyoutBindingImpl wonRow(YahooBuyOutFragment won) {
+        for (int i = 0; i < won.recyclerView.getChildCount(); i++) {
+            ViewDataBinding binding = DataBindingUtil.getBinding(won.recyclerView.getChildAt(i));
+            if (binding instanceof ModelYahooBuyoutBindingImpl) {
+                return (ModelYahooBuyoutBindingImpl) binding;
+            }
+        }
+        return null;
+    }
+
+    /** The bid list's row for a request, as the list shows it. */
+    private YahooBidBindingBase row(String requestId) {
+        awaitUntil(() -> findRow(requestId) != null);
+        return findRow(requestId);
+    }
+
+    private YahooBidBindingBase findRow(String requestId) {
+        for (int i = 0; i < bids.mRecyclerView.getChildCount(); i++) {
+            ViewDataBinding binding = DataBindingUtil.getBinding(bids.mRecyclerView.getChildAt(i));
+            if (binding instanceof YahooBidBindingBase && requestId.equals(((YahooBidBindingBase) binding).mItem.request_id)) {
+                return (YahooBidBindingBase) binding;
+            }
+        }
+        return null;
     }
 
     private <F extends Fragment> F fragment(Class<F> type) {
