@@ -67,6 +67,7 @@ public final class BackendStandIn implements Closeable {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> issuedCodes = new ConcurrentHashMap<>();
     private final Map<String, String> registrations = new ConcurrentHashMap<>();
+    private final Map<String, String> alipayStates = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, String> imeis = new ConcurrentHashMap<>();
     private final List<JsonObject> pingLogs = Collections.synchronizedList(new ArrayList<JsonObject>());
@@ -1177,8 +1178,28 @@ public final class BackendStandIn implements Closeable {
             r.need("name");
             throw new Fail(404, "No third-party account to import for " + r.need("email"));
         });
+        // The payment app's sign-in: a form for its gateway, which sends the user back to
+        // return_url with the state and the payment-app account; an account linked to the user
+        // signs in, another one asks to link (should_import).
         get("/auth/thirdPartyLogin", r -> {
-            throw new Fail(400, "Third-party sign-in is not offered: " + r.need("target"));
+            if (!"alipay".equals(r.need("target"))) {
+                throw new Fail(400, "Third-party sign-in is not offered: " + r.need("target"));
+            }
+            String state = hex(8);
+            alipayStates.put(state, r.need("next_url"));
+            return o("service", "alipay.auth.authorize", "target_service", "user.auth.quick.login",
+                    "return_url", baseUrl() + r.need("next_url"), "state", state);
+        });
+        get("/alipayCallback", r -> {
+            if (alipayStates.remove(r.need("state")) == null) {
+                throw new Fail(400, "Payment-app sign-in expired, please try again");
+            }
+            if (r.need("alipay_user_id").equals(str(user(), "alipay_user_id"))) {
+                JsonObject answer = signIn();
+                answer.addProperty("should_import", false);
+                return answer;
+            }
+            return o("should_import", true, "user_token", "", "bridge_token", hex(8));
         });
 
         // --- user ----------------------------------------------------------------------------

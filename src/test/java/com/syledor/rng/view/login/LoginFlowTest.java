@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.Menu;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syledor.rng.R;
 import com.syledor.rng.server.BackendStandIn;
+import com.syledor.rng.view.login.activity.AlipayLoginActivity;
 import com.syledor.rng.view.login.activity.LoginActivity;
 import com.syledor.rng.view.login.activity.LoginAlipayActivity;
 import com.syledor.rng.view.login.activity.LoginSelectCountryActivity;
@@ -256,12 +258,46 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void alipaySignInEndsWithTheStandInsAnswer() {
+    public void paymentAppSignInThroughItsGatewayReturn() {
         host.getCurrentStep().onOptionsItemSelected(new RoboMenuItem(R.id.action_alipay));
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(LoginAlipayActivity.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildActivity(LoginAlipayActivity.class, started).setup();
-        awaitUntil(() -> "Third-party sign-in is not offered: alipay".equals(ShadowToast.getTextOfLatestToast()));
+        LoginAlipayActivity alipay = Robolectric.buildActivity(LoginAlipayActivity.class, started).setup().get();
+        WebView page = alipay.webView.getWebView();
+        awaitUntil(() -> page.getUrl() != null && page.getUrl().startsWith("https://mapi.alipay.com/gateway.do?"));
+        Uri gateway = Uri.parse(page.getUrl());
+        String back = gateway.getQueryParameter("return_url") + "?state=" + gateway.getQueryParameter("state");
+
+        // The gateway sends the user back; a second return with the same state has expired.
+        assertTrue(alipay.webViewClient.shouldOverrideUrlLoading(page, back + "&alipay_user_id=2088000000000001"));
+        awaitUntil(alipay::isFinishing);
+        assertEquals("10001", Realm.getDefaultInstance().where(UserEntity.class).findFirst().user_id);
+        LoginAlipayActivity again = Robolectric.buildActivity(LoginAlipayActivity.class, started).setup().get();
+        again.webViewClient.shouldOverrideUrlLoading(page, back + "&alipay_user_id=2088000000000001");
+        awaitUntil(() -> "Payment-app sign-in expired, please try again".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void unlinkedPaymentAppAccountGoesOnToPasswordSignIn() {
+        LoginAlipayActivity alipay = Robolectric.buildActivity(LoginAlipayActivity.class,
+                new Intent(host, LoginAlipayActivity.class)).setup().get();
+        WebView page = alipay.webView.getWebView();
+        awaitUntil(() -> page.getUrl() != null);
+        Uri gateway = Uri.parse(page.getUrl());
+        alipay.webViewClient.shouldOverrideUrlLoading(page, gateway.getQueryParameter("return_url")
+                + "?state=" + gateway.getQueryParameter("state") + "&alipay_user_id=2088999999999999");
+        awaitUntil(alipay::isFinishing);
+        Intent link = shadowOf(alipay).getNextStartedActivity();
+        assertEquals(AlipayLoginActivity.class.getName(), link.getComponent().getClassName());
+
+        AlipayLoginActivity account = Robolectric.buildActivity(AlipayLoginActivity.class, link).setup().get();
+        account.loginButton.performClick();
+        assertEquals(account.getString(R.string.hint_please_input_email_or_password), ShadowToast.getTextOfLatestToast());
+        account.accountInput.setText("aiko@example.com");
+        account.passwordInput.setText("secret123");
+        account.loginButton.performClick();
+        awaitUntil(account::isFinishing);
+        assertEquals("10001", Realm.getDefaultInstance().where(UserEntity.class).findFirst().user_id);
     }
 
     /** Japan picked in the country list, the number entered, the captcha passed: the code step. */
