@@ -43,6 +43,7 @@ class SearchActivity : AppCompatActivity() {
     private val sortAdapter = SortAdapter(sortItems, null)
     private val categories = arrayListOf<Category>()
     private lateinit var categoryAdapter: ArrayAdapter<String>
+    private lateinit var categoryPicker: Spinner
     private var category: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,7 +79,7 @@ class SearchActivity : AppCompatActivity() {
         }
         sortAdapter.listener = ItemEventListener { _, _, _, _ -> search(viewModel, keyword, category) }
         categoryAdapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, arrayListOf())
-        val categoryPicker = Spinner(this).apply { adapter = categoryAdapter }
+        categoryPicker = Spinner(this).apply { adapter = categoryAdapter }
         categoryPicker.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val picked = if (position == 0) null else categories[position - 1].id
@@ -139,6 +140,7 @@ class SearchActivity : AppCompatActivity() {
                         categoryAdapter.clear()
                         categoryAdapter.add("全部")
                         categoryAdapter.addAll(categories.map { it.name + " (" + it.count + ")" })
+                        categoryPicker.setSelection(0)
                     }
                 }
                 Status.ERROR -> Toast.makeText(this, resource.message, Toast.LENGTH_SHORT).show()
