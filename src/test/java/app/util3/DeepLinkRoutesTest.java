@@ -14,6 +14,9 @@ import com.syledor.rng.v2.SearchActivity;
 import com.syledor.rng.v2.TranslateActivity;
 import com.syledor.rng.v2.search.product.WebSiteRecordService;
 import com.syledor.rng.view.product.ProductBrowseActivity;
+import com.syledor.rng.view.product.ProductThirdActivity;
+import com.syledor.rng.view.product.SiteUserGuideActivity;
+import com.syledor.rng.view.product.entity.ProductItemEntity;
 import com.syledor.rng.view.web.ArticleWebActivity;
 import com.syledor.rng.view.web.BaseWebActivity;
 import com.syledor.rng.view.web.HelpWebActivity;
@@ -57,6 +60,19 @@ public class DeepLinkRoutesTest {
         assertEquals(GoodsDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://jp.mercari.com/item/m1001", next.getStringExtra(GoodsDetailsActivity.URL_KEY));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void sharedLinkNoRuleNamesIsCrawledAndOpensBehindTheSitesGuide() {
+        TranslateActivity activity = Robolectric.buildActivity(TranslateActivity.class, shared(
+                "Vintage watch https://page.auctions.yahoo.co.jp/jp/auction/x1003")).setup().get();
+        Intent guide = com.syledor.rng.view.web.WebPageBridgeTest.awaitStarted(activity);
+        assertEquals(SiteUserGuideActivity.class.getName(), guide.getComponent().getClassName());
+        Intent product = guide.getParcelableExtra(SiteUserGuideActivity.TARGET_KEY);
+        assertEquals(ProductThirdActivity.class.getName(), product.getComponent().getClassName());
+        ProductItemEntity item = product.<ProductItemEntity>getParcelableArrayListExtra(ProductThirdActivity.ITEMS_KEY).get(0);
+        assertEquals("p1003", item.pid);
+        assertEquals(WebSiteRecordService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
     }
 
     @Test

@@ -1338,7 +1338,11 @@ public final class BackendStandIn implements Closeable {
             JsonObject p = productByUrl(url);
             JsonElement questions = "1".equals(r.opt("need_question")) && db.getAsJsonObject("questionnaires").has(str(p, "id"))
                     ? db.getAsJsonObject("questionnaires").get(str(p, "id")) : new JsonArray();
-            return o("item", p, "questions", questions, "site", siteOfUrl(url));
+            // Also in the app's ProductCrawlEntity form (RngService.crawlProduct): a product page with its one item.
+            JsonArray items = new JsonArray();
+            items.add(o("pid", str(p, "id"), "url", url, "amount", 1, "jpy_price", dbl(p, "price"), "has_tax", false, "has_freight_jp", false));
+            return o("item", p, "questions", questions, "site", siteOfUrl(url),
+                    "result_type", "product", "title", str(p, "title"), "url", url, "items", items);
         };
         post("/app/v1/index/crawl", crawl);
         Handler fetchTitle = r -> {
