@@ -27,6 +27,7 @@ import com.syledor.rng.v2.GoodsDetailsActivity;
 import com.syledor.rng.v2.SearchActivity;
 import com.syledor.rng.view.check.iView.CheckOutRngActivity;
 import com.syledor.rng.view.main.MainActivity;
+import com.syledor.rng.view.product.ProductBrowseActivity;
 import com.syledor.rng.view.main.fragment.cart.ShopCartActivity;
 
 import org.junit.After;
@@ -141,6 +142,16 @@ public class WebPageBridgeTest {
         assertEquals("camera", search.getStringExtra(SearchActivity.KEYWORD_KEY));
         assertEquals("2", search.getStringExtra(SearchActivity.SITE_KEY));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void deepLinkToAProductPageOpensItInTheProductBrowser() {
+        RngWebActivity activity = Robolectric.buildActivity(RngWebActivity.class,
+                deepLink("rng://open?activity_type=0&url=https%3A%2F%2Fjp.mercari.com%2Fitem%2Fm1001")).setup().get();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductBrowseActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://jp.mercari.com/item/m1001", page.getStringExtra(BaseWebActivity.URL_KEY));
         assertTrue(activity.isFinishing());
     }
 
