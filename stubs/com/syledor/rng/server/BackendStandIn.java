@@ -664,7 +664,7 @@ public final class BackendStandIn implements Closeable {
         String url = r.need("url");
         JsonObject site = siteOfUrl(url);
         JsonObject p = product(url);
-        int amount = r.num("amount", 1);
+        int amount = r.num("amount", r.num("amount[]", 1)); // RngService.addToCart sends amount[]
         if (amount <= 0) {
             throw new Fail(400, "Amount must be positive");
         }
