@@ -13,6 +13,9 @@ import com.syledor.rng.v2.GoodsDetailsActivity;
 import com.syledor.rng.v2.SearchActivity;
 import com.syledor.rng.v2.TranslateActivity;
 import com.syledor.rng.v2.search.product.WebSiteRecordService;
+import app.model2.ProductPage;
+import com.google.gson.Gson;
+import com.syledor.rng.view.product.ProductAmazonActivity;
 import com.syledor.rng.view.product.ProductBrowseActivity;
 import com.syledor.rng.view.product.ProductThirdActivity;
 import com.syledor.rng.view.product.SiteUserGuideActivity;
@@ -21,6 +24,8 @@ import com.syledor.rng.view.web.ArticleWebActivity;
 import com.syledor.rng.view.web.BaseWebActivity;
 import com.syledor.rng.view.web.HelpWebActivity;
 import com.syledor.rng.view.web.RngWebActivity;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +78,18 @@ public class DeepLinkRoutesTest {
         ProductItemEntity item = product.<ProductItemEntity>getParcelableArrayListExtra(ProductThirdActivity.ITEMS_KEY).get(0);
         assertEquals("p1003", item.pid);
         assertEquals(WebSiteRecordService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void sharedAmazonLinkIsCrawledIntoItsOffersPage() {
+        TranslateActivity activity = Robolectric.buildActivity(TranslateActivity.class, shared(
+                "https://www.amazon.co.jp/dp/B000TEST01")).setup().get();
+        Intent guide = com.syledor.rng.view.web.WebPageBridgeTest.awaitStarted(activity);
+        Intent offers = guide.getParcelableExtra(SiteUserGuideActivity.TARGET_KEY);
+        assertEquals(ProductAmazonActivity.class.getName(), offers.getComponent().getClassName());
+        ProductPage page = new Gson().fromJson(offers.getStringExtra(ProductAmazonActivity.PAGE_KEY), ProductPage.class);
+        assertEquals("Green tea, 100 bags", page.title);
+        assertEquals(Arrays.asList("100 bags", "200 bags"), page.nodes);
     }
 
     @Test

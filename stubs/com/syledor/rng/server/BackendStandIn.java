@@ -1340,9 +1340,20 @@ public final class BackendStandIn implements Closeable {
                     ? db.getAsJsonObject("questionnaires").get(str(p, "id")) : new JsonArray();
             // Also in the app's ProductCrawlEntity form (RngService.crawlProduct): a product page with its one item.
             JsonArray items = new JsonArray();
-            items.add(o("pid", str(p, "id"), "url", url, "amount", 1, "jpy_price", dbl(p, "price"), "has_tax", false, "has_freight_jp", false));
+            if ("amazon".equals(str(siteOfUrl(url), "api_name"))) {
+                // Amazon pages are offers (RngService.crawlAmazonProduct: AmazonItem), one per seller.
+                JsonObject seller = find(arr("sellers"), "seller_id", str(p, "seller_id"));
+                String sellerName = seller == null ? "" : str(seller, "name");
+                items.add(o("seller_id", str(p, "seller_id"), "seller_name", sellerName, "price", str(p, "price"),
+                        "condition_text", "New", "imgs", p.get("images"), "availability", "In stock",
+                        "item_description", str(p, "title"), "jp_local_freight", 0, "handling_fee", "0",
+                        "add_cart_info", o("nodes", p.get("variations"), "merchant", sellerName)));
+            } else {
+                items.add(o("pid", str(p, "id"), "url", url, "amount", 1, "jpy_price", dbl(p, "price"), "has_tax", false, "has_freight_jp", false));
+            }
             return o("item", p, "questions", questions, "site", siteOfUrl(url),
-                    "result_type", "product", "title", str(p, "title"), "url", url, "items", items);
+                    "result_type", "product", "title", str(p, "title"), "url", url, "items", items,
+                    "page_info", o("title", str(p, "title"), "switch", 0, "next_page_link", null, "current", 1));
         };
         post("/app/v1/index/crawl", crawl);
         Handler fetchTitle = r -> {
