@@ -13,11 +13,19 @@ import com.syledor.rng.v2.GoodsDetailsActivity;
 import com.syledor.rng.v2.SearchActivity;
 import com.syledor.rng.v2.TranslateActivity;
 import com.syledor.rng.v2.search.product.WebSiteRecordService;
+import app.model2.ProductPage;
+import com.google.gson.Gson;
+import com.syledor.rng.view.product.ProductAmazonActivity;
 import com.syledor.rng.view.product.ProductBrowseActivity;
+import com.syledor.rng.view.product.ProductThirdActivity;
+import com.syledor.rng.view.product.SiteUserGuideActivity;
+import com.syledor.rng.view.product.entity.ProductItemEntity;
 import com.syledor.rng.view.web.ArticleWebActivity;
 import com.syledor.rng.view.web.BaseWebActivity;
 import com.syledor.rng.view.web.HelpWebActivity;
 import com.syledor.rng.view.web.RngWebActivity;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +65,31 @@ public class DeepLinkRoutesTest {
         assertEquals(GoodsDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://jp.mercari.com/item/m1001", next.getStringExtra(GoodsDetailsActivity.URL_KEY));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void sharedLinkNoRuleNamesIsCrawledAndOpensBehindTheSitesGuide() {
+        TranslateActivity activity = Robolectric.buildActivity(TranslateActivity.class, shared(
+                "Vintage watch https://page.auctions.yahoo.co.jp/jp/auction/x1003")).setup().get();
+        Intent guide = com.syledor.rng.view.web.WebPageBridgeTest.awaitStarted(activity);
+        assertEquals(SiteUserGuideActivity.class.getName(), guide.getComponent().getClassName());
+        Intent product = guide.getParcelableExtra(SiteUserGuideActivity.TARGET_KEY);
+        assertEquals(ProductThirdActivity.class.getName(), product.getComponent().getClassName());
+        ProductItemEntity item = product.<ProductItemEntity>getParcelableArrayListExtra(ProductThirdActivity.ITEMS_KEY).get(0);
+        assertEquals("p1003", item.pid);
+        assertEquals(WebSiteRecordService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void sharedAmazonLinkIsCrawledIntoItsOffersPage() {
+        TranslateActivity activity = Robolectric.buildActivity(TranslateActivity.class, shared(
+                "https://www.amazon.co.jp/dp/B000TEST01")).setup().get();
+        Intent guide = com.syledor.rng.view.web.WebPageBridgeTest.awaitStarted(activity);
+        Intent offers = guide.getParcelableExtra(SiteUserGuideActivity.TARGET_KEY);
+        assertEquals(ProductAmazonActivity.class.getName(), offers.getComponent().getClassName());
+        ProductPage page = new Gson().fromJson(offers.getStringExtra(ProductAmazonActivity.PAGE_KEY), ProductPage.class);
+        assertEquals("Green tea, 100 bags", page.title);
+        assertEquals(Arrays.asList("100 bags", "200 bags"), page.nodes);
     }
 
     @Test
