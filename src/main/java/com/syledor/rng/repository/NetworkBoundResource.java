@@ -79,7 +79,6 @@ public abstract class NetworkBoundResource<RequestType, ResultType> {
 
     /** Saves the answer (on this thread, then in the background) and serves the store again. */
     @MainThread
-    @SuppressWarnings("unchecked")
     protected void onFetchSuccess(final HttpResult<RequestType> response) {
         final RequestType item = response.getData();
         if (item != null) {
@@ -91,8 +90,7 @@ public abstract class NetworkBoundResource<RequestType, ResultType> {
             }
             ArchTaskExecutor.getInstance().postToMainThread(() -> {
                 final LiveData<ResultType> reloaded = dbSource();
-                // A store that keeps nothing (loadFromDb empty) serves the answer itself.
-                result.addSource(reloaded, newData -> setValue(successOf(response, newData != null ? newData : (ResultType) item)));
+                result.addSource(reloaded, newData -> setValue(successOf(response, newData)));
             });
         });
     }

@@ -23,6 +23,7 @@ import com.syledor.rng.view.setting.entity.UploadAvatarDoneEntity;
 import io.reactivex.Observable;
 
 import io.realm.Realm;
+import livedata.LiveDataHelper;
 
 import java.io.File;
 import java.util.List;
@@ -159,16 +160,20 @@ public class SettingRepository extends RxRepository {
                 return observer.asLiveData();
             }
 
+            /** The answer once saved: what the screen's success callback is given. */
+            private UploadAvatarDoneEntity saved;
+
             @NonNull
             @Override
             public LiveData<UploadAvatarDoneEntity> loadFromDb() {
                 // Nothing is cached locally, so there is no stored value to show before the
                 // network result.
-                return LiveDataFactory.createEmptyLiveData();
+                return saved == null ? LiveDataFactory.createEmptyLiveData() : LiveDataHelper.create(saved);
             }
 
             @Override
             public void saveCallResult(@NonNull UploadAvatarDoneEntity data) {
+                saved = data;
                 Realm realm = Realm.getDefaultInstance();
                 UserEntity user = (UserEntity) realm.where(UserEntity.class).findFirst();
                 if (null != user) {
