@@ -58,9 +58,10 @@ import io.realm.Realm;
 import login.LoginUtil;
 
 /**
- * The sign-in jobs against the backend stand-in, in the sign-in host as LoginUtil starts it: phone
- * number with country code, the captcha page answering through its bridge as the page would, the
- * SMS code, then signed in, registered, or choosing one of the related accounts.
+ * The sign-in jobs against the backend stand-in, from the Mine tab's entry or in the sign-in host as
+ * LoginUtil starts it: phone number with country code (country list and its letter index), the
+ * captcha page answering through its bridge as the page would, the SMS code (and its resend), then
+ * signed in, registered, or choosing one of the related accounts; the payment-app sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {

@@ -13,7 +13,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.syledor.rng.R;
 import com.syledor.rng.base.BaseToolbarActivity;
 import com.syledor.rng.repository.Resource;
-import com.syledor.rng.view.address.entity.AddressEditInfoEntity;
 import com.syledor.rng.view.address.entity.AddressListEntity;
 import com.syledor.rng.view.address.entity.AddressesEntity;
 
