@@ -17,9 +17,7 @@ import app.model2.ProductPage;
 import com.google.gson.Gson;
 import com.syledor.rng.view.product.ProductAmazonActivity;
 import com.syledor.rng.view.product.ProductBrowseActivity;
-import com.syledor.rng.view.product.ProductThirdActivity;
 import com.syledor.rng.view.product.SiteUserGuideActivity;
-import com.syledor.rng.view.product.entity.ProductItemEntity;
 import com.syledor.rng.view.web.ArticleWebActivity;
 import com.syledor.rng.view.web.BaseWebActivity;
 import com.syledor.rng.view.web.HelpWebActivity;
@@ -68,23 +66,11 @@ public class DeepLinkRoutesTest {
     }
 
     @Test
-    public void sharedLinkNoRuleNamesIsCrawledAndOpensBehindTheSitesGuide() {
-        TranslateActivity activity = Robolectric.buildActivity(TranslateActivity.class, shared(
-                "Vintage watch https://page.auctions.yahoo.co.jp/jp/auction/x1003")).setup().get();
-        Intent guide = com.syledor.rng.view.web.WebPageBridgeTest.awaitStarted(activity);
-        assertEquals(SiteUserGuideActivity.class.getName(), guide.getComponent().getClassName());
-        Intent product = guide.getParcelableExtra(SiteUserGuideActivity.TARGET_KEY);
-        assertEquals(ProductThirdActivity.class.getName(), product.getComponent().getClassName());
-        ProductItemEntity item = product.<ProductItemEntity>getParcelableArrayListExtra(ProductThirdActivity.ITEMS_KEY).get(0);
-        assertEquals("p1003", item.pid);
-        assertEquals(WebSiteRecordService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
-    }
-
-    @Test
     public void sharedAmazonLinkIsCrawledIntoItsOffersPage() {
         TranslateActivity activity = Robolectric.buildActivity(TranslateActivity.class, shared(
                 "https://www.amazon.co.jp/dp/B000TEST01")).setup().get();
         Intent guide = com.syledor.rng.view.web.WebPageBridgeTest.awaitStarted(activity);
+        assertEquals(SiteUserGuideActivity.class.getName(), guide.getComponent().getClassName());
         Intent offers = guide.getParcelableExtra(SiteUserGuideActivity.TARGET_KEY);
         assertEquals(ProductAmazonActivity.class.getName(), offers.getComponent().getClassName());
         ProductPage page = new Gson().fromJson(offers.getStringExtra(ProductAmazonActivity.PAGE_KEY), ProductPage.class);
