@@ -1,16 +1,16 @@
 package app.taldelor;
 
+import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.provider.Settings;
 
 import androidx.lifecycle.LiveData;
 
 import com.syledor.rng.repository.Resource;
 import com.syledor.rng.repository.Status;
+import com.syledor.rng.Await;
 import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.v2.search.HistoryEntity;
 import com.syledor.rng.v2.search.product.WebSiteRecordService;
@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The sites' browsing history: a site page browsed from a link is recorded, and listed with the site's name. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,17 +35,13 @@ public class SiteHistoryTest {
 
     @Before
     public void startBackend() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "5f3a9c20e1b7d468");
-        backend = BackendStandIn.start().pointAppConfig();
+        backend = Await.backend();
     }
 
     @After
     public void stopBackend() {
         new SiteRecordRepository().clearAll();
-        backend.close();
-        System.clearProperty("rng.api.base");
-        System.clearProperty("rng.user.base");
+        Await.stop(backend);
     }
 
     @Test
@@ -54,7 +49,7 @@ public class SiteHistoryTest {
         // The home tab stores the sites (GuideRepository) as it loads them.
         LiveData<? extends Resource<?>> sites = new GuideRepository().getSiteTypes();
         sites.observeForever(r -> { });
-        await(() -> sites.getValue() != null && sites.getValue().status != Status.LOADING);
+        until(() -> sites.getValue() != null && sites.getValue().status != Status.LOADING);
 
         RngWebActivity web = Robolectric.buildActivity(RngWebActivity.class,
                 RngWebActivity.createIntent(RuntimeEnvironment.getApplication(), "index")).setup().get();
@@ -63,29 +58,14 @@ public class SiteHistoryTest {
         Intent record = shadowOf(web).getNextStartedService();
         assertEquals(WebSiteRecordService.class.getName(), record.getComponent().getClassName());
         Robolectric.buildService(WebSiteRecordService.class, record).create().startCommand(0, 1);
-        await(() -> !new SiteRecordRepository().getAllSites().isEmpty());
+        until(() -> !new SiteRecordRepository().getAllSites().isEmpty());
 
         TaldeLorViewModel history = new TaldeLorViewModel();
         history.refreshHistory();
-        await(() -> history.getHistoryLiveData().getValue() != null);
+        until(() -> history.getHistoryLiveData().getValue() != null);
         List<HistoryEntity> visited = history.getHistoryLiveData().getValue();
         assertEquals(1, visited.size());
         assertEquals("Mercari", visited.get(0).realmGet$label());
         assertEquals("https://jp.mercari.com/", visited.get(0).url);
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.provider.Settings;
 
+import com.syledor.rng.Await;
 import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.v2.GoodsDetailsActivity;
 import com.syledor.rng.v2.SearchActivity;
@@ -43,16 +43,12 @@ public class DeepLinkRoutesTest {
 
     @Before
     public void startBackend() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "5f3a9c20e1b7d468");
-        backend = BackendStandIn.start().pointAppConfig();
+        backend = Await.backend();
     }
 
     @After
     public void stopBackend() {
-        backend.close();
-        System.clearProperty("rng.api.base");
-        System.clearProperty("rng.user.base");
+        Await.stop(backend);
     }
 
     @Test

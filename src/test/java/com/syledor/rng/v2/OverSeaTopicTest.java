@@ -6,9 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.Settings;
 import android.widget.ListView;
 
+import com.syledor.rng.Await;
 import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.v2.main.oversea.topic.OverSeaTopicActivity;
 import com.syledor.rng.v2.search.SiteModel;
@@ -39,18 +39,14 @@ public class OverSeaTopicTest {
 
     @Before
     public void startBackend() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "5f3a9c20e1b7d468");
-        backend = BackendStandIn.start().pointAppConfig();
+        backend = Await.backend();
         new SiteListManager().saveSiteList(new ArrayList<>(Arrays.asList(
                 new SiteModel("Mercari", "jp.mercari.com", "mercari", "2", "2", "", 0, "https://jp.mercari.com/"))));
     }
 
     @After
     public void stopBackend() {
-        backend.close();
-        System.clearProperty("rng.api.base");
-        System.clearProperty("rng.user.base");
+        Await.stop(backend);
     }
 
     @Test
@@ -64,8 +60,8 @@ public class OverSeaTopicTest {
 
         OverSeaTopicActivity activity = Robolectric.buildActivity(OverSeaTopicActivity.class, topic).setup().visible().get();
         assertEquals("Mercari", activity.getTitle().toString());
-        ListView items = GoodsDetailsActivityTest.find(activity.getWindow().getDecorView(), ListView.class);
-        GoodsDetailsActivityTest.await(() -> items.getCount() == 3);
+        ListView items = Await.find(activity.getWindow().getDecorView(), ListView.class);
+        Await.until(() -> items.getCount() == 3);
         assertEquals("Instant camera", items.getItemAtPosition(2));
         items.performItemClick(null, 2, 2);
         Intent page = shadowOf(activity).getNextStartedActivity();
@@ -82,7 +78,7 @@ public class OverSeaTopicTest {
         });
         ProductHistoryActivity activity = Robolectric.buildActivity(ProductHistoryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProductHistoryActivity.class)).setup().get();
-        ListView list = GoodsDetailsActivityTest.find(activity.getWindow().getDecorView(), ListView.class);
+        ListView list = Await.find(activity.getWindow().getDecorView(), ListView.class);
         assertEquals(2, list.getCount());
         assertEquals("Camera lens 50mm", String.valueOf(list.getItemAtPosition(0)).split("\n")[0]);
         list.performItemClick(null, 0, 0);

@@ -6,14 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.Await;
 import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.v2.search.SiteModel;
 import com.syledor.rng.view.product.ProductBrowseActivity;
@@ -41,9 +40,7 @@ public class SearchActivityTest {
 
     @Before
     public void startBackend() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "5f3a9c20e1b7d468");
-        backend = BackendStandIn.start().pointAppConfig();
+        backend = Await.backend();
         // The site list as the bootstrap call saves it.
         new SiteListManager().saveSiteList(new ArrayList<>(Arrays.asList(
                 new SiteModel("Mercari", "jp.mercari.com", "mercari", "2", "2", "", 0, "https://jp.mercari.com/"))));
@@ -51,9 +48,7 @@ public class SearchActivityTest {
 
     @After
     public void stopBackend() {
-        backend.close();
-        System.clearProperty("rng.api.base");
-        System.clearProperty("rng.user.base");
+        Await.stop(backend);
     }
 
     @Test
@@ -106,22 +101,7 @@ public class SearchActivityTest {
     }
 
     private static <T extends View> T find(Activity activity, Class<T> type) {
-        return find(activity.getWindow().getDecorView(), type);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Await.find(activity.getWindow().getDecorView(), type);
     }
 
     private static void await(BooleanSupplier done) {

@@ -1,6 +1,6 @@
 package com.syledor.rng.v2.orders;
 
-import static com.syledor.rng.SignedInBackend.awaitUntil;
+import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,7 +14,8 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.syledor.rng.R;
-import com.syledor.rng.SignedInBackend;
+import com.syledor.rng.Await;
+import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.v2.product.BuyData;
 import com.syledor.rng.v2.product.LordemexBuyOption;
 import com.syledor.rng.view.check.entity.CheckParamEntity;
@@ -40,18 +41,18 @@ import app.util.AppPreferences;
 public class YahooAuctionPageTest {
     private static final String WATCH = "https://page.auctions.yahoo.co.jp/jp/auction/x1003";
 
-    private SignedInBackend server;
+    private BackendStandIn server;
 
     @After
     public void stop() {
         if (server != null) {
-            server.close();
+            Await.stop(server);
         }
     }
 
     @Test
     public void pageShowsBothTabsItemSellerAndTheRuleDialog() throws Exception {
-        server = SignedInBackend.start();
+        server = Await.signedIn();
         AppPreferences.getInstance().saveIsYahooAuctionRule(false);
         YahooAuctionActivity page = openPage();
 
@@ -65,18 +66,18 @@ public class YahooAuctionPageTest {
         DialogFragment rule = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("ruledialog");
         assertNotNull(rule);
         rule.requireView().findViewById(R.id.button).performClick();
-        awaitUntil(() -> page.getSupportFragmentManager().findFragmentByTag("ruledialog") == null);
+        until(() -> page.getSupportFragmentManager().findFragmentByTag("ruledialog") == null);
         page.getBinder().titleText.performClick();
-        awaitUntil(() -> page.getSupportFragmentManager().findFragmentByTag("ruledialog") != null);
+        until(() -> page.getSupportFragmentManager().findFragmentByTag("ruledialog") != null);
     }
 
     @Test
     public void bidFromThePageGoesToTheConfirmationAndLowBidsAreRefused() throws Exception {
-        server = SignedInBackend.start();
+        server = Await.signedIn();
         YahooAuctionActivity page = openPage();
         page.getBinder().viewpager.setCurrentItem(1);
         YahooBiddingFragment bidding = fragment(page, YahooBiddingFragment.class);
-        awaitUntil(bidding::isResumed);
+        until(bidding::isResumed);
         assertEquals("9000 JPY", bidding.priceText.getText().toString());
 
         bidding.priceInput.setText("8000");
@@ -86,7 +87,7 @@ public class YahooAuctionPageTest {
 
         bidding.priceInput.setText("9700");
         bidding.bid();
-        awaitUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
+        until(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent started = shadowOf(page).getNextStartedActivity();
         assertEquals(CheckOutRngActivity.class.getName(), started.getComponent().getClassName());
         CheckParamEntity param = started.getParcelableExtra(CheckOutRngActivity.getDataExtraKey());
@@ -95,14 +96,14 @@ public class YahooAuctionPageTest {
 
     @Test
     public void buyOutTabOrdersAtTheFixedPriceAndTheCartsReturnRefreshesThePrices() throws Exception {
-        server = SignedInBackend.start(20000.0);
+        server = Await.signedIn(20000.0);
         YahooAuctionActivity page = openPage();
         YahooBuyoutFragment buyout = fragment(page, YahooBuyoutFragment.class);
-        awaitUntil(buyout::isResumed);
+        until(buyout::isResumed);
         assertEquals("25000 JPY (1250 CNY)", buyout.priceText.getText().toString());
 
         buyout.buy();
-        awaitUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
+        until(() -> shadowOf(page).peekNextStartedActivity() != null);
         CheckParamEntity param = shadowOf(page).getNextStartedActivity().getParcelableExtra(CheckOutRngActivity.getDataExtraKey());
         assertEquals(16000f, new Gson().fromJson(param.checkJson, CheckoutEntity.class).checkout.total, 0f);
 
@@ -110,7 +111,7 @@ public class YahooAuctionPageTest {
         shadowOf(page).clickMenuItem(R.id.action_cart);
         Intent cart = shadowOf(page).getNextStartedActivityForResult().intent;
         shadowOf(page).receiveResult(cart, android.app.Activity.RESULT_CANCELED, null);
-        awaitUntil(() -> "25000".equals(page.getAuctionsResponse().getBiddingInfo().getPriceJPY()));
+        until(() -> "25000".equals(page.getAuctionsResponse().getBiddingInfo().getPriceJPY()));
     }
 
     /** The page as YahooAuctionActivity.Companion builds its Intent from a product page's buy data. */
@@ -123,12 +124,12 @@ public class YahooAuctionPageTest {
         BuyData<LordemexBuyOption> data = new Gson().fromJson(json, new TypeToken<BuyData<LordemexBuyOption>>() { }.getType());
         Intent intent = new YahooAuctionActivity.Companion().createIntentFromBuyData(RuntimeEnvironment.getApplication(), data);
         YahooAuctionActivity page = Robolectric.buildActivity(YahooAuctionActivity.class, intent).setup().get();
-        awaitUntil(() -> page.userCredit != null);
+        until(() -> page.userCredit != null);
         return page;
     }
 
     private static <F extends Fragment> F fragment(YahooAuctionActivity page, Class<F> type) {
-        awaitUntil(() -> {
+        until(() -> {
             for (Fragment f : page.getSupportFragmentManager().getFragments()) {
                 if (type.isInstance(f) && f.getView() != null) {
                     return true;

@@ -1,7 +1,7 @@
 package com.syledor.rng.view.address;
 
-import static com.syledor.rng.view.setting.SignedIn.awaitUntil;
-import static com.syledor.rng.view.setting.SignedIn.idle;
+import static com.syledor.rng.Await.until;
+import static com.syledor.rng.Await.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +25,7 @@ import com.syledor.rng.view.address.activity.AddressManagerActivity;
 import com.syledor.rng.view.address.entity.AddressesEntity;
 import com.syledor.rng.view.check.iView.CheckAddressActivity;
 import com.syledor.rng.view.setting.SettingActivity;
-import com.syledor.rng.view.setting.SignedIn;
+import com.syledor.rng.Await;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class AddressManagerTest {
     @Rule
-    public final SignedIn signedIn = new SignedIn();
+    public final Await signedIn = new Await();
 
     private ActivityController<AddressManagerActivity> listController;
 
@@ -54,7 +53,7 @@ public class AddressManagerTest {
         Intent next = shadowOf(settings).getNextStartedActivity();
         listController = Robolectric.buildActivity(AddressManagerActivity.class, next).setup().visible();
         AddressManagerActivity list = listController.get();
-        awaitUntil(() -> list.getAddressList() != null);
+        until(() -> list.getAddressList() != null);
         return list;
     }
 
@@ -75,7 +74,7 @@ public class AddressManagerTest {
     private static void returnTo(AddressManagerActivity list, AddressEditActivity edit, int count) {
         shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent,
                 shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        awaitUntil(() -> list.getAddressList().addresses.size() == count);
+        until(() -> list.getAddressList().addresses.size() == count);
     }
 
     private JsonArray serverAddresses() {
@@ -86,7 +85,7 @@ public class AddressManagerTest {
     public void newAddressWithCountryAndAreaFromTheTree() {
         AddressManagerActivity list = openList();
         assertEquals(1, list.getAddressList().addresses.size());
-        findButton(list.getWindow().getDecorView(), "新增收货地址").performClick();
+        Await.showing(list.getWindow().getDecorView(), "新增收货地址").performClick();
         AddressEditActivity edit = openEditor(list);
 
         edit.binding.recipientEdit.setText("Kenji Sato");
@@ -108,7 +107,7 @@ public class AddressManagerTest {
         idle();
 
         edit.binding.saveButton.performClick();
-        awaitUntil(edit::isFinishing);
+        until(edit::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         returnTo(list, edit, 2);
         JsonObject added = serverAddresses().get(1).getAsJsonObject();
@@ -125,7 +124,7 @@ public class AddressManagerTest {
         assertEquals("Aiko Tanaka", edit.binding.recipientEdit.getText().toString());
         edit.binding.addressEdit.setText("7-8-9 Nishi-Shinjuku");
         edit.binding.saveButton.performClick();
-        awaitUntil(edit::isFinishing);
+        until(edit::isFinishing);
         returnTo(list, edit, 1);
         assertEquals("7-8-9 Nishi-Shinjuku", serverAddresses().get(0).getAsJsonObject().get("address").getAsString());
         assertEquals("7-8-9 Nishi-Shinjuku", list.getAddressList().addresses.get(0).address);
@@ -139,26 +138,26 @@ public class AddressManagerTest {
         add.binding.addressEdit.setText("1-1 Marunouchi");
         add.address.setArea_ids(second.area_ids);
         add.binding.saveButton.performClick();
-        awaitUntil(add::isFinishing);
+        until(add::isFinishing);
         returnTo(list, add, 2);
         String officeId = list.getAddressList().addresses.get(1).address_id;
 
         list.onCheckClick(officeId);
-        awaitUntil(() -> serverAddresses().get(1).getAsJsonObject().get("defaultX").getAsBoolean());
+        until(() -> serverAddresses().get(1).getAsJsonObject().get("defaultX").getAsBoolean());
         assertFalse(serverAddresses().get(0).getAsJsonObject().get("defaultX").getAsBoolean());
 
         list.onAddressLongClick(officeId, true);
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        awaitUntil(() -> serverAddresses().size() == 1);
-        awaitUntil(() -> list.getAddressList().addresses.size() == 1);
+        until(() -> serverAddresses().size() == 1);
+        until(() -> list.getAddressList().addresses.size() == 1);
     }
 
     @Test
     public void checkoutChoosesAnAddressFromTheList() {
         CheckAddressActivity choose = Robolectric.buildActivity(CheckAddressActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CheckAddressActivity.class)).setup().visible().get();
-        awaitUntil(() -> choose.getAddressList() != null);
+        until(() -> choose.getAddressList() != null);
         ((ViewGroup) row(choose, 0)).getChildAt(0).performClick();
         assertTrue(choose.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
@@ -167,43 +166,13 @@ public class AddressManagerTest {
     }
 
     private static View row(AddressManagerActivity list, int position) {
-        RecyclerView recycler = findRecycler(list.getWindow().getDecorView());
-        awaitUntil(() -> {
+        RecyclerView recycler = Await.find(list.getWindow().getDecorView(), RecyclerView.class);
+        until(() -> {
             recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
             recycler.layout(0, 0, 480, 800);
             return recycler.findViewHolderForAdapterPosition(position) != null;
         });
         return recycler.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static RecyclerView findRecycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static Button findButton(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = findButton(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

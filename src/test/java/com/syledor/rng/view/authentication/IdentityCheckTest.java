@@ -1,7 +1,7 @@
 package com.syledor.rng.view.authentication;
 
-import static com.syledor.rng.view.setting.SignedIn.awaitUntil;
-import static com.syledor.rng.view.setting.SignedIn.idle;
+import static com.syledor.rng.Await.until;
+import static com.syledor.rng.Await.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.syledor.rng.R;
 import com.syledor.rng.view.setting.SettingActivity;
-import com.syledor.rng.view.setting.SignedIn;
+import com.syledor.rng.Await;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,7 +35,7 @@ public class IdentityCheckTest {
     private int seededStatus = -2;
 
     @Rule
-    public final SignedIn signedIn = new SignedIn(seed -> {
+    public final Await signedIn = new Await(seed -> {
         if (seededStatus != -2) {
             JsonObject card = new JsonObject();
             card.addProperty("name", "Tanaka Aiko");
@@ -95,7 +95,7 @@ public class IdentityCheckTest {
         shown().requireView().findViewById(R.id.ok_button).performClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        awaitUntil(() -> shown() instanceof UnauthorizedFragment);
+        until(() -> shown() instanceof UnauthorizedFragment);
         assertTrue(signedIn.backend.state().getAsJsonObject("user").get("idcard").isJsonNull());
     }
 

@@ -1,7 +1,7 @@
 package com.syledor.rng.view.authentication;
 
-import static com.syledor.rng.view.setting.SignedIn.awaitUntil;
-import static com.syledor.rng.view.setting.SignedIn.idle;
+import static com.syledor.rng.Await.until;
+import static com.syledor.rng.Await.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syledor.rng.R;
 import com.syledor.rng.view.setting.SettingActivity;
-import com.syledor.rng.view.setting.SignedIn;
+import com.syledor.rng.Await;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The identity check opened from the settings screen: two photos picked from the gallery through
@@ -50,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdentityPhotoSubmitTest {
     @Rule
-    public final SignedIn signedIn = new SignedIn();
+    public final Await signedIn = new Await();
 
     /** FileProvider keeps its roots in a static cache; each test has its own external cache directory. */
     @org.junit.Before
@@ -93,7 +92,7 @@ public class IdentityPhotoSubmitTest {
         assertNotNull(form.viewModel.getFrontUri());
         assertNotNull(form.viewModel.getBackUri());
         submit(form);
-        awaitUntil(() -> shown() instanceof AuthenticatingFragment);
+        until(() -> shown() instanceof AuthenticatingFragment);
         assertEquals(0, signedIn.backend.state().getAsJsonObject("user").getAsJsonObject("idcard").get("status").getAsInt());
         assertEquals(2, signedIn.backend.state().getAsJsonObject("user").getAsJsonObject("idcard").getAsJsonArray("images").size());
 
@@ -101,7 +100,7 @@ public class IdentityPhotoSubmitTest {
         shown().requireView().findViewById(R.id.ok_button).performClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        awaitUntil(() -> shown() instanceof UnauthorizedFragment);
+        until(() -> shown() instanceof UnauthorizedFragment);
         assertTrue(signedIn.backend.state().getAsJsonObject("user").get("idcard").isJsonNull());
     }
 

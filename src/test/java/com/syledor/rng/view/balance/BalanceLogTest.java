@@ -1,7 +1,7 @@
 package com.syledor.rng.view.balance;
 
-import static com.syledor.rng.view.setting.SignedIn.awaitUntil;
-import static com.syledor.rng.view.setting.SignedIn.idle;
+import static com.syledor.rng.Await.until;
+import static com.syledor.rng.Await.idle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.syledor.rng.R;
 import com.syledor.rng.view.balance.dialog.BalanceSortDialog;
 import com.syledor.rng.view.main.MainActivity;
-import com.syledor.rng.view.setting.SignedIn;
+import com.syledor.rng.Await;
 import com.syledor.rng.widget.BottomNavigationView;
 
 import org.junit.Rule;
@@ -30,7 +30,7 @@ import databinding.FragmentMineBinding;
 @RunWith(RobolectricTestRunner.class)
 public class BalanceLogTest {
     @Rule
-    public final SignedIn signedIn = new SignedIn();
+    public final Await signedIn = new Await();
 
     @Test
     public void balanceLogAndItsPeriodFilter() {
@@ -45,16 +45,16 @@ public class BalanceLogTest {
         assertEquals(MineBalanceActivity.class.getName(), next.getComponent().getClassName());
 
         MineBalanceActivity balance = Robolectric.buildActivity(MineBalanceActivity.class, next).setup().visible().get();
-        awaitUntil(() -> balance.logs.size() == 2);
+        until(() -> balance.logs.size() == 2);
 
         // Top-ups only, then the last ten days (the seeded entries are older), then all again.
         choose(balance, 5);
-        awaitUntil(() -> balance.logs.size() == 1);
+        until(() -> balance.logs.size() == 1);
         assertEquals("Top-up", balance.logs.get(0).type_name);
         choose(balance, 4);
-        awaitUntil(() -> balance.logs.isEmpty() && balance.viewModel.getBalanceLogs().getValue().data != null);
+        until(() -> balance.logs.isEmpty() && balance.viewModel.getBalanceLogs().getValue().data != null);
         choose(balance, 0);
-        awaitUntil(() -> balance.logs.size() == 2);
+        until(() -> balance.logs.size() == 2);
     }
 
     private static void choose(MineBalanceActivity balance, int option) {

@@ -1,7 +1,7 @@
 package com.syledor.rng.view.check;
 
-import static com.syledor.rng.SignedInBackend.await;
-import static com.syledor.rng.SignedInBackend.awaitUntil;
+import static com.syledor.rng.Await.await;
+import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,7 +23,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.syledor.rng.R;
-import com.syledor.rng.SignedInBackend;
+import com.syledor.rng.Await;
+import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.repository.Resource;
 import com.syledor.rng.repository.Status;
 import com.syledor.rng.view.check.entity.CheckExpressEntity;
@@ -46,7 +47,6 @@ import com.syledor.rng.view.pay.fragment.PayFailFragment;
 import com.syledor.rng.view.pay.fragment.PaySuccessFragment;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -76,18 +76,18 @@ import order.OrderSource;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp") // a tall screen: the whole checkout list is laid out
 public class CheckoutFlowTest {
-    private SignedInBackend server;
+    private BackendStandIn server;
 
     @After
     public void stop() {
         if (server != null) {
-            server.close();
+            Await.stop(server);
         }
     }
 
     @Test
     public void cartTabsOpenTheCheckoutWithTheirTickedRows() throws Exception {
-        server = SignedInBackend.start();
+        server = Await.signedIn();
         ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class,
                 ShopCartActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
 
@@ -104,12 +104,12 @@ public class CheckoutFlowTest {
         // Products tab: the ticked green tea (2 x 1280 yen) goes through its setting dialog.
         CartProductsFragment products = cartPage(cart, CartProductsFragment.class);
         products.checkoutButton.performClick();
-        awaitUntil(() -> products.getChildFragmentManager().findFragmentByTag(ProductSettingDialog.class.getSimpleName()) != null);
+        until(() -> products.getChildFragmentManager().findFragmentByTag(ProductSettingDialog.class.getSimpleName()) != null);
         ProductSettingDialog settings = (ProductSettingDialog) products.getChildFragmentManager()
                 .findFragmentByTag(ProductSettingDialog.class.getSimpleName());
-        awaitUntil(() -> settings.getDialog() != null && settings.getDialog().findViewById(R.id.btn_mandate) != null);
+        until(() -> settings.getDialog() != null && settings.getDialog().findViewById(R.id.btn_mandate) != null);
         settings.getDialog().findViewById(R.id.btn_mandate).performClick();
-        awaitUntil(() -> shadowOf(cart).peekNextStartedActivity() != null);
+        until(() -> shadowOf(cart).peekNextStartedActivity() != null);
         CheckOutRngActivity items = open(shadowOf(cart).getNextStartedActivity());
         assertEquals("Green tea, 100 bags", items.checkoutEntity.items.get(0).product.title);
         assertEquals(2560f + 800f, items.checkoutEntity.checkout.total, 0f);
@@ -118,19 +118,19 @@ public class CheckoutFlowTest {
 
     @Test
     public void webPagesCheckoutCallOpensTheConfirmation() throws Exception {
-        server = SignedInBackend.start();
+        server = Await.signedIn();
         RngWebActivity web = Robolectric.buildActivity(RngWebActivity.class,
                 RngWebActivity.createIntent(RuntimeEnvironment.getApplication(), "cart")).setup().get();
 
         new WebJsInterface(web).goCheckout("from=req_cart&ids[]=r1");
-        awaitUntil(() -> shadowOf(web).peekNextStartedActivity() != null);
+        until(() -> shadowOf(web).peekNextStartedActivity() != null);
         CheckOutRngActivity checkout = open(shadowOf(web).getNextStartedActivity());
         assertEquals(16600f, checkout.checkoutEntity.checkout.total, 0f);
     }
 
     @Test
     public void shipmentsAddressAndExpressAreChangedFromTheirRowsAndThePostageFollows() throws Exception {
-        server = SignedInBackend.start();
+        server = Await.signedIn();
         String officeId = addOfficeAddress();
         CheckOutRngActivity checkout = openShipment();
         assertEquals(2400f, checkout.checkoutEntity.checkout.total, 0f);
@@ -138,7 +138,7 @@ public class CheckoutFlowTest {
         // Express: the shipping-time row opens the picker, which answers the chosen express.
         CheckExpressEntity seaMail = pickExpress(checkout, 2);
         assertEquals("Sea mail", seaMail.name);
-        awaitUntil(() -> checkout.checkoutEntity.checkout.express_id == 2);
+        until(() -> checkout.checkoutEntity.checkout.express_id == 2);
         assertEquals(1200f, checkout.checkoutEntity.checkout.total, 0f);
         assertEquals("Pay 1,200円", checkout.submitButton.getText().toString());
 
@@ -146,18 +146,18 @@ public class CheckoutFlowTest {
         row(checkout, R.string.title_location).performClick();
         Intent addressPick = shadowOf(checkout).getNextStartedActivityForResult().intent;
         CheckAddressActivity addresses = Robolectric.buildActivity(CheckAddressActivity.class, addressPick).setup().get();
-        awaitUntil(() -> addresses.findAddressById(officeId) != null);
+        until(() -> addresses.findAddressById(officeId) != null);
         addresses.selectAddress(officeId);
         answer(checkout, addressPick, addresses);
-        awaitUntil(() -> checkout.checkoutEntity.checkout.address_id == Integer.parseInt(officeId));
+        until(() -> checkout.checkoutEntity.checkout.address_id == Integer.parseInt(officeId));
         assertEquals("Aiko Tanaka (office)", checkout.checkoutEntity.address.recipient);
-        assertEquals(officeId, server.backend.checkout(checkout.checkoutEntity.id).getAsJsonObject("address")
+        assertEquals(officeId, server.checkout(checkout.checkoutEntity.id).getAsJsonObject("address")
                 .get("address_id").getAsString());
     }
 
     @Test
     public void couponTakesItsDiscountOffAndPickedAgainComesOff() throws Exception {
-        server = SignedInBackend.start();
+        server = Await.signedIn();
         CheckOutRngActivity checkout = openFromCart();
 
         // 500 yen off orders over 5000 yen, picked on the usable tab.
@@ -169,7 +169,7 @@ public class CheckoutFlowTest {
         assertFalse(coupons.isFinishing());
         usableTab(coupons).onClick(coupons.coupons.usable_coupons.get(0));
         answer(checkout, couponPick, coupons);
-        awaitUntil(() -> checkout.checkoutEntity.checkout.coupon_id == 1);
+        until(() -> checkout.checkoutEntity.checkout.coupon_id == 1);
         assertEquals(16100f, checkout.checkoutEntity.checkout.total, 0f);
         assertEquals("Pay 16,100円", checkout.submitButton.getText().toString());
 
@@ -178,13 +178,13 @@ public class CheckoutFlowTest {
         CheckCouponActivity coupons2 = Robolectric.buildActivity(CheckCouponActivity.class, again).setup().get();
         usableTab(coupons2).onClick(coupons2.coupons.usable_coupons.get(0));
         answer(checkout, again, coupons2);
-        awaitUntil(() -> checkout.checkoutEntity.checkout.coupon_id == 0);
+        until(() -> checkout.checkoutEntity.checkout.coupon_id == 0);
         assertEquals(16600f, checkout.checkoutEntity.checkout.total, 0f);
     }
 
     @Test
     public void identityRemarkForCustomsIsEnteredInItsDialogAndReachesTheCheckout() throws Exception {
-        server = SignedInBackend.start();
+        server = Await.signedIn();
         // The identity card the user filed (as the ID card screen sends it).
         assertTrue(ServiceManager.getService("user").addIdCard("Aiko Tanaka", "TK1234567", new ArrayList<>())
                 .blockingFirst().isSuccessful());
@@ -193,7 +193,7 @@ public class CheckoutFlowTest {
 
         // Air with customs clearance needs the sender's identity: its row appears.
         pickExpress(checkout, 3);
-        awaitUntil(() -> findRow(checkout, R.string.sender_info) != null);
+        until(() -> findRow(checkout, R.string.sender_info) != null);
         assertNotNull(findRow(checkout, "TK1234567"));
         findRow(checkout, R.string.sender_info).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -201,15 +201,15 @@ public class CheckoutFlowTest {
         ((EditText) dialog.findViewById(R.id.editText)).setText("Leave at the door");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        awaitUntil(() -> server.backend.checkout(checkout.checkoutEntity.id).getAsJsonObject("checkout")
+        until(() -> server.checkout(checkout.checkoutEntity.id).getAsJsonObject("checkout")
                 .has("info_clearance_number"));
-        assertEquals("Leave at the door", server.backend.checkout(checkout.checkoutEntity.id)
+        assertEquals("Leave at the door", server.checkout(checkout.checkoutEntity.id)
                 .getAsJsonObject("checkout").get("info_clearance_number").getAsString());
     }
 
     @Test
     public void tradeIsRefusedWhileTheAgreementIsUnticked() throws Exception {
-        server = SignedInBackend.start();
+        server = Await.signedIn();
         CheckOutRngActivity checkout = openFromCart();
         CheckBox agreement = checkout.findViewById(R.id.checkbox);
         Button submit = checkout.submitButton;
@@ -232,49 +232,49 @@ public class CheckoutFlowTest {
 
     @Test
     public void enoughBalancePaysTheTradeAndEndsOnTheSuccessPanel() throws Exception {
-        server = SignedInBackend.start(20000.0);
+        server = Await.signedIn(20000.0);
         PayActivity pay = submitAndPay(openFromCart());
 
-        awaitUntil(() -> panel(pay) instanceof PaySuccessFragment);
-        assertEquals(20000 - 16600, server.balance(), 0.001);
-        assertEquals(0, server.backend.state().getAsJsonObject("cart").getAsJsonArray("requests").size());
+        until(() -> panel(pay) instanceof PaySuccessFragment);
+        assertEquals(20000 - 16600, Await.balance(server), 0.001);
+        assertEquals(0, server.state().getAsJsonObject("cart").getAsJsonArray("requests").size());
     }
 
     @Test
     public void tooLowBalanceEndsOnTheFailPanelAndOffersATopUp() throws Exception {
-        server = SignedInBackend.start();
+        server = Await.signedIn();
         PayActivity pay = submitAndPay(openFromCart());
 
-        awaitUntil(() -> panel(pay) instanceof PayFailFragment);
+        until(() -> panel(pay) instanceof PayFailFragment);
         assertEquals("Balance too low", ShadowToast.getTextOfLatestToast());
         assertEquals(PayBalanceActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(1200, server.balance(), 0.001);
+        assertEquals(1200, Await.balance(server), 0.001);
     }
 
     @Test
     public void paymentAppAnswersUnpaidAndTheFailPanelShows() throws Exception {
-        server = SignedInBackend.start(20000.0);
+        server = Await.signedIn(20000.0);
         CheckOutRngActivity checkout = openFromCart();
         // The pay type row offers balance (1) and the payment app (2).
         shadowOf(android.os.Looper.getMainLooper()).idle();
         checkout.recyclerView.findViewWithTag(2).performClick();
-        awaitUntil(() -> checkout.checkoutEntity.checkout.pay_type == 2);
+        until(() -> checkout.checkoutEntity.checkout.pay_type == 2);
         PayActivity pay = submitAndPay(checkout);
 
-        awaitUntil(() -> panel(pay) instanceof PayFailFragment);
-        assertEquals(20000, server.balance(), 0.001);
-        assertEquals(1, server.backend.state().getAsJsonObject("cart").getAsJsonArray("requests").size());
+        until(() -> panel(pay) instanceof PayFailFragment);
+        assertEquals(20000, Await.balance(server), 0.001);
+        assertEquals(1, server.state().getAsJsonObject("cart").getAsJsonArray("requests").size());
     }
 
     @Test
     public void topUpForAShortBalanceGoesToThePaymentAppWhichAnswersUnpaid() throws Exception {
-        server = SignedInBackend.start();
+        server = Await.signedIn();
         Intent topUp = new Intent(RuntimeEnvironment.getApplication(), PayBalanceActivity.class)
                 .putExtra(PayBalanceActivity.AMOUNT_KEY, 11000);
         PayBalanceActivity pay = Robolectric.buildActivity(PayBalanceActivity.class, topUp).setup().get();
 
-        awaitUntil(() -> pay.tradeNo != null && panel(pay) instanceof PayFailFragment);
-        assertEquals(1200, server.balance(), 0.001);
+        until(() -> pay.tradeNo != null && panel(pay) instanceof PayFailFragment);
+        assertEquals(1200, Await.balance(server), 0.001);
     }
 
     /** A parcel's checkout as the web page's checkout call opens it. */
@@ -282,7 +282,7 @@ public class CheckoutFlowTest {
         RngWebActivity web = Robolectric.buildActivity(RngWebActivity.class,
                 RngWebActivity.createIntent(RuntimeEnvironment.getApplication(), "ship")).setup().get();
         new WebJsInterface(web).goCheckout("from=ship&ship_id=s1");
-        awaitUntil(() -> shadowOf(web).peekNextStartedActivity() != null);
+        until(() -> shadowOf(web).peekNextStartedActivity() != null);
         return open(shadowOf(web).getNextStartedActivity());
     }
 
@@ -311,7 +311,7 @@ public class CheckoutFlowTest {
         CheckExpressActivity express = Robolectric.buildActivity(CheckExpressActivity.class, pick).setup().get();
         express.onClick(chosen);
         answer(checkout, pick, express);
-        awaitUntil(() -> checkout.checkoutEntity.checkout.express_id == expressId);
+        until(() -> checkout.checkoutEntity.checkout.express_id == expressId);
         return chosen;
     }
 
@@ -324,7 +324,7 @@ public class CheckoutFlowTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ViewGroup list = checkout.recyclerView;
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), title)) {
+            if (Await.showing(list.getChildAt(i), title) != null) {
                 return list.getChildAt(i);
             }
         }
@@ -335,20 +335,6 @@ public class CheckoutFlowTest {
         View row = findRow(checkout, title);
         assertNotNull(checkout.getString(title), row);
         return row;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** The checkout the cart's request tab opens for its ticked request r1 (as CartRequestsFragment.checkout builds it). */
@@ -362,7 +348,7 @@ public class CheckoutFlowTest {
     private static CheckOutRngActivity open(Intent intent) {
         assertEquals(CheckOutRngActivity.class.getName(), intent.getComponent().getClassName());
         CheckOutRngActivity checkout = Robolectric.buildActivity(CheckOutRngActivity.class, intent).setup().get();
-        awaitUntil(() -> checkout.checkoutEntity != null && checkout.checkoutEntity.checkout != null);
+        until(() -> checkout.checkoutEntity != null && checkout.checkoutEntity.checkout != null);
         return checkout;
     }
 
@@ -377,7 +363,7 @@ public class CheckoutFlowTest {
     private static PayActivity submitAndPay(CheckOutRngActivity checkout) {
         ((CheckBox) checkout.findViewById(R.id.checkbox)).setChecked(true);
         checkout.submitButton.performClick();
-        awaitUntil(checkout::isFinishing);
+        until(checkout::isFinishing);
         Intent started = shadowOf(checkout).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(PayActivity.class, started).setup().get();
@@ -399,7 +385,7 @@ public class CheckoutFlowTest {
 
     /** A page of the cart once the cart has loaded into it. */
     private static <F extends BaseCartFragment<?, ?>> F cartPage(ShopCartActivity cart, Class<F> type) {
-        awaitUntil(() -> findPage(cart, type) != null && !findPage(cart, type).groups.isEmpty());
+        until(() -> findPage(cart, type) != null && !findPage(cart, type).groups.isEmpty());
         return findPage(cart, type);
     }
 

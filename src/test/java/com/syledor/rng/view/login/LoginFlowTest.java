@@ -1,5 +1,7 @@
 package com.syledor.rng.view.login;
 
+import static com.syledor.rng.Await.idle;
+import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syledor.rng.R;
+import com.syledor.rng.Await;
 import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.view.login.activity.AlipayLoginActivity;
 import com.syledor.rng.view.login.activity.LoginActivity;
@@ -70,9 +72,7 @@ public class LoginFlowTest {
 
     @Before
     public void startBackend() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "5f3a9c20e1b7d468");
-        backend = BackendStandIn.start().pointAppConfig();
+        backend = Await.backend();
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), LoginUtil.LOGIN_ACTIVITY);
         host = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         idle();
@@ -80,9 +80,7 @@ public class LoginFlowTest {
 
     @After
     public void stopBackend() {
-        backend.close();
-        System.clearProperty("rng.api.base");
-        System.clearProperty("rng.user.base");
+        Await.stop(backend);
     }
 
     @Test
@@ -102,7 +100,7 @@ public class LoginFlowTest {
         LoginCodeFragment codeStep = toCodeStep("08012345678");
         enterCode(codeStep, backend.issuedCode("+81 08012345678"));
         host.onSubmit(null);
-        awaitUntil(host::isFinishing);
+        until(host::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
         assertNotNull(AppPreferences.getInstance().getUserToken());
         assertEquals("Aiko Tanaka", Realm.getDefaultInstance().where(UserEntity.class).findFirst().name);
@@ -116,7 +114,7 @@ public class LoginFlowTest {
         Intent picker = shadowOf(host).getNextStartedActivityForResult().intent;
         LoginSelectCountryActivity countries = Robolectric.buildActivity(LoginSelectCountryActivity.class, picker)
                 .setup().visible().get();
-        awaitUntil(() -> countries.areaCodes != null);
+        until(() -> countries.areaCodes != null);
         assertEquals(3, countries.areaCodes.list.size());
 
         countries.onLetterSelected("U");
@@ -177,7 +175,7 @@ public class LoginFlowTest {
 
         enterCode(codeStep, backend.issuedCode("+81 08012345678"));
         host.onSubmit(null);
-        awaitUntil(host::isFinishing);
+        until(host::isFinishing);
     }
 
     @Test
@@ -192,7 +190,7 @@ public class LoginFlowTest {
         String tokenBefore = AppPreferences.getInstance().getUserToken();
         enterCode(codeStep, issued.equals("0000") ? "1111" : "0000");
         host.onSubmit(null);
-        awaitUntil(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(host.isFinishing());
         assertEquals(tokenBefore, AppPreferences.getInstance().getUserToken());
     }
@@ -202,7 +200,7 @@ public class LoginFlowTest {
         LoginCodeFragment codeStep = toCodeStep("09000000000");
         enterCode(codeStep, backend.issuedCode("+81 09000000000"));
         host.onSubmit(null);
-        awaitUntil(() -> host.getCurrentStep() instanceof LoginRegisterFragment);
+        until(() -> host.getCurrentStep() instanceof LoginRegisterFragment);
 
         CheckBox consent = host.findViewById(R.id.checkbox);
         assertFalse(actionEnabled());
@@ -212,7 +210,7 @@ public class LoginFlowTest {
         consent.setChecked(true);
         assertTrue(actionEnabled());
         host.onSubmit(null);
-        awaitUntil(host::isFinishing);
+        until(host::isFinishing);
         UserEntity user = Realm.getDefaultInstance().where(UserEntity.class).findFirst();
         assertEquals("+81 0900 000 0000", user.login_phone);
     }
@@ -222,7 +220,7 @@ public class LoginFlowTest {
         LoginCodeFragment codeStep = toCodeStep("09011112222");
         enterCode(codeStep, backend.issuedCode("+81 09011112222"));
         host.onSubmit(null);
-        awaitUntil(() -> shadowOf(host).peekNextStartedActivityForResult() != null);
+        until(() -> shadowOf(host).peekNextStartedActivityForResult() != null);
         Intent chooser = shadowOf(host).getNextStartedActivityForResult().intent;
         ArrayList<LoginRelatedEntity> users = chooser.getParcelableArrayListExtra(LoginSelectUserActivity.EXTRA_USER);
         assertEquals(2, users.size());
@@ -230,30 +228,30 @@ public class LoginFlowTest {
         LoginSelectUserActivity select = Robolectric.buildActivity(LoginSelectUserActivity.class, chooser).setup().get();
         select.onClick(users.get(0));
         shadowOf(host).receiveResult(chooser, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        awaitUntil(() -> host.getCurrentStep() instanceof LoginEmailFragment);
+        until(() -> host.getCurrentStep() instanceof LoginEmailFragment);
 
         LoginEmailFragment firstStep = (LoginEmailFragment) host.getCurrentStep();
         LoginEmailFragment nameStep = firstStep;
         assertEquals("Aiko Tanaka", nameStep.nameLayout.getEditText().getText().toString());
         nameStep.passwordLayout.getEditText().setText("wrong");
         host.onSubmit(null);
-        awaitUntil(() -> "Wrong e-mail or password".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "Wrong e-mail or password".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(host.isFinishing());
 
         // The step's clear item forgets the name; the e-mail address signs in as well.
         nameStep.onOptionsItemSelected(new RoboMenuItem(R.id.action_clear));
-        awaitUntil(() -> host.getCurrentStep() != firstStep);
+        until(() -> host.getCurrentStep() != firstStep);
         nameStep = (LoginEmailFragment) host.getCurrentStep();
         assertEquals("", nameStep.nameLayout.getEditText().getText().toString());
         nameStep.nameLayout.getEditText().setText("nobody@example.com");
         nameStep.passwordLayout.getEditText().setText("secret123");
         ShadowToast.reset();
         host.onSubmit(null);
-        awaitUntil(() -> "Wrong e-mail or password".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "Wrong e-mail or password".equals(ShadowToast.getTextOfLatestToast()));
 
         nameStep.nameLayout.getEditText().setText("aiko@example.com");
         host.onSubmit(null);
-        awaitUntil(host::isFinishing);
+        until(host::isFinishing);
         assertEquals("10001", Realm.getDefaultInstance().where(UserEntity.class).findFirst().user_id);
         assertEquals("aiko@example.com", AppPreferences.getInstance().getString(AppPreferences.userLoginNameKey));
     }
@@ -265,17 +263,17 @@ public class LoginFlowTest {
         assertEquals(LoginAlipayActivity.class.getName(), started.getComponent().getClassName());
         LoginAlipayActivity alipay = Robolectric.buildActivity(LoginAlipayActivity.class, started).setup().get();
         WebView page = alipay.webView.getWebView();
-        awaitUntil(() -> page.getUrl() != null && page.getUrl().startsWith("https://mapi.alipay.com/gateway.do?"));
+        until(() -> page.getUrl() != null && page.getUrl().startsWith("https://mapi.alipay.com/gateway.do?"));
         Uri gateway = Uri.parse(page.getUrl());
         String back = gateway.getQueryParameter("return_url") + "?state=" + gateway.getQueryParameter("state");
 
         // The gateway sends the user back; a second return with the same state has expired.
         assertTrue(alipay.webViewClient.shouldOverrideUrlLoading(page, back + "&alipay_user_id=2088000000000001"));
-        awaitUntil(alipay::isFinishing);
+        until(alipay::isFinishing);
         assertEquals("10001", Realm.getDefaultInstance().where(UserEntity.class).findFirst().user_id);
         LoginAlipayActivity again = Robolectric.buildActivity(LoginAlipayActivity.class, started).setup().get();
         again.webViewClient.shouldOverrideUrlLoading(page, back + "&alipay_user_id=2088000000000001");
-        awaitUntil(() -> "Payment-app sign-in expired, please try again".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "Payment-app sign-in expired, please try again".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -283,11 +281,11 @@ public class LoginFlowTest {
         LoginAlipayActivity alipay = Robolectric.buildActivity(LoginAlipayActivity.class,
                 new Intent(host, LoginAlipayActivity.class)).setup().get();
         WebView page = alipay.webView.getWebView();
-        awaitUntil(() -> page.getUrl() != null);
+        until(() -> page.getUrl() != null);
         Uri gateway = Uri.parse(page.getUrl());
         alipay.webViewClient.shouldOverrideUrlLoading(page, gateway.getQueryParameter("return_url")
                 + "?state=" + gateway.getQueryParameter("state") + "&alipay_user_id=2088999999999999");
-        awaitUntil(alipay::isFinishing);
+        until(alipay::isFinishing);
         Intent link = shadowOf(alipay).getNextStartedActivity();
         assertEquals(AlipayLoginActivity.class.getName(), link.getComponent().getClassName());
 
@@ -297,7 +295,7 @@ public class LoginFlowTest {
         account.accountInput.setText("aiko@example.com");
         account.passwordInput.setText("secret123");
         account.loginButton.performClick();
-        awaitUntil(account::isFinishing);
+        until(account::isFinishing);
         assertEquals("10001", Realm.getDefaultInstance().where(UserEntity.class).findFirst().user_id);
     }
 
@@ -315,7 +313,7 @@ public class LoginFlowTest {
         WebView captcha = host.findViewById(R.id.web_view);
         assertEquals(View.VISIBLE, captcha.getVisibility());
         new LoginPhoneFragment.JsBridge(phoneStep).getData("ticket", "rand");
-        awaitUntil(() -> host.getCurrentStep() instanceof LoginCodeFragment);
+        until(() -> host.getCurrentStep() instanceof LoginCodeFragment);
         assertEquals(View.GONE, captcha.getVisibility());
         return (LoginCodeFragment) host.getCurrentStep();
     }
@@ -331,29 +329,5 @@ public class LoginFlowTest {
     private boolean actionEnabled() {
         idle();
         return host.toolbar.getMenu().findItem(Menu.FIRST).isEnabled();
-    }
-
-    private interface Condition {
-        boolean met();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void awaitUntil(Condition condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (condition.met()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("condition not met; last toast: " + ShadowToast.getTextOfLatestToast());
     }
 }

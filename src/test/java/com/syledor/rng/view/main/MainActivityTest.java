@@ -1,29 +1,24 @@
 package com.syledor.rng.view.main;
 
+import static com.syledor.rng.Await.await;
+import static com.syledor.rng.Await.idle;
+import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syledor.rng.R;
-import com.syledor.rng.repository.Resource;
 import com.syledor.rng.repository.Status;
+import com.syledor.rng.Await;
 import com.syledor.rng.server.BackendStandIn;
-import com.syledor.rng.view.login.entity.UserEntity;
 import com.syledor.rng.view.main.fragment.mine.MineFragment;
 import com.syledor.rng.widget.BottomNavigationView;
-
-import login.LoginUtil;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,19 +38,12 @@ public class MainActivityTest {
 
     @Before
     public void startBackend() throws Exception {
-        // Every request carries a hash of the device id, which a device always has.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "5f3a9c20e1b7d468");
-        backend = BackendStandIn.start().pointAppConfig();
+        backend = Await.backend();
     }
 
     @After
     public void stopBackend() {
-        // The signed-in user is kept process-wide (Realm, preferences), as on a device.
-        LoginUtil.logout();
-        backend.close();
-        System.clearProperty("rng.api.base");
-        System.clearProperty("rng.user.base");
+        Await.stop(backend);
     }
 
     private static MainActivity launch() {
@@ -65,19 +53,10 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class, launcher).setup().visible().get();
     }
 
-    private static void awaitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     private static FragmentMineBinding mineTab(MainActivity activity) {
         BottomNavigationView navigation = activity.findViewById(R.id.navigation);
         navigation.getTabView(3).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MineFragment) {
                 return bindingIn(fragment.getView());
@@ -116,17 +95,10 @@ public class MainActivityTest {
 
     @Test
     public void mineTabSignedInShowsProfileBalanceAndOrders() throws Exception {
-        AtomicReference<Resource<UserEntity>> signedIn = new AtomicReference<>();
-        new LoginViewModel().loginByEmail("aiko@example.com", "secret123").observeForever(r -> {
-            if (r != null && r.status != Status.LOADING) {
-                signedIn.set(r);
-            }
-        });
-        awaitUntil(() -> signedIn.get() != null);
-        assertEquals(Status.SUCCESS, signedIn.get().status);
+        assertEquals(Status.SUCCESS, await(new LoginViewModel().loginByEmail("aiko@example.com", "secret123")).status);
 
         FragmentMineBinding mine = mineTab(launch());
-        awaitUntil(() -> mine.mOrder != null);
+        until(() -> mine.mOrder != null);
         assertEquals("Aiko Tanaka", mine.pointsText.getText().toString());
         // The seeded orders: one to pay, one being bought, one shipped.
         StringBuilder counts = new StringBuilder();

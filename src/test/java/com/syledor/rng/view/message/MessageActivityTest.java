@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,13 +36,6 @@ public class MessageActivityTest {
         Await.stop(backend);
     }
 
-    private static void text(View view, StringBuilder out) {
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) text(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
     /** Opens the messages from the Mine tab, the way the user does. */
     private static MessageActivity open() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -59,34 +50,22 @@ public class MessageActivityTest {
         MessageActivity guest = open();
         RecyclerView[] found = new RecyclerView[1];
         Await.until("bulletins", () -> {
-            found[0] = find(guest.getWindow().getDecorView());
+            found[0] = Await.find(guest.getWindow().getDecorView(), RecyclerView.class);
             return found[0] != null && found[0].getAdapter().getItemCount() == 1;
         });
         found[0].measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         found[0].layout(0, 0, 480, 1000);
-        StringBuilder shown = new StringBuilder();
-        text(found[0], shown);
-        assertTrue(shown.toString(), shown.toString().contains("Holiday shipping"));
-        assertTrue(shown.toString(), shown.toString().contains("Warehouse closed Dec 30 - Jan 3."));
+        String shown = Await.text(found[0]);
+        assertTrue(shown, shown.contains("Holiday shipping"));
+        assertTrue(shown, shown.contains("Warehouse closed Dec 30 - Jan 3."));
 
         Await.signIn(backend);
         MessageActivity user = open();
         Await.until("bulletins for the user", () -> {
-            found[0] = find(user.getWindow().getDecorView());
+            found[0] = Await.find(user.getWindow().getDecorView(), RecyclerView.class);
             return found[0] != null && found[0].getAdapter().getItemCount() == 2;
         });
         assertEquals(2, found[0].getAdapter().getItemCount());
-    }
-
-    private static RecyclerView find(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView r = find(((ViewGroup) view).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
     }
 }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,8 +42,7 @@ public class ProductEditRequestActivityTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = Await.backend();
-        Await.signIn(backend);
+        backend = Await.signedIn();
     }
 
     @After
@@ -79,14 +76,6 @@ public class ProductEditRequestActivityTest {
         return Robolectric.buildActivity(ProductEditRequestActivity.class, formIntent).setup().get();
     }
 
-    private static void clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clickText(((ViewGroup) view).getChildAt(i), text);
-        }
-    }
-
     private JsonObject request() {
         JsonArray requests = backend.state().getAsJsonObject("cart").getAsJsonArray("requests");
         return requests.size() == 0 ? null : requests.get(0).getAsJsonObject();
@@ -104,7 +93,7 @@ public class ProductEditRequestActivityTest {
         assertEquals(1, form.binding.countLayout.getCount());
         form.binding.countLayout.countView.plusButton.performClick();
         form.binding.priceEdit.setText("12000");
-        clickText(form.getToolbar(), form.getString(R.string.finish));
+        Await.showing(form.getToolbar(), form.getString(R.string.finish)).performClick();
         Await.until("saved", form::isFinishing);
         assertEquals(2, request().get("amount").getAsInt());
         assertEquals(12000, request().get("unit_price").getAsInt());
@@ -120,7 +109,7 @@ public class ProductEditRequestActivityTest {
         ProductEditRequestActivity form = openForm();
         form.binding.toggle.setChecked(true);
         assertFalse(form.binding.priceEdit.isEnabled());
-        clickText(form.getToolbar(), form.getString(R.string.finish));
+        Await.showing(form.getToolbar(), form.getString(R.string.finish)).performClick();
         Await.until("saved", form::isFinishing);
         assertEquals(0, request().get("unit_price").getAsInt());
         form.binding.toggle.setChecked(false);

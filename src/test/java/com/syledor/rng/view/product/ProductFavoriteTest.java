@@ -1,14 +1,12 @@
 package com.syledor.rng.view.product;
 
+import static com.syledor.rng.Await.find;
+import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -16,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.syledor.rng.dialog.EditFavoriteDialog;
 import com.syledor.rng.dialog.FavoriteDialog;
+import com.syledor.rng.Await;
 import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.view.product.entity.ProductFavoriteGroupEntity;
 
@@ -28,37 +27,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
-import api.ApiService;
-import api.ServiceManager;
-import app.util.AppPreferences;
-
 /**
  * Favourites (Mine tab → ProductFavoriteActivity): listed by group, edited (the URL checked), moved to another
  * group and removed, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductFavoriteTest {
-    private static final String PHONE = "08012345678";
     private BackendStandIn backend;
 
     @Before
     public void signIn() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "5f3a9c20e1b7d468");
-        backend = BackendStandIn.start().pointAppConfig();
-        ApiService user = ServiceManager.getService("user");
-        assertTrue(user.sendSmsCode(PHONE, "", "").blockingFirst().isSuccessful());
-        AppPreferences.getInstance().saveUserToken(
-                user.loginBySms(PHONE, backend.issuedCode(PHONE)).blockingFirst().getData().user_token);
+        backend = Await.signedIn();
     }
 
     @After
     public void stopBackend() {
-        backend.close();
-        System.clearProperty("rng.api.base");
-        System.clearProperty("rng.user.base");
+        Await.stop(backend);
     }
 
     @Test
@@ -67,12 +51,12 @@ public class ProductFavoriteTest {
                 new Intent(RuntimeEnvironment.getApplication(), ProductFavoriteActivity.class)).setup().visible().get();
         Spinner groups = find(activity.fragment.getView(), Spinner.class);
         ListView list = find(activity.fragment.getView(), ListView.class);
-        await(() -> groups.getCount() == 2);
+        until(() -> groups.getCount() == 2);
         assertEquals("Default", groups.getItemAtPosition(0));
         assertEquals("Cameras", groups.getItemAtPosition(1));
 
         groups.setSelection(1);
-        await(() -> list.getCount() == 1);
+        until(() -> list.getCount() == 1);
         assertEquals("Film camera, working\nhttps://jp.mercari.com/item/m1001", list.getItemAtPosition(0));
 
         // A tap opens the page.
@@ -90,7 +74,7 @@ public class ProductFavoriteTest {
         edit.titleInput.setText("Film camera, boxed");
         edit.urlInput.setText("https://jp.mercari.com/item/m1001");
         edit.submit();
-        await(() -> "Film camera, boxed\nhttps://jp.mercari.com/item/m1001".equals(list.getItemAtPosition(0)));
+        until(() -> "Film camera, boxed\nhttps://jp.mercari.com/item/m1001".equals(list.getItemAtPosition(0)));
 
         // Move: checked in edit mode, then a group picked in the group dialog.
         activity.edit(true);
@@ -101,48 +85,18 @@ public class ProductFavoriteTest {
         target.group_id = "1";
         target.name = "Default";
         move.onClick(target);
-        await(() -> list.getCount() == 0);
+        until(() -> list.getCount() == 0);
         groups.setSelection(0);
-        await(() -> list.getCount() == 1);
+        until(() -> list.getCount() == 1);
 
         // Remove.
         list.setItemChecked(0, true);
         activity.fragment.onRightClick();
-        await(() -> list.getCount() == 0);
+        until(() -> list.getCount() == 0);
     }
 
     private static Fragment dialog(Fragment host, String tag) {
         shadowOf(Looper.getMainLooper()).idle();
         return host.getChildFragmentManager().findFragmentByTag(tag);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,6 +1,6 @@
 package com.syledor.rng.view.setting;
 
-import static com.syledor.rng.view.setting.SignedIn.awaitUntil;
+import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.syledor.rng.Await;
 import com.syledor.rng.R;
 import com.syledor.rng.view.login.entity.UserEntity;
 import com.syledor.rng.view.main.MainActivity;
@@ -29,14 +30,14 @@ import io.realm.Realm;
 @RunWith(RobolectricTestRunner.class)
 public class AccountCancellationTest {
     @Rule
-    public final SignedIn signedIn = new SignedIn();
+    public final Await signedIn = new Await();
 
     @Test
     public void termsNeedConsentThenTheResultIsShownAndAnAllowedCancellationSignsOut() {
         SettingCancellationInstructionsActivity terms = Robolectric.buildActivity(SettingCancellationInstructionsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SettingCancellationInstructionsActivity.class)).setup().get();
         LinearLayout lost = terms.findViewById(R.id.rll_lost);
-        awaitUntil(() -> lost.getChildCount() == 2);
+        until(() -> lost.getChildCount() == 2);
         assertEquals(1, ((LinearLayout) terms.findViewById(R.id.rll_require)).getChildCount());
 
         terms.findViewById(R.id.btn_confirm).performClick();
@@ -55,12 +56,12 @@ public class AccountCancellationTest {
         assertNull(Realm.getDefaultInstance().where(UserEntity.class).findFirst());
         Intent main = shadowOf(accepted).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals("1", signedIn.user("destroy_status"));
+        assertEquals("1", Await.user(signedIn.backend, "destroy_status"));
     }
 
     private static SettingCancellationResultsActivity confirm(SettingCancellationInstructionsActivity terms) {
         terms.findViewById(R.id.btn_confirm).performClick();
-        awaitUntil(() -> shadowOf(terms).peekNextStartedActivity() != null);
+        until(() -> shadowOf(terms).peekNextStartedActivity() != null);
         Intent next = shadowOf(terms).getNextStartedActivity();
         return Robolectric.buildActivity(SettingCancellationResultsActivity.class, next).setup().get();
     }

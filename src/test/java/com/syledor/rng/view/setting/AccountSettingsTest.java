@@ -1,7 +1,7 @@
 package com.syledor.rng.view.setting;
 
-import static com.syledor.rng.view.setting.SignedIn.awaitUntil;
-import static com.syledor.rng.view.setting.SignedIn.idle;
+import static com.syledor.rng.Await.until;
+import static com.syledor.rng.Await.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,6 +19,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
+import com.syledor.rng.Await;
 import com.syledor.rng.R;
 import com.syledor.rng.view.login.entity.UserEntity;
 import com.syledor.rng.view.main.MainActivity;
@@ -41,7 +42,7 @@ import io.realm.Realm;
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
     @Rule
-    public final SignedIn signedIn = new SignedIn();
+    public final Await signedIn = new Await();
 
     /** The settings screen as the Mine tab opens it. */
     private static SettingActivity openSettings() {
@@ -95,8 +96,8 @@ public class AccountSettingsTest {
 
         screen.nameInput.setText("Aiko T.");
         screen.nameInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        awaitUntil(screen::isFinishing);
-        assertEquals("Aiko T.", signedIn.user("name"));
+        until(screen::isFinishing);
+        assertEquals("Aiko T.", Await.user(signedIn.backend, "name"));
         assertEquals("Aiko T.", Realm.getDefaultInstance().where(UserEntity.class).findFirst().name);
     }
 
@@ -108,14 +109,14 @@ public class AccountSettingsTest {
         screen.emailInput.setText("aiko-at-example");
         screen.confirmButton.performClick();
         confirmDialog();
-        awaitUntil(() -> "Not an e-mail address: aiko-at-example".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "Not an e-mail address: aiko-at-example".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(screen.isFinishing());
 
         screen.emailInput.setText("aiko.tanaka@example.com");
         screen.confirmButton.performClick();
         confirmDialog();
-        awaitUntil(screen::isFinishing);
-        assertEquals("aiko.tanaka@example.com", signedIn.user("email"));
+        until(screen::isFinishing);
+        assertEquals("aiko.tanaka@example.com", Await.user(signedIn.backend, "email"));
         assertEquals(screen.getString(R.string.email_sent), ShadowToast.getTextOfLatestToast());
     }
 
@@ -127,25 +128,25 @@ public class AccountSettingsTest {
 
         // The current number is taken already.
         screen.getRichTextView().performClick();
-        awaitUntil(() -> ShadowToast.shownToastCount() > 0);
+        until(() -> ShadowToast.shownToastCount() > 0);
         assertFalse(screen.isFinishing());
 
         number.setText("09055556666");
         screen.getRichTextView().performClick();
-        awaitUntil(screen::isFinishing);
+        until(screen::isFinishing);
         Intent next = shadowOf(screen).getNextStartedActivity();
         SettingModifyPhoneActivity bind = Robolectric.buildActivity(SettingModifyPhoneActivity.class, next).setup().get();
         bind.sendCode();
-        awaitUntil(() -> signedIn.backend.issuedCode(bind.phone) != null);
+        until(() -> signedIn.backend.issuedCode(bind.phone) != null);
         bind.codeInput.setText("x");
         bind.checkAndSubmit();
-        awaitUntil(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
 
         bind.codeInput.setText(signedIn.backend.issuedCode(bind.phone));
         bind.checkAndSubmit();
-        awaitUntil(bind::isFinishing);
-        assertEquals("8109055556666", signedIn.user("login_phone").replaceAll("[^0-9]", ""));
-        assertEquals(signedIn.user("login_phone"), Realm.getDefaultInstance().where(UserEntity.class).findFirst().login_phone);
+        until(bind::isFinishing);
+        assertEquals("8109055556666", Await.user(signedIn.backend, "login_phone").replaceAll("[^0-9]", ""));
+        assertEquals(Await.user(signedIn.backend, "login_phone"), Realm.getDefaultInstance().where(UserEntity.class).findFirst().login_phone);
     }
 
     @Test
@@ -163,11 +164,11 @@ public class AccountSettingsTest {
         screen.confirmInput.setText("longer-secret");
         screen.oldInput.setText("not-it");
         screen.checkAndSubmit();
-        awaitUntil(() -> "Wrong current password".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "Wrong current password".equals(ShadowToast.getTextOfLatestToast()));
         screen.oldInput.setText("secret123");
         screen.checkAndSubmit();
-        awaitUntil(screen::isFinishing);
-        assertEquals("longer-secret", signedIn.user("password"));
+        until(screen::isFinishing);
+        assertEquals("longer-secret", Await.user(signedIn.backend, "password"));
     }
 
     private static void confirmDialog() {

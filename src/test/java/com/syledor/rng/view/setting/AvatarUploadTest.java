@@ -1,7 +1,7 @@
 package com.syledor.rng.view.setting;
 
-import static com.syledor.rng.view.setting.SignedIn.awaitUntil;
-import static com.syledor.rng.view.setting.SignedIn.idle;
+import static com.syledor.rng.Await.until;
+import static com.syledor.rng.Await.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +13,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import com.syledor.rng.Await;
 import com.syledor.rng.R;
 import com.syledor.rng.view.login.entity.UserEntity;
 
@@ -41,7 +42,7 @@ import io.realm.Realm;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AvatarUploadTest {
     @Rule
-    public final SignedIn signedIn = new SignedIn();
+    public final Await signedIn = new Await();
 
     /** FileProvider keeps its roots in a static cache; each test has its own external cache directory. */
     @org.junit.Before
@@ -74,9 +75,9 @@ public class AvatarUploadTest {
         assertEquals("com.android.camera.action.CROP", cropIntent.getAction());
         writePicture(new File(settings.getExternalCacheDir(), "result.jpg"));
         shadowOf(settings).receiveResult(cropIntent, Activity.RESULT_OK, new Intent());
-        awaitUntil(() -> settings.getString(R.string.avatar_change_compelte).equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> settings.getString(R.string.avatar_change_compelte).equals(ShadowToast.getTextOfLatestToast()));
 
-        String headUrl = signedIn.user("head_url");
+        String headUrl = Await.user(signedIn.backend, "head_url");
         assertTrue(headUrl, headUrl.contains("avatar/10001-"));
         assertEquals(headUrl, Realm.getDefaultInstance().where(UserEntity.class).findFirst().head_url);
     }

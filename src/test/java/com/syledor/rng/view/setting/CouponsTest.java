@@ -1,19 +1,19 @@
 package com.syledor.rng.view.setting;
 
-import static com.syledor.rng.view.setting.SignedIn.awaitUntil;
-import static com.syledor.rng.view.setting.SignedIn.idle;
+import static com.syledor.rng.Await.until;
+import static com.syledor.rng.Await.find;
+import static com.syledor.rng.Await.idle;
+import static com.syledor.rng.Await.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.Await;
 import com.syledor.rng.R;
 import com.syledor.rng.view.main.MainActivity;
 import com.syledor.rng.view.setting.fragment.SettingCouponFragment;
@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CouponsTest {
     @Rule
-    public final SignedIn signedIn = new SignedIn();
+    public final Await signedIn = new Await();
 
     private final TimeZone zone = TimeZone.getDefault();
 
@@ -64,19 +64,19 @@ public class CouponsTest {
 
         SettingCouponActivity coupons = Robolectric.buildActivity(SettingCouponActivity.class, next).setup().visible().get();
         SettingCouponFragment usable = (SettingCouponFragment) coupons.createFragments().get(0);
-        awaitUntil(() -> usable.couponsListEntity != null);
+        until(() -> usable.couponsListEntity != null);
         assertEquals(1, usable.couponsListEntity.getCouponsSize());
         assertEquals(context.getString(R.string.setting_coupon_useable_tab) + "(1)",
                 coupons.getTabLayout().getTabAt(0).getText().toString());
         assertEquals(context.getString(R.string.setting_coupon_unavailable),
                 coupons.getTabLayout().getTabAt(1).getText().toString());
         View usablePage = usable.getView();
-        awaitUntil(() -> text(layout(usablePage)).contains("500 yen off\nValid 2026.01.01 – 2099.12.31"));
+        until(() -> text(layout(usablePage)).contains("500 yen off\nValid 2026.01.01 – 2099.12.31"));
 
         coupons.getViewPager().setCurrentItem(1);
         idle();
         View unusablePage = coupons.createFragments().get(1).getView();
-        awaitUntil(() -> text(layout(unusablePage)).contains("Free domestic shipping\nValid 2019.12.01 – 2020.01.31"));
+        until(() -> text(layout(unusablePage)).contains("Free domestic shipping\nValid 2019.12.01 – 2020.01.31"));
     }
 
     /** The page laid out, its list scrolled to the end (the load-state row comes first). */
@@ -87,33 +87,5 @@ public class CouponsTest {
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 480, 8000);
         return view;
-    }
-
-    private static String text(View view) {
-        StringBuilder text = new StringBuilder();
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                text.append(text(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return text.toString();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,7 +1,7 @@
 package com.syledor.rng.view.setting;
 
-import static com.syledor.rng.view.setting.SignedIn.awaitUntil;
-import static com.syledor.rng.view.setting.SignedIn.idle;
+import static com.syledor.rng.Await.until;
+import static com.syledor.rng.Await.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,12 +11,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.format.Formatter;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
+import com.syledor.rng.Await;
 import com.syledor.rng.R;
 import com.syledor.rng.databinding.ActivitySystemSettingBinding;
 import com.syledor.rng.view.main.MainActivity;
@@ -44,7 +44,7 @@ import databinding.FragmentMineBinding;
 @RunWith(RobolectricTestRunner.class)
 public class SystemSettingsTest {
     @Rule
-    public final SignedIn signedIn = new SignedIn();
+    public final Await signedIn = new Await();
 
     /** Glide is a process-wide singleton; each test has its own cache directory. */
     @Before
@@ -85,12 +85,12 @@ public class SystemSettingsTest {
         assertEquals(!autoDownloadWas, ((CustomSwitch) again.findViewById(R.id.auto_download_switch)).isChecked());
 
         MultiTextView clearCache = again.findViewById(R.id.clear_cache_item);
-        awaitUntil(() -> Formatter.formatFileSize(context, size(cache)).equals(subtitle(clearCache)));
+        until(() -> Formatter.formatFileSize(context, size(cache)).equals(subtitle(clearCache)));
         assertTrue(size(cache) >= 40000);
         clearCache.performClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        awaitUntil(() -> !new File(cache, "cached.0").exists()
+        until(() -> !new File(cache, "cached.0").exists()
                 && Formatter.formatFileSize(context, size(cache)).equals(subtitle(clearCache)));
     }
 
@@ -102,7 +102,7 @@ public class SystemSettingsTest {
         Intent about = shadowOf(settings).getNextStartedActivity();
         assertEquals(SettingAboutActivity.class.getName(), about.getComponent().getClassName());
         SettingAboutActivity aboutPage = Robolectric.buildActivity(SettingAboutActivity.class, about).setup().get();
-        assertTrue(textOf(aboutPage.getWindow().getDecorView()).contains("2.28.0"));
+        assertTrue(Await.text(aboutPage.getWindow().getDecorView()).contains("2.28.0"));
 
         settings.findViewById(R.id.browser_item).performClick();
         Intent browser = shadowOf(settings).getNextStartedActivity();
@@ -119,13 +119,13 @@ public class SystemSettingsTest {
         settings.findViewById(R.id.network_item).performClick();
         Intent network = shadowOf(settings).getNextStartedActivity();
         SystemNetworkActivity networkPage = Robolectric.buildActivity(SystemNetworkActivity.class, network).setup().get();
-        assertTrue(textOf(networkPage.getWindow().getDecorView()).contains(signedIn.backend.baseUrl()));
+        assertTrue(Await.text(networkPage.getWindow().getDecorView()).contains(signedIn.backend.baseUrl()));
 
         ActivitySystemSettingBinding items = DataBindingUtil.findBinding(settings.findViewById(R.id.network_item));
         items.hostItem.performClick();
         Intent host = shadowOf(settings).getNextStartedActivity();
         SettingHostActivity hostPage = Robolectric.buildActivity(SettingHostActivity.class, host).setup().get();
-        assertTrue(textOf(hostPage.getWindow().getDecorView()).contains("User: " + signedIn.backend.baseUrl()));
+        assertTrue(Await.text(hostPage.getWindow().getDecorView()).contains("User: " + signedIn.backend.baseUrl()));
     }
 
     private static long size(File dir) {
@@ -143,18 +143,5 @@ public class SystemSettingsTest {
 
     private static RadioGroup choices(SettingBrowserActivity screen) {
         return (RadioGroup) screen.findViewById(R.id.choice_sys).getParent();
-    }
-
-    private static String textOf(android.view.View view) {
-        StringBuilder text = new StringBuilder();
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                text.append(textOf(((android.view.ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return text.toString();
     }
 }

@@ -3,15 +3,14 @@ package com.syledor.rng.view.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.provider.Settings;
 import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.syledor.rng.R;
+import com.syledor.rng.Await;
 import com.syledor.rng.server.BackendStandIn;
 
 import org.junit.After;
@@ -32,16 +31,12 @@ public class ItemReportTest {
 
     @Before
     public void startBackend() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "5f3a9c20e1b7d468");
-        backend = BackendStandIn.start().pointAppConfig();
+        backend = Await.backend();
     }
 
     @After
     public void stopBackend() {
-        backend.close();
-        System.clearProperty("rng.api.base");
-        System.clearProperty("rng.user.base");
+        Await.stop(backend);
     }
 
     @Test

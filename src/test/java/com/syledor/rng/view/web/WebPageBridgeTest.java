@@ -1,7 +1,6 @@
 package com.syledor.rng.view.web;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +9,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -22,6 +19,7 @@ import app.util.AppPreferences;
 import login.LoginUtil;
 
 import com.syledor.rng.R;
+import com.syledor.rng.Await;
 import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.v2.GoodsDetailsActivity;
 import com.syledor.rng.v2.SearchActivity;
@@ -48,17 +46,12 @@ public class WebPageBridgeTest {
 
     @Before
     public void startBackend() throws Exception {
-        // Every request carries a hash of the device id, which a device always has.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "5f3a9c20e1b7d468");
-        backend = BackendStandIn.start().pointAppConfig();
+        backend = Await.backend();
     }
 
     @After
     public void stopBackend() {
-        backend.close();
-        System.clearProperty("rng.api.base");
-        System.clearProperty("rng.user.base");
+        Await.stop(backend);
     }
 
     @Test
@@ -166,19 +159,8 @@ public class WebPageBridgeTest {
 
     /** Runs the main looper until the activity starts another one (answers come from the backend stand-in). */
     public static Intent awaitStarted(Activity activity) {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("nothing started");
+        Intent[] next = new Intent[1];
+        Await.until("a screen started", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
     }
 }

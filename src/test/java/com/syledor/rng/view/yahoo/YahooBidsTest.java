@@ -1,16 +1,13 @@
 package com.syledor.rng.view.yahoo;
 
-import static com.syledor.rng.SignedInBackend.awaitUntil;
+import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,18 +19,15 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.syledor.rng.R;
 import app.databinding.YahooBidBindingBase;
-import com.syledor.rng.SignedInBackend;
-import com.syledor.rng.repository.Status;
-import com.syledor.rng.view.login.entity.UserEntity;
+import com.syledor.rng.Await;
+import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.view.main.MainActivity;
 import com.syledor.rng.widget.mine.MineGroupLayout;
 import com.syledor.rng.widget.BottomNavigationView;
-import viewmodel.LoginViewModel;
 import com.syledor.rng.view.web.RngWebActivity;
 import app.databinding.ModelYahooBuyoutBindingImpl;
 import com.syledor.rng.v2.GoodsDetailsActivity;
 import com.syledor.rng.dialog.AdditionYaooDialog;
-import com.syledor.rng.repository.Resource;
 import com.syledor.rng.view.check.entity.CheckParamEntity;
 import com.syledor.rng.view.check.entity.CheckoutEntity;
 import com.syledor.rng.view.check.iView.CheckOutRngActivity;
@@ -65,49 +59,46 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp") // a tall screen: every bid's row is laid out
 public class YahooBidsTest {
-    private SignedInBackend server;
+    private BackendStandIn server;
     private YahooActivity host;
     private YahooBiddersFragment bids;
 
     @After
     public void stop() {
         if (server != null) {
-            server.close();
+            Await.stop(server);
         }
     }
 
     @Test
     public void mineTabsAuctionEntryOpensMyBidsWonItemsAndFreeCreditAuctions() throws Exception {
-        server = SignedInBackend.start();
         // Signed in as the login screen leaves the user (stored profile), so the Mine tab lets the entry through.
-        List<Resource<UserEntity>> signedIn = new ArrayList<>();
-        new LoginViewModel().loginByEmail("aiko@example.com", "secret123").observeForever(signedIn::add);
-        awaitUntil(() -> !signedIn.isEmpty() && signedIn.get(signedIn.size() - 1).status == Status.SUCCESS);
+        server = Await.signedIn();
         Context context = RuntimeEnvironment.getApplication();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().visible().get();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).getTabView(3).performClick();
-        awaitUntil(() -> findGroup(main.getWindow().getDecorView()) != null);
+        until(() -> Await.find(main.getWindow().getDecorView(), MineGroupLayout.class) != null);
 
-        findGroup(main.getWindow().getDecorView()).auctionItem.performClick();
+        Await.find(main.getWindow().getDecorView(), MineGroupLayout.class).auctionItem.performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(YahooActivity.class.getName(), started.getComponent().getClassName());
         host = Robolectric.buildActivity(YahooActivity.class, started).setup().get();
         bids = fragment(YahooBiddersFragment.class);
-        awaitUntil(() -> bids.entity != null);
+        until(() -> bids.entity != null);
         assertEquals("[Vintage watch, Old radio]", titles(bids.entity).toString());
 
         // The won items' tab and the free credit auctions in the toolbar.
         YahooBuyOutFragment won = fragment(YahooBuyOutFragment.class);
-        awaitUntil(() -> won.viewModel.getYahooResult().getValue() != null
+        until(() -> won.viewModel.getYahooResult().getValue() != null
                 && won.viewModel.getYahooResult().getValue().data != null);
 
         assertEquals("[Tin robot]", titles(won.viewModel.getYahooResult().getValue().data).toString());
-        awaitUntil(() -> host.creditCountText.getText().toString().equals("当前可用信用竞拍数数量: 2"));
+        until(() -> host.creditCountText.getText().toString().equals("当前可用信用竞拍数数量: 2"));
 
         // A won item opens its request's page.
         host.getViewPager().setCurrentItem(1);
-        awaitUntil(() -> wonRow(won) != null);
+        until(() -> wonRow(won) != null);
         wonRow(won).rootLayout.performClick();
         Intent detail = shadowOf(host).getNextStartedActivity();
         assertEquals(RngWebActivity.class.getName(), detail.getComponent().getClassName());
@@ -138,7 +129,7 @@ public class YahooBidsTest {
 
         dialog.priceInput.setText("9500");
         dialog.helpView.performClick();
-        awaitUntil(() -> "Bid must be at least 9600".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "Bid must be at least 9600".equals(ShadowToast.getTextOfLatestToast()));
 
         dialog.priceInput.setText("25000");
         dialog.helpView.performClick();
@@ -147,7 +138,7 @@ public class YahooBidsTest {
         // 20000 would cost 11000 more than the 9000 already paid: the top-up screen asks for it.
         dialog.priceInput.setText("20000");
         dialog.helpView.performClick();
-        awaitUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
+        until(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent topUp = shadowOf(host).getNextStartedActivity();
         assertEquals(PayBalanceActivity.class.getName(), topUp.getComponent().getClassName());
         assertEquals(11000, topUp.getIntExtra(PayBalanceActivity.AMOUNT_KEY, 0));
@@ -159,12 +150,12 @@ public class YahooBidsTest {
         open(null);
         row("q1").subtitleText.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        awaitUntil(() -> titles(bids.entity).size() == 1);
-        assertEquals(1200 + 9000, server.balance(), 0.001);
+        until(() -> titles(bids.entity).size() == 1);
+        assertEquals(1200 + 9000, Await.balance(server), 0.001);
 
         row("q2").subtitleText.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        awaitUntil(() -> "Only running bids can be cancelled".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "Only running bids can be cancelled".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("won", auction("q2").get("status").getAsString());
     }
 
@@ -178,12 +169,12 @@ public class YahooBidsTest {
         CheckOutRngActivity checkout = Robolectric.buildActivity(CheckOutRngActivity.class, started).setup().get();
         ((CheckBox) checkout.findViewById(R.id.checkbox)).setChecked(true);
         checkout.submitButton.performClick();
-        awaitUntil(checkout::isFinishing);
+        until(checkout::isFinishing);
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, shadowOf(checkout).getNextStartedActivity()).setup().get();
-        awaitUntil(() -> pay.paid);
+        until(() -> pay.paid);
         assertTrue(lastFragment(pay) instanceof PaySuccessFragment);
 
-        assertEquals(16000, server.balance(), 0.001);
+        assertEquals(16000, Await.balance(server), 0.001);
         assertEquals("won", auction("q2").get("auction_type").getAsString());
         assertEquals("0", auction("q2").get("unpaid_price").getAsString());
     }
@@ -194,16 +185,16 @@ public class YahooBidsTest {
         row("q2").buttonB.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        awaitUntil(() -> titles(bids.entity).size() == 1);
+        until(() -> titles(bids.entity).size() == 1);
         assertEquals("ordered", auction("q2").get("status").getAsString());
-        assertEquals(16000, server.balance(), 0.001);
+        assertEquals(16000, Await.balance(server), 0.001);
     }
 
     @Test
     public void tappingABidOpensTheAuctionsProductPage() throws Exception {
         open(null);
         row("q1").topLayout.performClick();
-        awaitUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
+        until(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(GoodsDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://page.auctions.yahoo.co.jp/jp/auction/x1003", started.getStringExtra(GoodsDetailsActivity.URL_KEY));
@@ -212,34 +203,19 @@ public class YahooBidsTest {
 
     /** YahooActivity as the Mine tab's YahooActivity.start opens it, its bids loaded. */
     private void open(Double balance) throws Exception {
-        server = SignedInBackend.start(balance);
+        server = Await.signedIn(balance);
         host = Robolectric.buildActivity(YahooActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), YahooActivity.class)).setup().get();
         bids = fragment(YahooBiddersFragment.class);
-        awaitUntil(() -> bids.entity != null);
+        until(() -> bids.entity != null);
     }
 
     private AdditionYaooDialog openRaise() {
         row("q1").buttonA.performClick();
-        awaitUntil(() -> bids.getChildFragmentManager().findFragmentByTag("yahoo") != null);
+        until(() -> bids.getChildFragmentManager().findFragmentByTag("yahoo") != null);
         AdditionYaooDialog dialog = (AdditionYaooDialog) bids.getChildFragmentManager().findFragmentByTag("yahoo");
-        awaitUntil(() -> dialog.item != null);
+        until(() -> dialog.item != null);
         return dialog;
-    }
-
-    private static MineGroupLayout findGroup(View view) {
-        if (view instanceof MineGroupLayout) {
-            return (MineGroupLayout) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                MineGroupLayout found = findGroup(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static ModelYahooBuyoutBindingImpl wonRow(YahooBuyOutFragment won) {
@@ -254,7 +230,7 @@ public class YahooBidsTest {
 
     /** The bid list's row for a request, as the list shows it. */
     private YahooBidBindingBase row(String requestId) {
-        awaitUntil(() -> findRow(requestId) != null);
+        until(() -> findRow(requestId) != null);
         return findRow(requestId);
     }
 
@@ -269,7 +245,7 @@ public class YahooBidsTest {
     }
 
     private <F extends Fragment> F fragment(Class<F> type) {
-        awaitUntil(() -> find(type) != null);
+        until(() -> find(type) != null);
         return find(type);
     }
 
@@ -292,7 +268,7 @@ public class YahooBidsTest {
     }
 
     private JsonObject auction(String requestId) {
-        for (com.google.gson.JsonElement e : server.backend.state().getAsJsonArray("auctions")) {
+        for (com.google.gson.JsonElement e : server.state().getAsJsonArray("auctions")) {
             if (requestId.equals(e.getAsJsonObject().get("request_id").getAsString())) {
                 return e.getAsJsonObject();
             }
@@ -301,7 +277,7 @@ public class YahooBidsTest {
     }
 
     private Intent startedCheckoutIntent() {
-        awaitUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
+        until(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(CheckOutRngActivity.class.getName(), started.getComponent().getClassName());
         return started;

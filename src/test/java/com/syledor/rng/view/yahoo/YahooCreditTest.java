@@ -1,6 +1,6 @@
 package com.syledor.rng.view.yahoo;
 
-import static com.syledor.rng.SignedInBackend.awaitUntil;
+import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +11,8 @@ import android.widget.CheckBox;
 import androidx.fragment.app.Fragment;
 
 import com.syledor.rng.R;
-import com.syledor.rng.SignedInBackend;
+import com.syledor.rng.Await;
+import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.view.check.iView.CheckOutRngActivity;
 import com.syledor.rng.view.pay.PayActivity;
 import com.syledor.rng.view.yahoo.fragment.YahooCreditFragment;
@@ -37,37 +38,37 @@ import api.ServiceManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class YahooCreditTest {
-    private SignedInBackend server;
+    private BackendStandIn server;
 
     @After
     public void stop() {
         if (server != null) {
-            server.close();
+            Await.stop(server);
         }
     }
 
     @Test
     public void creditInfoShowsTheLevelAndCancellingRefundsTheDeposit() throws Exception {
-        server = SignedInBackend.start();
+        server = Await.signedIn();
         YahooCreditInfoActivity info = openInfo();
         YahooCreditFragment credit = creditFragment(info);
-        awaitUntil(() -> "信用等级: 1  可用: 2".equals(credit.infoText.getText().toString()));
+        until(() -> "信用等级: 1  可用: 2".equals(credit.infoText.getText().toString()));
 
         CreditCancelConfirmActivity confirm = cancel(info, credit);
-        awaitUntil(confirm::isFinishing);
+        until(confirm::isFinishing);
         assertEquals(YahooCreditFragment.REQUEST_CANCEL, shadowOf(confirm).getResultCode());
         shadowOf(info).receiveResult(confirmIntent, shadowOf(confirm).getResultCode(), null);
 
-        awaitUntil(() -> "信用等级: 0  可用: 0".equals(credit.infoText.getText().toString()));
-        assertEquals(1200 + 1000, server.balance(), 0.001);
+        until(() -> "信用等级: 0  可用: 0".equals(credit.infoText.getText().toString()));
+        assertEquals(1200 + 1000, Await.balance(server), 0.001);
     }
 
     @Test
     public void choosingAHigherLevelChecksOutItsDepositAndPayingRaisesTheLevel() throws Exception {
-        server = SignedInBackend.start(20000.0);
+        server = Await.signedIn(20000.0);
         YahooCreditInfoActivity info = openInfo();
         YahooCreditFragment credit = creditFragment(info);
-        awaitUntil(() -> credit.list.getAdapter() != null && credit.list.getAdapter().getItemCount() == 2);
+        until(() -> credit.list.getAdapter() != null && credit.list.getAdapter().getItemCount() == 2);
         // Lays the level list out at a phone's size, as the screen shows it.
         credit.list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(854, View.MeasureSpec.EXACTLY));
@@ -76,24 +77,24 @@ public class YahooCreditTest {
         // The user's level is the chosen row; tapping level 2 checks out its 3000 yen deposit.
         assertEquals(1, ((CreditRuleAdapter) credit.list.getAdapter()).getSelectedItem().level);
         credit.list.getChildAt(1).performClick();
-        awaitUntil(() -> shadowOf(info).peekNextStartedActivity() != null);
+        until(() -> shadowOf(info).peekNextStartedActivity() != null);
         CheckOutRngActivity checkout = Robolectric.buildActivity(CheckOutRngActivity.class,
                 shadowOf(info).getNextStartedActivity()).setup().get();
-        awaitUntil(() -> checkout.checkoutEntity != null && checkout.checkoutEntity.checkout != null);
+        until(() -> checkout.checkoutEntity != null && checkout.checkoutEntity.checkout != null);
         assertEquals(3000f, checkout.checkoutEntity.checkout.total, 0f);
 
         ((CheckBox) checkout.findViewById(R.id.checkbox)).setChecked(true);
         checkout.submitButton.performClick();
-        awaitUntil(checkout::isFinishing);
+        until(checkout::isFinishing);
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, shadowOf(checkout).getNextStartedActivity()).setup().get();
-        awaitUntil(() -> pay.paid);
-        assertEquals(2, server.backend.state().getAsJsonObject("credit").get("level").getAsInt());
-        assertEquals(17000, server.balance(), 0.001);
+        until(() -> pay.paid);
+        assertEquals(2, server.state().getAsJsonObject("credit").get("level").getAsInt());
+        assertEquals(17000, Await.balance(server), 0.001);
     }
 
     @Test
     public void creditCannotBeCancelledWhileACreditAuctionRuns() throws Exception {
-        server = SignedInBackend.start();
+        server = Await.signedIn();
         // The running watch bid is cancelled and bid on again as a credit auction.
         ApiService product = ServiceManager.getService("product");
         product.cancelBuyRequest("q1", "0").blockingFirst();
@@ -105,10 +106,10 @@ public class YahooCreditTest {
 
         YahooCreditInfoActivity info = openInfo();
         YahooCreditFragment credit = creditFragment(info);
-        awaitUntil(() -> "信用等级: 1  可用: 1".equals(credit.infoText.getText().toString()));
+        until(() -> "信用等级: 1  可用: 1".equals(credit.infoText.getText().toString()));
         CreditCancelConfirmActivity confirm = cancel(info, credit);
-        awaitUntil(() -> "Credit auctions are still running".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, server.backend.state().getAsJsonObject("credit").get("level").getAsInt());
+        until(() -> "Credit auctions are still running".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.state().getAsJsonObject("credit").get("level").getAsInt());
     }
 
     private Intent confirmIntent;
@@ -122,7 +123,7 @@ public class YahooCreditTest {
     }
 
     private static YahooCreditFragment creditFragment(YahooCreditInfoActivity info) {
-        awaitUntil(() -> {
+        until(() -> {
             for (Fragment f : info.getSupportFragmentManager().getFragments()) {
                 if (f instanceof YahooCreditFragment && ((YahooCreditFragment) f).infoText != null) {
                     return true;

@@ -1,6 +1,6 @@
 package com.syledor.rng.view.yahoo;
 
-import static com.syledor.rng.SignedInBackend.awaitUntil;
+import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +12,8 @@ import android.content.Intent;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.syledor.rng.SignedInBackend;
+import com.syledor.rng.Await;
+import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.view.check.entity.CheckParamEntity;
 import com.syledor.rng.view.check.entity.CheckoutEntity;
 import com.syledor.rng.view.check.iView.CheckOutRngActivity;
@@ -39,18 +40,18 @@ import api.ServiceManager;
 public class YahooOrderFormTest {
     private static final String WATCH = "https://page.auctions.yahoo.co.jp/jp/auction/x1003";
 
-    private SignedInBackend server;
+    private BackendStandIn server;
 
     @After
     public void stop() {
         if (server != null) {
-            server.close();
+            Await.stop(server);
         }
     }
 
     @Test
     public void bidDirectAndFixedPriceOrdersGoOnToTheConfirmation() throws Exception {
-        server = SignedInBackend.start(20000.0);
+        server = Await.signedIn(20000.0);
         ProductYahooActivity form = openForm();
         assertTrue(form.buyNowRadio.isChecked());
         assertEquals("可用: 2", form.creditInfoText.getText().toString());
@@ -61,13 +62,13 @@ public class YahooOrderFormTest {
         assertEquals("9700", watch().get("unit_price").getAsString());
 
         form.radioGroup.check(form.directRadio.getId());
-        awaitUntil(() -> ProductYahooActivity.orderTypeKey.equals(form.orderType));
+        until(() -> ProductYahooActivity.orderTypeKey.equals(form.orderType));
         form.priceEdit.setText("9800");
         form.helpText.performClick();
         assertEquals(800f, startedCheckout(form).checkout.total, 0f);
 
         form.radioGroup.check(form.winPriceRadio.getId());
-        awaitUntil(() -> ProductYahooActivity.payTypeKey.equals(form.orderType));
+        until(() -> ProductYahooActivity.payTypeKey.equals(form.orderType));
         assertFalse(form.priceEdit.isEnabled());
         form.helpText.performClick();
         assertEquals(16000f, startedCheckout(form).checkout.total, 0f);
@@ -76,7 +77,7 @@ public class YahooOrderFormTest {
 
     @Test
     public void creditOrderIsPlacedAfterItsConfirmationAndCostsNothingUpFront() throws Exception {
-        server = SignedInBackend.start();
+        server = Await.signedIn();
         ProductYahooActivity form = openForm();
         form.creditRadio.setChecked(true);
         form.priceEdit.setText("9700");
@@ -99,7 +100,7 @@ public class YahooOrderFormTest {
 
     @Test
     public void bidsAtTheFixedPriceOrBelowTheNextOfferAreRefused() throws Exception {
-        server = SignedInBackend.start();
+        server = Await.signedIn();
         ProductYahooActivity form = openForm();
 
         form.priceEdit.setText("25000");
@@ -109,7 +110,7 @@ public class YahooOrderFormTest {
 
         form.priceEdit.setText("9500");
         form.helpText.performClick();
-        awaitUntil(() -> "Bid must be at least 9600".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "Bid must be at least 9600".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(form).peekNextStartedActivity());
         assertEquals("9000", watch().get("unit_price").getAsString());
     }
@@ -121,12 +122,12 @@ public class YahooOrderFormTest {
                 .putExtra(ProductYahooActivity.yahooKey, yahoo)
                 .putExtra(BaseProductShopActivity.SHOW_TIP_KEY, true);
         ProductYahooActivity form = Robolectric.buildActivity(ProductYahooActivity.class, intent).setup().get();
-        awaitUntil(() -> form.creditInfoText.getText().length() > 0);
+        until(() -> form.creditInfoText.getText().length() > 0);
         return form;
     }
 
     private static CheckoutEntity startedCheckout(ProductYahooActivity form) {
-        awaitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
+        until(() -> shadowOf(form).peekNextStartedActivity() != null);
         Intent started = shadowOf(form).getNextStartedActivity();
         assertEquals(CheckOutRngActivity.class.getName(), started.getComponent().getClassName());
         CheckParamEntity param = started.getParcelableExtra(CheckOutRngActivity.getDataExtraKey());
@@ -135,7 +136,7 @@ public class YahooOrderFormTest {
 
     private JsonObject watch() {
         JsonObject last = null;
-        for (JsonElement e : server.backend.state().getAsJsonArray("auctions")) {
+        for (JsonElement e : server.state().getAsJsonArray("auctions")) {
             if (WATCH.equals(e.getAsJsonObject().get("url").getAsString())) {
                 last = e.getAsJsonObject();
             }

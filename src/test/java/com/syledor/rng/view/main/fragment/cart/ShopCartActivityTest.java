@@ -22,8 +22,7 @@ public class ShopCartActivityTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = Await.backend();
-        Await.signIn(backend);
+        backend = Await.signedIn();
     }
 
     @After

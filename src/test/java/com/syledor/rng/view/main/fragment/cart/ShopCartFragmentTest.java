@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,8 +54,7 @@ public class ShopCartFragmentTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = Await.backend();
-        Await.signIn(backend);
+        backend = Await.signedIn();
     }
 
     @After
@@ -91,24 +88,6 @@ public class ShopCartFragmentTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void text(View view, StringBuilder out) {
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) text(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
     private JsonObject cartItem(int index) {
         return backend.state().getAsJsonObject("cart").getAsJsonArray("items").get(index).getAsJsonObject();
     }
@@ -123,9 +102,8 @@ public class ShopCartFragmentTest {
         // The products come grouped by their site, each row under its site's name.
         assertEquals("Amazon Japan", products.groups.get(0).product.site_name);
         assertEquals("Mercari", products.groups.get(1).product.site_name);
-        StringBuilder shown = new StringBuilder();
-        text(row(products.recyclerView, 1), shown);
-        assertTrue(shown.toString(), shown.indexOf("Mercari") >= 0 && shown.indexOf("Film camera, working") >= 0);
+        String shown = Await.text(row(products.recyclerView, 1));
+        assertTrue(shown, shown.contains("Mercari") && shown.contains("Film camera, working"));
         assertEquals("合计 3 件  18360 日元", products.totalView.getText().toString());
         assertTrue(products.allCheck.isChecked());
         assertEquals(View.GONE, products.emptyView.getVisibility());
@@ -231,7 +209,7 @@ public class ShopCartFragmentTest {
         Await.until("dialog shown", () -> dialog.getDialog() != null && dialog.getDialog().isShowing());
 
         // The group-order option comes first, off: the tea cannot be bought in a group order.
-        SwitchRequestView option = find(dialog.getDialog().getWindow().getDecorView(), SwitchRequestView.class);
+        SwitchRequestView option = Await.find(dialog.getDialog().getWindow().getDecorView(), SwitchRequestView.class);
         assertTrue(option.isShown());
         assertFalse(option.isChecked());
 

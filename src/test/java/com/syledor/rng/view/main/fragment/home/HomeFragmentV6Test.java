@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,13 +90,6 @@ public class HomeFragmentV6Test {
         return false;
     }
 
-    private static void text(View view, StringBuilder out) {
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) text(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
     private static List<Integer> types(List<HomeSectionBase> sections) {
         List<Integer> types = new ArrayList<>();
         for (HomeSectionBase s : sections) types.add(s.getSectionType());
@@ -117,7 +109,7 @@ public class HomeFragmentV6Test {
         // Every section is drawn by its holder (a fault in a holder's bind throws here).
         StringBuilder shown = new StringBuilder();
         for (int i = home.sections.size() - 1; i >= 0; i--) {
-            text(drawn(home, i).itemView, shown);
+            shown.append(Await.text(drawn(home, i).itemView));
         }
         for (String title : new String[]{"Mercari", "Guide of the week", "Collections", "Tea time", "Picked for you", "Vintage watch"}) {
             assertTrue(title + " in " + shown, shown.indexOf(title) >= 0);
