@@ -3,12 +3,20 @@ package com.syledor.rng;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
 
 import com.google.gson.JsonObject;
@@ -18,16 +26,23 @@ import com.syledor.rng.repository.Status;
 import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.view.login.entity.UserEntity;
 import com.syledor.rng.view.login.entity.UserTokenEntity;
+import com.syledor.rng.view.main.MainActivity;
+import com.syledor.rng.widget.BottomNavigationView;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.function.Consumer;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -179,6 +194,52 @@ public final class Await extends ExternalResource {
         until("an answer", () -> !seen.isEmpty() && seen.get(seen.size() - 1).status != Status.LOADING);
         assertEquals(Status.LOADING, seen.get(0).status);
         return seen.get(seen.size() - 1);
+    }
+
+    /** The app started from its launcher intent, on the Mine tab. */
+    public static MainActivity mineTab() {
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().visible().get();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).getTabView(3).performClick();
+        idle();
+        return main;
+    }
+
+    /**
+     * Answers the gallery pick the screen has started with a picture, then the crop it starts next as a device's
+     * crop app does (it writes the output file).
+     */
+    public static void pickPicture(Activity screen) throws Exception {
+        // FileProvider keeps its roots in a static cache; each test has its own external cache directory.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        ComponentName cropper = new ComponentName("com.android.camera", "com.android.camera.CropImage");
+        IntentFilter crop = new IntentFilter("com.android.camera.action.CROP");
+        crop.addDataType("image/*");
+        shadowOf(screen.getPackageManager()).addActivityIfNotPresent(cropper);
+        shadowOf(screen.getPackageManager()).addIntentFilterForActivity(cropper, crop);
+
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File picture = new File(screen.getCacheDir(), "picked.png");
+        writePicture(picture);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle();
+        Intent cropIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", cropIntent.getAction());
+        writePicture(new File(screen.getExternalCacheDir(), "result.jpg"));
+        shadowOf(screen).receiveResult(cropIntent, Activity.RESULT_OK, new Intent());
+        idle();
+    }
+
+    private static void writePicture(File file) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(32, 20, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** The first view of the type in the tree, depth first. */

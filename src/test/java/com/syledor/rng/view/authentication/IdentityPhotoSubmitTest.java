@@ -7,13 +7,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
@@ -24,10 +19,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.syledor.rng.R;
 import com.syledor.rng.view.setting.SettingActivity;
 import com.syledor.rng.Await;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,14 +42,6 @@ public class IdentityPhotoSubmitTest {
     @Rule
     public final Await signedIn = new Await();
 
-    /** FileProvider keeps its roots in a static cache; each test has its own external cache directory. */
-    @org.junit.Before
-    public void forgetFileProviderRoots() throws Exception {
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
-    }
-
     private AuthenticationActivity screen;
 
     private UnauthorizedFragment openForm() {
@@ -81,7 +64,7 @@ public class IdentityPhotoSubmitTest {
     }
 
     @Test
-    public void photosPickedAndSubmittedThenUnderReviewThenCancelled() throws IOException {
+    public void photosPickedAndSubmittedThenUnderReviewThenCancelled() throws Exception {
         UnauthorizedFragment form = openForm();
         EditText name = ((TextInputLayout) form.requireView().findViewById(R.id.inputName)).getEditText();
         EditText number = ((TextInputLayout) form.requireView().findViewById(R.id.inputCard)).getEditText();
@@ -109,41 +92,12 @@ public class IdentityPhotoSubmitTest {
         idle();
     }
 
-    /** Gallery chosen in the form's dialog, a picture picked, then cropped (the crop app writes the output file). */
-    private void pickPhoto(ImageButton side) throws IOException {
-        ComponentName cropper = new ComponentName("com.android.camera", "com.android.camera.CropImage");
-        IntentFilter crop = new IntentFilter("com.android.camera.action.CROP");
-        try {
-            crop.addDataType("image/*");
-        } catch (IntentFilter.MalformedMimeTypeException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(cropper);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(cropper, crop);
-
+    /** Gallery chosen in the form's dialog, a picture picked, then cropped. */
+    private void pickPhoto(ImageButton side) throws Exception {
         side.performClick();
         idle();
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
         idle();
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        File picture = new File(screen.getCacheDir(), "picked.png");
-        writePicture(picture);
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        idle();
-
-        Intent cropIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals("com.android.camera.action.CROP", cropIntent.getAction());
-        writePicture(new File(screen.getExternalCacheDir(), "result.jpg"));
-        shadowOf(screen).receiveResult(cropIntent, Activity.RESULT_OK, new Intent());
-        idle();
-    }
-
-    private static void writePicture(File file) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(32, 20, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff3366cc);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Await.pickPicture(screen);
     }
 }

@@ -5,7 +5,6 @@ import static com.syledor.rng.Await.idle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.Menu;
 
@@ -15,14 +14,12 @@ import com.syledor.rng.R;
 import com.syledor.rng.view.balance.dialog.BalanceSortDialog;
 import com.syledor.rng.view.main.MainActivity;
 import com.syledor.rng.Await;
-import com.syledor.rng.widget.BottomNavigationView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import databinding.FragmentMineBinding;
 
@@ -34,11 +31,7 @@ public class BalanceLogTest {
 
     @Test
     public void balanceLogAndItsPeriodFilter() {
-        Context context = RuntimeEnvironment.getApplication();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().visible().get();
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).getTabView(3).performClick();
-        idle();
+        MainActivity main = Await.mineTab();
         FragmentMineBinding mine = DataBindingUtil.findBinding(main.findViewById(R.id.setting_text));
         mine.balanceText.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();

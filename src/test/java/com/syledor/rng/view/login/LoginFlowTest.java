@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -38,7 +37,6 @@ import com.syledor.rng.view.login.fragment.LoginEmailFragment;
 import com.syledor.rng.view.login.fragment.LoginPhoneFragment;
 import com.syledor.rng.view.login.fragment.LoginRegisterFragment;
 import com.syledor.rng.view.main.MainActivity;
-import com.syledor.rng.widget.BottomNavigationView;
 import com.syledor.rng.widget.text.TimerTextView;
 
 import java.time.Duration;
@@ -85,11 +83,7 @@ public class LoginFlowTest {
 
     @Test
     public void mineTabSignInByPhoneCaptchaAndSmsCodeThenTheTabShowsTheUser() {
-        Context context = RuntimeEnvironment.getApplication();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().visible().get();
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).getTabView(3).performClick();
-        idle();
+        MainActivity main = Await.mineTab();
         FragmentMineBinding mine = DataBindingUtil.findBinding(main.findViewById(R.id.setting_text));
         mine.nameText.performClick();
         Intent signIn = shadowOf(main).getNextStartedActivity();

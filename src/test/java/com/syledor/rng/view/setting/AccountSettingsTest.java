@@ -23,7 +23,6 @@ import com.syledor.rng.Await;
 import com.syledor.rng.R;
 import com.syledor.rng.view.login.entity.UserEntity;
 import com.syledor.rng.view.main.MainActivity;
-import com.syledor.rng.widget.BottomNavigationView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,10 +62,7 @@ public class AccountSettingsTest {
     @Test
     public void mineTabOpensSettingsWhichCopiesTheIdAndSignsOut() {
         Context context = RuntimeEnvironment.getApplication();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().visible().get();
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).getTabView(3).performClick();
-        idle();
+        MainActivity main = Await.mineTab();
         FragmentMineBinding mine = DataBindingUtil.findBinding(main.findViewById(R.id.setting_text));
         assertEquals("Aiko Tanaka", mine.pointsText.getText().toString());
         mine.nameText.performClick();

@@ -17,7 +17,6 @@ import com.syledor.rng.Await;
 import com.syledor.rng.R;
 import com.syledor.rng.view.main.MainActivity;
 import com.syledor.rng.view.setting.fragment.SettingCouponFragment;
-import com.syledor.rng.widget.BottomNavigationView;
 import com.syledor.rng.widget.mine.MineGroupLayout;
 
 import java.util.TimeZone;
@@ -53,10 +52,7 @@ public class CouponsTest {
     @Test
     public void usableAndUnusableCouponsWithTheirCount() {
         Context context = RuntimeEnvironment.getApplication();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().visible().get();
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).getTabView(3).performClick();
-        idle();
+        MainActivity main = Await.mineTab();
         MineGroupLayout group = find(main.getWindow().getDecorView(), MineGroupLayout.class);
         group.getChildAt(3).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();

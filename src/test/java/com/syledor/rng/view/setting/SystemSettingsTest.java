@@ -20,7 +20,6 @@ import com.syledor.rng.Await;
 import com.syledor.rng.R;
 import com.syledor.rng.databinding.ActivitySystemSettingBinding;
 import com.syledor.rng.view.main.MainActivity;
-import com.syledor.rng.widget.BottomNavigationView;
 import com.syledor.rng.widget.CustomSwitch;
 import com.syledor.rng.widget.text.MultiTextView;
 
@@ -64,10 +63,7 @@ public class SystemSettingsTest {
         try (FileOutputStream out = new FileOutputStream(new File(cache, "cached.0"))) {
             out.write(new byte[40000]);
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().visible().get();
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).getTabView(3).performClick();
-        idle();
+        MainActivity main = Await.mineTab();
         FragmentMineBinding mine = DataBindingUtil.findBinding(main.findViewById(R.id.setting_text));
         mine.versionText.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();

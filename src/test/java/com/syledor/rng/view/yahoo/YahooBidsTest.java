@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.CheckBox;
 
@@ -23,7 +22,6 @@ import com.syledor.rng.Await;
 import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.view.main.MainActivity;
 import com.syledor.rng.widget.mine.MineGroupLayout;
-import com.syledor.rng.widget.BottomNavigationView;
 import com.syledor.rng.view.web.RngWebActivity;
 import app.databinding.ModelYahooBuyoutBindingImpl;
 import com.syledor.rng.v2.GoodsDetailsActivity;
@@ -74,10 +72,7 @@ public class YahooBidsTest {
     public void mineTabsAuctionEntryOpensMyBidsWonItemsAndFreeCreditAuctions() throws Exception {
         // Signed in as the login screen leaves the user (stored profile), so the Mine tab lets the entry through.
         server = Await.signedIn();
-        Context context = RuntimeEnvironment.getApplication();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().visible().get();
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).getTabView(3).performClick();
+        MainActivity main = Await.mineTab();
         until(() -> Await.find(main.getWindow().getDecorView(), MineGroupLayout.class) != null);
 
         Await.find(main.getWindow().getDecorView(), MineGroupLayout.class).auctionItem.performClick();
