@@ -2099,6 +2099,23 @@ public final class BackendStandIn implements Closeable {
         get("/app/v2/mercari/parseSeller", r -> {
             JsonObject seller = findOr404(arr("sellers"), "seller_id", r.need("seller_id").replaceAll(".*/", ""), "seller").deepCopy();
             seller.addProperty("favorited", arr("favorite_sellers").toString().contains(str(seller, "seller_id")));
+            // The merchant page's header and goods: its id, counts of good and bad evaluations, and the items it sells.
+            int good = 0;
+            for (JsonElement e : seller.getAsJsonArray("evaluations")) {
+                good += "good".equals(str(e.getAsJsonObject(), "rating")) ? 1 : 0;
+            }
+            seller.addProperty("id", str(seller, "seller_id"));
+            seller.addProperty("good", String.valueOf(good));
+            seller.addProperty("bad", String.valueOf(seller.getAsJsonArray("evaluations").size() - good));
+            JsonArray items = new JsonArray();
+            for (JsonElement e : arr("products")) {
+                JsonObject p = e.getAsJsonObject();
+                if (str(seller, "seller_id").equals(str(p, "seller_id"))) {
+                    items.add(o("id", str(p, "id"), "imgUrl", str(p, "img"), "name", str(p, "title"),
+                            "tag", dbl(p, "stock") > 0 ? "" : "缺货", "priceList", GSON.toJsonTree(new Object[] {o("price", str(p, "price"), "type", "JPY")})));
+                }
+            }
+            seller.add("items", items);
             return seller;
         });
         get("/app/v2/mercari/userItems", r -> {
@@ -2118,7 +2135,9 @@ public final class BackendStandIn implements Closeable {
             JsonArray list = new JsonArray();
             for (JsonElement e : seller.getAsJsonArray("evaluations")) {
                 if (filter == null || filter.isEmpty() || filter.equals(str(e.getAsJsonObject(), "rating"))) {
-                    list.add(e);
+                    JsonObject comment = e.getAsJsonObject().deepCopy();
+                    comment.addProperty("filter", str(comment, "rating"));
+                    list.add(comment);
                 }
             }
             return o("seller_id", str(seller, "seller_id"), "comments", page(list, r.num("page", 1), 20), "total", list.size());
