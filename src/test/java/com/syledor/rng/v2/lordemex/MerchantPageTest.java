@@ -59,7 +59,10 @@ public class MerchantPageTest {
 
         GoodsFragment goods = fragment(page.getSupportFragmentManager(), GoodsFragment.class, null);
         until("goods", () -> goods.adapter.getData().size() == 3);
-        assertEquals("Film camera, working", goods.adapter.getData().get(0).getName());
+        RecyclerView goodsList = goods.requireView().findViewById(R.id.recyclerView3);
+        until("goods rows", () -> goodsList.getChildCount() > 0);
+        assertEquals("Film camera, working", ((TextView) goodsList.getChildAt(0).findViewById(R.id.tv_goods_name)).getText().toString());
+        assertEquals("15,800", ((TextView) goodsList.getChildAt(0).findViewById(R.id.tv_goods_price)).getText().toString());
 
         ((ViewPager) page.findViewById(R.id.viewPager2)).setCurrentItem(1);
         Fragment comments = fragment(page.getSupportFragmentManager(), Fragment.class, "android:switcher:" + R.id.viewPager2 + ":1");
@@ -77,7 +80,10 @@ public class MerchantPageTest {
         filters.setCurrentItem(2);
         EvaluationFragment bad = fragment(comments.getChildFragmentManager(), EvaluationFragment.class, "android:switcher:" + R.id.viewpager + ":2");
         until("bad evaluations", () -> bad.adapter.getData().size() == 1);
-        assertEquals("Box was dented", bad.adapter.getData().get(0).getComment());
+        RecyclerView badList = bad.requireView().findViewById(R.id.listView2);
+        until("bad rows", () -> badList.getChildCount() == 1);
+        assertEquals("Box was dented", ((TextView) badList.getChildAt(0).findViewById(R.id.rtv_content)).getText().toString());
+        assertEquals("差评", ((TextView) badList.getChildAt(0).findViewById(R.id.rtv_evaluation_type)).getText().toString());
         assertEquals("差评", bad.getTitle());
     }
 
