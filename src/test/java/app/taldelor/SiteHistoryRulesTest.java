@@ -55,10 +55,10 @@ public class SiteHistoryRulesTest {
     public void siteBrowsedAgainIsListedOnceOnTopAndUnknownHostsAreNotRecorded() throws Exception {
         RngWebActivity web = Robolectric.buildActivity(RngWebActivity.class,
                 RngWebActivity.createIntent(RuntimeEnvironment.getApplication(), "index")).setup().get();
-        browse(web, "https://jp.mercari.com/search?keyword=lens", 1);
-        browse(web, "https://www.example.org/shop/7", 1);
-        browse(web, "https://auctions.yahoo.co.jp/category/list", 2);
-        browse(web, "https://jp.mercari.com/search?keyword=camera", 2);
+        browse(web, "https://jp.mercari.com/search?keyword=lens", 1, true);
+        browse(web, "https://www.example.org/shop/7", 1, false);
+        browse(web, "https://auctions.yahoo.co.jp/category/list", 2, true);
+        browse(web, "https://jp.mercari.com/search?keyword=camera", 2, true);
 
         TaldeLorViewModel history = new TaldeLorViewModel();
         history.refreshHistory();
@@ -74,13 +74,20 @@ public class SiteHistoryRulesTest {
     }
 
     /** A page link followed in the app's browser: the record service it starts runs, then the stored sites are counted. */
-    private static void browse(RngWebActivity web, String url, int sites) throws InterruptedException {
+    private static void browse(RngWebActivity web, String url, int sites, boolean recorded) throws InterruptedException {
         Thread.sleep(5); // visits a few milliseconds apart, as a person browses
+        long before = System.currentTimeMillis();
         web.handleUrl(url);
         WebPageBridgeTest.awaitStarted(web);
         Intent record = shadowOf(web).getNextStartedService();
         assertEquals(WebSiteRecordService.class.getName(), record.getComponent().getClassName());
         Robolectric.buildService(WebSiteRecordService.class, record).create().startCommand(0, 1);
-        until(url, () -> new SiteRecordRepository().getAllSites().size() == sites);
+        until(url, () -> {
+            long newest = 0;
+            for (SiteRecordEntity site : new SiteRecordRepository().getAllSites()) {
+                newest = Math.max(newest, site.getUpdateTime());
+            }
+            return new SiteRecordRepository().getAllSites().size() == sites && (!recorded || newest >= before);
+        });
     }
 }
