@@ -9,18 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syledor.rng.R;
 import com.syledor.rng.server.BackendStandIn;
+import com.syledor.rng.view.login.activity.AlipayLoginActivity;
 import com.syledor.rng.view.login.activity.LoginActivity;
 import com.syledor.rng.view.login.activity.LoginAlipayActivity;
 import com.syledor.rng.view.login.activity.LoginSelectCountryActivity;
@@ -33,7 +37,9 @@ import com.syledor.rng.view.login.fragment.LoginPhoneFragment;
 import com.syledor.rng.view.login.fragment.LoginRegisterFragment;
 import com.syledor.rng.view.main.MainActivity;
 import com.syledor.rng.widget.BottomNavigationView;
+import com.syledor.rng.widget.text.TimerTextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -52,9 +58,10 @@ import io.realm.Realm;
 import login.LoginUtil;
 
 /**
- * The sign-in jobs against the backend stand-in, in the sign-in host as LoginUtil starts it: phone
- * number with country code, the captcha page answering through its bridge as the page would, the
- * SMS code, then signed in, registered, or choosing one of the related accounts.
+ * The sign-in jobs against the backend stand-in, from the Mine tab's entry or in the sign-in host as
+ * LoginUtil starts it: phone number with country code (country list and its letter index), the
+ * captcha page answering through its bridge as the page would, the SMS code (and its resend), then
+ * signed in, registered, or choosing one of the related accounts; the payment-app sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
@@ -79,20 +86,7 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void phoneCaptchaAndSmsCodeSignIn() {
-        LoginCodeFragment codeStep = toCodeStep("08012345678");
-        enterCode(codeStep, backend.issuedCode("+81 08012345678"));
-        host.onSubmit(null);
-        awaitUntil(host::isFinishing);
-
-        assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
-        assertNotNull(AppPreferences.getInstance().getUserToken());
-        UserEntity user = Realm.getDefaultInstance().where(UserEntity.class).findFirst();
-        assertEquals("Aiko Tanaka", user.name);
-    }
-
-    @Test
-    public void mineTabSignInEntryThenTheTabShowsTheUser() {
+    public void mineTabSignInByPhoneCaptchaAndSmsCodeThenTheTabShowsTheUser() {
         Context context = RuntimeEnvironment.getApplication();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().visible().get();
@@ -109,7 +103,81 @@ public class LoginFlowTest {
         enterCode(codeStep, backend.issuedCode("+81 08012345678"));
         host.onSubmit(null);
         awaitUntil(host::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
+        assertNotNull(AppPreferences.getInstance().getUserToken());
+        assertEquals("Aiko Tanaka", Realm.getDefaultInstance().where(UserEntity.class).findFirst().name);
         assertEquals("Aiko Tanaka", mine.pointsText.getText().toString());
+    }
+
+    @Test
+    public void countryListWithLetterIndexPicksTheCountryCode() {
+        LoginPhoneFragment phoneStep = (LoginPhoneFragment) host.getCurrentStep();
+        host.findViewById(R.id.areaCode).performClick();
+        Intent picker = shadowOf(host).getNextStartedActivityForResult().intent;
+        LoginSelectCountryActivity countries = Robolectric.buildActivity(LoginSelectCountryActivity.class, picker)
+                .setup().visible().get();
+        awaitUntil(() -> countries.areaCodes != null);
+        assertEquals(3, countries.areaCodes.list.size());
+
+        countries.onLetterSelected("U");
+        assertEquals("U", countries.letterHint.getText().toString());
+        assertEquals(View.VISIBLE, countries.letterHint.getVisibility());
+        assertEquals(2, countries.viewModel.getLetterPosition(countries.areaCodes, "U"));
+
+        // The letter jump scrolled the list; the row shown is the one tapped.
+        RecyclerView list = countries.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        View row = list.getChildAt(0);
+        String code = countries.areaCodes.list.get(list.getChildAdapterPosition(row)).area_code;
+        assertEquals("1", code);
+        clickDeepest(row);
+        assertEquals(Activity.RESULT_OK, shadowOf(countries).getResultCode());
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, shadowOf(countries).getResultIntent());
+        assertEquals(host.getString(R.string.country_code, code), phoneStep.countryButton.getText().toString());
+    }
+
+    /** Taps the row where its click listener is: the view itself or the first child that takes clicks. */
+    private static void clickDeepest(View view) {
+        if (view.hasOnClickListeners()) {
+            view.performClick();
+            return;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            if (child.hasOnClickListeners() || child instanceof ViewGroup) {
+                clickDeepest(child);
+                return;
+            }
+        }
+    }
+
+    @Test
+    public void codeIsResentAfterTheCountdownThroughTheCaptcha() {
+        LoginCodeFragment codeStep = toCodeStep("08012345678");
+        String first = backend.issuedCode("+81 08012345678");
+        TimerTextView countdown = codeStep.requireView().findViewById(R.id.timer_text_view);
+        assertFalse(countdown.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        assertTrue(countdown.isEnabled());
+
+        countdown.performClick();
+        WebView captcha = codeStep.requireView().findViewById(R.id.captcha_web);
+        assertEquals(View.VISIBLE, captcha.getVisibility());
+        new LoginCodeFragment.JsBridge(codeStep).getData("ticket2", "rand2");
+        idle();
+        assertEquals(View.GONE, captcha.getVisibility());
+        assertFalse(countdown.isEnabled());
+        // The new code (which may by chance equal the first) replaces the first one.
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end
+                && first.equals(backend.issuedCode("+81 08012345678")); ) {
+            idle();
+        }
+
+        enterCode(codeStep, backend.issuedCode("+81 08012345678"));
+        host.onSubmit(null);
+        awaitUntil(host::isFinishing);
     }
 
     @Test
@@ -121,11 +189,12 @@ public class LoginFlowTest {
 
         LoginCodeFragment codeStep = toCodeStep("08012345678");
         String issued = backend.issuedCode("+81 08012345678");
+        String tokenBefore = AppPreferences.getInstance().getUserToken();
         enterCode(codeStep, issued.equals("0000") ? "1111" : "0000");
         host.onSubmit(null);
         awaitUntil(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(host.isFinishing());
-        assertEquals("", AppPreferences.getInstance().getUserToken());
+        assertEquals(tokenBefore, AppPreferences.getInstance().getUserToken());
     }
 
     @Test
@@ -190,12 +259,46 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void alipaySignInEndsWithTheStandInsAnswer() {
+    public void paymentAppSignInThroughItsGatewayReturn() {
         host.getCurrentStep().onOptionsItemSelected(new RoboMenuItem(R.id.action_alipay));
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(LoginAlipayActivity.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildActivity(LoginAlipayActivity.class, started).setup();
-        awaitUntil(() -> "Third-party sign-in is not offered: alipay".equals(ShadowToast.getTextOfLatestToast()));
+        LoginAlipayActivity alipay = Robolectric.buildActivity(LoginAlipayActivity.class, started).setup().get();
+        WebView page = alipay.webView.getWebView();
+        awaitUntil(() -> page.getUrl() != null && page.getUrl().startsWith("https://mapi.alipay.com/gateway.do?"));
+        Uri gateway = Uri.parse(page.getUrl());
+        String back = gateway.getQueryParameter("return_url") + "?state=" + gateway.getQueryParameter("state");
+
+        // The gateway sends the user back; a second return with the same state has expired.
+        assertTrue(alipay.webViewClient.shouldOverrideUrlLoading(page, back + "&alipay_user_id=2088000000000001"));
+        awaitUntil(alipay::isFinishing);
+        assertEquals("10001", Realm.getDefaultInstance().where(UserEntity.class).findFirst().user_id);
+        LoginAlipayActivity again = Robolectric.buildActivity(LoginAlipayActivity.class, started).setup().get();
+        again.webViewClient.shouldOverrideUrlLoading(page, back + "&alipay_user_id=2088000000000001");
+        awaitUntil(() -> "Payment-app sign-in expired, please try again".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void unlinkedPaymentAppAccountGoesOnToPasswordSignIn() {
+        LoginAlipayActivity alipay = Robolectric.buildActivity(LoginAlipayActivity.class,
+                new Intent(host, LoginAlipayActivity.class)).setup().get();
+        WebView page = alipay.webView.getWebView();
+        awaitUntil(() -> page.getUrl() != null);
+        Uri gateway = Uri.parse(page.getUrl());
+        alipay.webViewClient.shouldOverrideUrlLoading(page, gateway.getQueryParameter("return_url")
+                + "?state=" + gateway.getQueryParameter("state") + "&alipay_user_id=2088999999999999");
+        awaitUntil(alipay::isFinishing);
+        Intent link = shadowOf(alipay).getNextStartedActivity();
+        assertEquals(AlipayLoginActivity.class.getName(), link.getComponent().getClassName());
+
+        AlipayLoginActivity account = Robolectric.buildActivity(AlipayLoginActivity.class, link).setup().get();
+        account.loginButton.performClick();
+        assertEquals(account.getString(R.string.hint_please_input_email_or_password), ShadowToast.getTextOfLatestToast());
+        account.accountInput.setText("aiko@example.com");
+        account.passwordInput.setText("secret123");
+        account.loginButton.performClick();
+        awaitUntil(account::isFinishing);
+        assertEquals("10001", Realm.getDefaultInstance().where(UserEntity.class).findFirst().user_id);
     }
 
     /** Japan picked in the country list, the number entered, the captcha passed: the code step. */
