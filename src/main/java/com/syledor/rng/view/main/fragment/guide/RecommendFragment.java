@@ -1,7 +1,5 @@
 package com.syledor.rng.view.main.fragment.guide;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,6 +20,7 @@ import com.syledor.rng.view.main.fragment.home.entity.HomeSitesTypeEntity;
 import com.syledor.rng.view.main.repository.GuideRepository;
 
 import app.base.mvp.ResourceObserver;
+import app.qrcode.ClickListener;
 import app.epoxy.models.GuideContentBindingModel;
 import app.epoxy.models.GuideContentTitleModel;
 
@@ -30,7 +29,7 @@ import java.util.List;
 
 /**
  * Tab 1 of the main screen: the recommended shopping sites, under the name of their type. Tapping
- * a site opens its entrance. Pulling down loads the list again.
+ * a site opens its entrance through the main screen. Pulling down loads the list again.
  */
 public class RecommendFragment extends BaseFragment {
 
@@ -92,7 +91,8 @@ public class RecommendFragment extends BaseFragment {
 
     public void openSite(HomeSiteEntity site) {
         if (TextUtils.isEmpty(site.entrance)) return;
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(site.entrance)));
+        // The main screen opens links (MainActivity.onClick): by the backend's rules, in the app's browser.
+        ((ClickListener) requireActivity()).onClick(site.entrance);
     }
 
     @Override

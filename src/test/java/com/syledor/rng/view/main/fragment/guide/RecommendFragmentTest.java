@@ -14,6 +14,10 @@ import com.syledor.rng.Await;
 import com.syledor.rng.R;
 import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.view.main.MainActivity;
+import com.syledor.rng.v2.search.product.WebSiteRecordService;
+import com.syledor.rng.view.product.ProductBrowseActivity;
+import com.syledor.rng.view.web.BaseWebActivity;
+import com.syledor.rng.view.web.WebPageBridgeTest;
 import com.syledor.rng.widget.BottomNavigationView;
 
 import java.util.List;
@@ -65,8 +69,11 @@ public class RecommendFragmentTest {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         recommend.recyclerView.layout(0, 0, 480, 2000);
         assertTrue(recommend.recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick());
-        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https://jp.mercari.com/", opened.getDataString());
+        Intent opened = WebPageBridgeTest.awaitStarted(activity);
+        // Opened in the app's browser by the backend's rules, and the visit recorded in the sites' history.
+        assertEquals(ProductBrowseActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://jp.mercari.com/", opened.getStringExtra(BaseWebActivity.URL_KEY));
+        assertTrue(Shadows.shadowOf(activity).getAllStartedServices().stream().anyMatch(
+                service -> WebSiteRecordService.class.getName().equals(service.getComponent().getClassName())));
     }
 }
