@@ -165,7 +165,7 @@ class SystemSettingActivity : BaseToolbarActivity() {
         dialog.setPositiveClickListener( DialogInterface.OnClickListener { dialogInterface, i ->
             HtmlExporter.exportHtmlToZip(this)
         })
-        showDialogFragment(dialog, cacheDialogTag)
+        showDialogFragment(dialog, cacheDialogTag + "_log")
     }
 
 

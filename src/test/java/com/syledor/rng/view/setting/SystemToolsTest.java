@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
 import com.syledor.rng.Await;
 import com.syledor.rng.R;
 import com.syledor.rng.databinding.ActivitySystemSettingBinding;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SystemToolsTest {
     private BackendStandIn backend;
+    private ActivityController<SystemSettingActivity> controller;
     private SystemSettingActivity settings;
     private ActivitySystemSettingBinding binder;
 
@@ -53,8 +56,9 @@ public class SystemToolsTest {
     public void open() throws Exception {
         backend = Await.backend();
         Context context = RuntimeEnvironment.getApplication();
-        settings = Robolectric.buildActivity(SystemSettingActivity.class,
-                new Intent(context, SystemSettingActivity.class)).setup().visible().get();
+        controller = Robolectric.buildActivity(SystemSettingActivity.class,
+                new Intent(context, SystemSettingActivity.class)).setup().visible();
+        settings = controller.get();
         binder = DataBindingUtil.findBinding(settings.findViewById(R.id.push_switch));
     }
 
@@ -94,6 +98,24 @@ public class SystemToolsTest {
         shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         exportLog();
         assertEquals("没有调试文件", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void logDialogKeptOverARecreationDoesNotClearTheImageCache() throws IOException {
+        Glide.tearDown();
+        File cache = new File(settings.getCacheDir(), "image_manager_disk_cache");
+        cache.mkdirs();
+        write(new File(cache, "cached.0"), "image");
+        binder.debugLogItem.performClick();
+        Await.until("confirmation", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        controller.recreate();
+        Await.until("confirmation again", () -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().getOwnerActivity() == controller.get());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        long end = System.currentTimeMillis() + 1500;
+        Await.until("a while", () -> System.currentTimeMillis() > end);
+        assertTrue(new File(cache, "cached.0").exists());
     }
 
     @Test
