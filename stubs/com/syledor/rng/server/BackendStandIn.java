@@ -62,10 +62,12 @@ public final class BackendStandIn implements Closeable {
     static final int PAY_ALIPAY = 2;
 
     private final HttpServer server;
+    private HttpServer objectStore;
     private final JsonObject db;
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> issuedCodes = new ConcurrentHashMap<>();
     private final Map<String, String> registrations = new ConcurrentHashMap<>();
+    private final Map<String, String> alipayStates = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, String> imeis = new ConcurrentHashMap<>();
     private final List<JsonObject> pingLogs = Collections.synchronizedList(new ArrayList<JsonObject>());
@@ -138,6 +140,60 @@ public final class BackendStandIn implements Closeable {
     @Override
     public void close() {
         server.stop(0);
+        if (objectStore != null) {
+            objectStore.stop(0);
+            System.clearProperty("javax.net.ssl.trustStore");
+            System.clearProperty("javax.net.ssl.trustStorePassword");
+            System.clearProperty("javax.net.ssl.trustStoreType");
+        }
+    }
+
+    /**
+     * The object store the app posts avatar and id-card images to: the app sends them to
+     * https://{endpoint}/, so it is an HTTPS server on loopback, started on the first upload token,
+     * with a key pair made by the JDK's keytool for 127.0.0.1. Its certificate becomes the trust
+     * store of this JVM (javax.net.ssl.trustStore), as a device trusts the real store's.
+     */
+    private synchronized String objectStoreEndpoint() throws IOException {
+        if (objectStore == null) {
+            try {
+                File keys = File.createTempFile("standin-store", ".p12");
+                keys.delete();
+                keys.deleteOnExit();
+                char[] password = "standin".toCharArray();
+                Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(),
+                        "-genkeypair", "-alias", "store", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+                        "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-storetype", "PKCS12",
+                        "-keystore", keys.getPath(), "-storepass", "standin", "-keypass", "standin")
+                        .redirectErrorStream(true).start();
+                if (keytool.waitFor() != 0) {
+                    throw new IOException("keytool failed");
+                }
+                java.security.KeyStore store = java.security.KeyStore.getInstance("PKCS12");
+                try (java.io.InputStream in = new java.io.FileInputStream(keys)) {
+                    store.load(in, password);
+                }
+                javax.net.ssl.KeyManagerFactory keyManagers = javax.net.ssl.KeyManagerFactory.getInstance(
+                        javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+                keyManagers.init(store, password);
+                javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+                tls.init(keyManagers.getKeyManagers(), null, null);
+                com.sun.net.httpserver.HttpsServer https = com.sun.net.httpserver.HttpsServer.create(
+                        new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                https.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(tls));
+                https.createContext("/", this::handle);
+                https.start();
+                System.setProperty("javax.net.ssl.trustStore", keys.getPath());
+                System.setProperty("javax.net.ssl.trustStorePassword", "standin");
+                System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+                objectStore = https;
+            } catch (IOException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new IOException(e);
+            }
+        }
+        return "127.0.0.1:" + objectStore.getAddress().getPort();
     }
 
     /** Runs the stand-in until the process is stopped and prints its base URL. */
@@ -1122,8 +1178,28 @@ public final class BackendStandIn implements Closeable {
             r.need("name");
             throw new Fail(404, "No third-party account to import for " + r.need("email"));
         });
+        // The payment app's sign-in: a form for its gateway, which sends the user back to
+        // return_url with the state and the payment-app account; an account linked to the user
+        // signs in, another one asks to link (should_import).
         get("/auth/thirdPartyLogin", r -> {
-            throw new Fail(400, "Third-party sign-in is not offered: " + r.need("target"));
+            if (!"alipay".equals(r.need("target"))) {
+                throw new Fail(400, "Third-party sign-in is not offered: " + r.need("target"));
+            }
+            String state = hex(8);
+            alipayStates.put(state, r.need("next_url"));
+            return o("service", "alipay.auth.authorize", "target_service", "user.auth.quick.login",
+                    "return_url", baseUrl() + r.need("next_url"), "state", state);
+        });
+        get("/alipayCallback", r -> {
+            if (alipayStates.remove(r.need("state")) == null) {
+                throw new Fail(400, "Payment-app sign-in expired, please try again");
+            }
+            if (r.need("alipay_user_id").equals(str(user(), "alipay_user_id"))) {
+                JsonObject answer = signIn();
+                answer.addProperty("should_import", false);
+                return answer;
+            }
+            return o("should_import", true, "user_token", "", "bridge_token", hex(8));
         });
 
         // --- user ----------------------------------------------------------------------------
@@ -1187,13 +1263,19 @@ public final class BackendStandIn implements Closeable {
             String key = (r.path.contains("IdCard") ? "idcard/" : "avatar/") + userId + "-" + hex(4) + ".jpg";
             String policy = java.util.Base64.getEncoder().encodeToString(
                     ("{\"key\":\"" + key + "\"}").getBytes(StandardCharsets.UTF_8));
-            return o("endpoint", address.getAddress().getHostAddress() + ":" + address.getPort() + "/upload",
+            String endpoint;
+            try {
+                endpoint = objectStoreEndpoint();
+            } catch (IOException e) {
+                throw new Fail(500, "Object store not started: " + e.getMessage());
+            }
+            return o("endpoint", endpoint,
                     "access_id", "standin", "policy", policy, "signature", sign(policy), "key", key,
                     "host", baseUrl() + "upload");
         };
         get("/user/requestAvatarToken", uploadToken);
         get("/user/requestIdCardToken", uploadToken);
-        post("/upload", r -> {
+        Handler upload = r -> {
             String policy = r.need("policy");
             if (!sign(policy).equals(r.need("Signature"))) {
                 throw new Fail(403, "Bad signature");
@@ -1203,8 +1285,12 @@ public final class BackendStandIn implements Closeable {
                 throw new Fail(400, "Missing field: file");
             }
             files.put(r.need("key"), file);
-            return new Raw(204, new byte[0], "text/plain");
-        });
+            // 200 with an empty body (the app reads the answer as a body, which a 204 lacks).
+            return new Raw(200, new byte[0], "text/plain");
+        };
+        post("/upload", upload);
+        // The object store takes posts at its root.
+        post("/", upload);
         get("/files/(.+)", r -> {
             byte[] file = files.get(r.var(0));
             if (file == null) {
@@ -1235,7 +1321,7 @@ public final class BackendStandIn implements Closeable {
                 }
             }
             String number = r.need("number");
-            user().add("idcard", o("name", r.need("name"), "number", number, "images", images, "status", 2));
+            user().add("idcard", o("name", r.need("name"), "number", number, "images", images, "status", 0));
             return user().get("idcard");
         });
         post("/user/delIdCard", r -> {
