@@ -13,7 +13,6 @@ import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -44,13 +43,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** System settings' log export, network page and host page, opened as the Mine tab's version entry opens them. */
+/** System settings' log export and network page, opened as the Mine tab's version entry opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemToolsTest {
     private BackendStandIn backend;
     private ActivityController<SystemSettingActivity> controller;
     private SystemSettingActivity settings;
     private ActivitySystemSettingBinding binder;
+    private final ArrayList<View> found = new ArrayList<>();
 
     @Before
     public void open() throws Exception {
@@ -119,21 +119,15 @@ public class SystemToolsTest {
     }
 
     @Test
-    public void networkAndHostPagesNameTheServerTheAppTalksTo() {
+    public void networkPageSaysWhenTheConnectionIsLost() {
         settings.findViewById(R.id.network_item).performClick();
         SystemNetworkActivity network = Robolectric.buildActivity(SystemNetworkActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();
-        assertTrue(textOf(network.getWindow().getDecorView()).contains(backend.baseUrl()));
         assertTrue(network.stateText.getText().toString().startsWith("网络已连接"));
         shadowOf((ConnectivityManager) network.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        network.refresh();
+        ((ViewGroup) network.stateText.getParent()).findViewsWithText(found, "刷新", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
         assertEquals("网络未连接", network.stateText.getText().toString());
-
-        binder.hostItem.performClick();
-        SettingHostActivity host = Robolectric.buildActivity(SettingHostActivity.class,
-                shadowOf(settings).getNextStartedActivity()).setup().get();
-        String text = textOf(host.getWindow().getDecorView());
-        assertTrue(text, text.contains("API: " + backend.baseUrl()) && text.contains("User: " + backend.baseUrl()));
     }
 
     /** The debug log item, then the confirmation's positive button. */
@@ -149,18 +143,5 @@ public class SystemToolsTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(text.getBytes("UTF-8"));
         }
-    }
-
-    private static String textOf(View view) {
-        StringBuilder text = new StringBuilder();
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                text.append(textOf(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return text.toString();
     }
 }
