@@ -104,6 +104,8 @@ public class IdentityCheckTest {
         seededStatus = 1;
         signedIn.restart();
         assertTrue(open() instanceof AuthenticatedFragment);
+        assertEquals("1101※※※※※※※※※※※234",
+                ((android.widget.TextView) shown().requireView().findViewById(R.id.tv_phone_number)).getText().toString());
     }
 
     private static void submit(UnauthorizedFragment form) {
