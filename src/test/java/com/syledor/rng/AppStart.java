@@ -7,7 +7,6 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,11 +38,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        BackendStandIn backend = BackendStandIn.start().pointAppConfig();
+        BackendStandIn backend = Await.backend();
         System.out.println("== backend stand-in at " + backend.baseUrl());
         Context context = RuntimeEnvironment.getApplication();
-        // Every request carries a hash of the device id, which a device always has.
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c20e1b7d468");
         String url = System.getProperty("start.url", "");
         Intent intent;
         if (url.isEmpty()) {

@@ -1,6 +1,7 @@
 package com.syledor.rng;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,7 +72,8 @@ public final class Await extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
-        backend = signedIn(seedChange);
+        backend = backend(seedChange);
+        signIn(backend);
     }
 
     @Override
@@ -114,19 +116,16 @@ public final class Await extends ExternalResource {
     }
 
     /** The stand-in with the seed's user signed in. */
-    public static BackendStandIn signedIn(Consumer<JsonObject> seedChange) throws Exception {
-        BackendStandIn backend = backend(seedChange);
-        signIn(backend);
-        return backend;
-    }
-
     public static BackendStandIn signedIn() throws Exception {
-        return signedIn((Double) null);
+        return signedIn(null);
     }
 
     /** The same, with the user's balance set to balance (null: as seeded). */
     public static BackendStandIn signedIn(Double balance) throws Exception {
-        return signedIn(balance == null ? null : seed -> seed.getAsJsonObject("user").addProperty("user_balance", balance));
+        BackendStandIn backend = backend(balance == null ? null
+                : seed -> seed.getAsJsonObject("user").addProperty("user_balance", balance));
+        signIn(backend);
+        return backend;
     }
 
     /**
@@ -136,7 +135,7 @@ public final class Await extends ExternalResource {
     public static void signIn(BackendStandIn backend) {
         String phone = "08012345678";
         ApiService user = ServiceManager.getService("user");
-        user.sendSmsCode(phone, "", "").blockingFirst();
+        assertTrue(user.sendSmsCode(phone, "", "").blockingFirst().isSuccessful());
         UserTokenEntity token = user.loginBySms(phone, backend.issuedCode(phone)).blockingFirst().getData();
         Resource<UserEntity> signedIn = await(new LoginViewModel().loginByToken(token));
         if (signedIn.status != Status.SUCCESS) {
@@ -153,10 +152,15 @@ public final class Await extends ExternalResource {
         return Double.parseDouble(user(backend, "user_balance"));
     }
 
-    /** Signs out (the signed-in user is kept process-wide, as on a device) and stops the backend stand-in. */
+    /**
+     * Signs out (the signed-in user is kept process-wide, as on a device) and stops the backend stand-in (null: a test
+     * that ended before starting it).
+     */
     public static void stop(BackendStandIn backend) {
         LoginUtil.logout();
-        backend.close();
+        if (backend != null) {
+            backend.close();
+        }
         System.clearProperty("rng.api.base");
         System.clearProperty("rng.user.base");
     }

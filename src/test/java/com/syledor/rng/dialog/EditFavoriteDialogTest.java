@@ -1,10 +1,8 @@
 package com.syledor.rng.dialog;
 
+import static com.syledor.rng.Await.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -33,7 +31,7 @@ public class EditFavoriteDialogTest {
         EditFavoriteDialog dialog = EditFavoriteDialog.newInstance(favorite);
         dialog.setListener((id, title, url) -> { throw new AssertionError("saved " + url); });
         dialog.show(host.getSupportFragmentManager(), EditFavoriteDialog.KEY_FAVORITE);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("https://jp.mercari.com/item/m1001", dialog.urlInput.getText().toString());
 
         dialog.titleInput.setText("");
@@ -48,7 +46,7 @@ public class EditFavoriteDialogTest {
         dialog.urlInput.setText("mercari item m1001");
         dialog.submit();
         assertEquals("请输入正确的URL", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(dialog.isDetached());
         assertEquals(3, ShadowToast.shownToastCount());
     }

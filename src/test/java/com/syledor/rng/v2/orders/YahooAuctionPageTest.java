@@ -45,9 +45,7 @@ public class YahooAuctionPageTest {
 
     @After
     public void stop() {
-        if (server != null) {
-            Await.stop(server);
-        }
+        Await.stop(server);
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.syledor.rng.view.authentication;
 
-import static com.syledor.rng.Await.until;
 import static com.syledor.rng.Await.idle;
+import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -1,7 +1,7 @@
 package com.syledor.rng.view.balance;
 
-import static com.syledor.rng.Await.until;
 import static com.syledor.rng.Await.idle;
+import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,6 +1,7 @@
 package com.syledor.rng.view.check;
 
 import static com.syledor.rng.Await.await;
+import static com.syledor.rng.Await.idle;
 import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,9 +81,7 @@ public class CheckoutFlowTest {
 
     @After
     public void stop() {
-        if (server != null) {
-            Await.stop(server);
-        }
+        Await.stop(server);
     }
 
     @Test
@@ -256,7 +255,7 @@ public class CheckoutFlowTest {
         server = Await.signedIn(20000.0);
         CheckOutRngActivity checkout = openFromCart();
         // The pay type row offers balance (1) and the payment app (2).
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle();
         checkout.recyclerView.findViewWithTag(2).performClick();
         until(() -> checkout.checkoutEntity.checkout.pay_type == 2);
         PayActivity pay = submitAndPay(checkout);
@@ -321,7 +320,7 @@ public class CheckoutFlowTest {
     }
 
     private static View findRow(CheckOutRngActivity checkout, String title) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle();
         ViewGroup list = checkout.recyclerView;
         for (int i = 0; i < list.getChildCount(); i++) {
             if (Await.showing(list.getChildAt(i), title) != null) {

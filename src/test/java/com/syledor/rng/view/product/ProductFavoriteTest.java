@@ -1,12 +1,12 @@
 package com.syledor.rng.view.product;
 
 import static com.syledor.rng.Await.find;
+import static com.syledor.rng.Await.idle;
 import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -96,7 +96,7 @@ public class ProductFavoriteTest {
     }
 
     private static Fragment dialog(Fragment host, String tag) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return host.getChildFragmentManager().findFragmentByTag(tag);
     }
 }

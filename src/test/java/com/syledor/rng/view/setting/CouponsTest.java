@@ -1,9 +1,9 @@
 package com.syledor.rng.view.setting;
 
-import static com.syledor.rng.Await.until;
 import static com.syledor.rng.Await.find;
 import static com.syledor.rng.Await.idle;
 import static com.syledor.rng.Await.text;
+import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

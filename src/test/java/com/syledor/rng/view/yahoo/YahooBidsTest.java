@@ -63,9 +63,7 @@ public class YahooBidsTest {
 
     @After
     public void stop() {
-        if (server != null) {
-            Await.stop(server);
-        }
+        Await.stop(server);
     }
 
     @Test

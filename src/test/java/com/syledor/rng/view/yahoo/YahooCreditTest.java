@@ -42,9 +42,7 @@ public class YahooCreditTest {
 
     @After
     public void stop() {
-        if (server != null) {
-            Await.stop(server);
-        }
+        Await.stop(server);
     }
 
     @Test

@@ -44,9 +44,7 @@ public class YahooOrderFormTest {
 
     @After
     public void stop() {
-        if (server != null) {
-            Await.stop(server);
-        }
+        Await.stop(server);
     }
 
     @Test
