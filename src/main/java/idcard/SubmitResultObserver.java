@@ -12,9 +12,9 @@ import android.text.TextUtils;
 import app.base.mvp.ResourceObserver;
 
 /**
- * Follows an id-card submission on its fragment: loading and errors as every ResourceObserver;
- * on success the server's message is shown (the screen itself follows the user session to the
- * under-review state).
+ * Follows an id-card submission (or its cancellation) on its fragment: loading and errors as every
+ * ResourceObserver; on success the server's message is shown (the screen itself follows the user
+ * session to the new state).
  */
 public class SubmitResultObserver extends ResourceObserver<UserInfoEntity> {
 
