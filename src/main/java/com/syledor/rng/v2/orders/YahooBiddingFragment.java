@@ -18,11 +18,6 @@ import androidx.annotation.Nullable;
 import com.syledor.rng.R;
 import com.syledor.rng.base.BaseFragment;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import checkout.BidObserver;
-
 /**
  * Bidding tab of an auction: the current price, the bid to place (above the current price) and
  * the credit auction option while credit is available. The bid is checked out on the order
@@ -49,10 +44,7 @@ public class YahooBiddingFragment extends BaseFragment {
     }
 
     public YahooAuctionsResponse response() {
-        if (getActivity() instanceof YahooAuctionActivity && ((YahooAuctionActivity) getActivity()).getAuctionsResponse() != null) {
-            return ((YahooAuctionActivity) getActivity()).getAuctionsResponse();
-        }
-        return requireArguments().getParcelable(DATA_KEY);
+        return YahooBuyoutFragment.response(this, DATA_KEY);
     }
 
     public int currentPrice() {
@@ -104,13 +96,6 @@ public class YahooBiddingFragment extends BaseFragment {
             showToast(getString(R.string.bid_error_hint));
             return;
         }
-        Map<String, String> params = new HashMap<>();
-        params.put("title", response.getItem().getTitle());
-        params.put("url", response.getItem().getLink());
-        params.put("reserve_flag", "0");
-        params.put("amount", "1");
-        params.put("unit_price", price);
-        params.put("type", creditCheck.isChecked() ? "credit" : "direct");
-        ((YahooAuctionActivity) requireActivity()).getViewModel().checkout(params).observe(getViewLifecycleOwner(), new BidObserver(this, true));
+        YahooBuyoutFragment.checkout(this, response, price, creditCheck.isChecked() ? "credit" : "direct");
     }
 }

@@ -41,11 +41,29 @@ public class YahooBuyoutFragment extends BaseFragment {
     }
 
     /** The host's response is the latest (its receiver applies price updates); the argument is the fallback. */
-    public YahooAuctionsResponse response() {
-        if (getActivity() instanceof YahooAuctionActivity && ((YahooAuctionActivity) getActivity()).getAuctionsResponse() != null) {
-            return ((YahooAuctionActivity) getActivity()).getAuctionsResponse();
+    static YahooAuctionsResponse response(BaseFragment tab, String dataKey) {
+        if (tab.getActivity() instanceof YahooAuctionActivity && ((YahooAuctionActivity) tab.getActivity()).getAuctionsResponse() != null) {
+            return ((YahooAuctionActivity) tab.getActivity()).getAuctionsResponse();
         }
-        return requireArguments().getParcelable(DATA_KEY);
+        return tab.requireArguments().getParcelable(dataKey);
+    }
+
+    /** Orders one of the auction's item at unitPrice, checked out on the order confirmation; type (null: none) is the bid's kind. */
+    static void checkout(BaseFragment tab, YahooAuctionsResponse response, String unitPrice, @Nullable String type) {
+        Map<String, String> params = new HashMap<>();
+        params.put("title", response.getItem().getTitle());
+        params.put("url", response.getItem().getLink());
+        params.put("reserve_flag", "0");
+        params.put("amount", "1");
+        params.put("unit_price", unitPrice);
+        if (type != null) {
+            params.put("type", type);
+        }
+        ((YahooAuctionActivity) tab.requireActivity()).getViewModel().checkout(params).observe(tab.getViewLifecycleOwner(), new BidObserver(tab, true));
+    }
+
+    public YahooAuctionsResponse response() {
+        return response(this, DATA_KEY);
     }
 
     @Nullable
@@ -76,12 +94,6 @@ public class YahooBuyoutFragment extends BaseFragment {
         if (response.getBuyoutInfo() == null || response.getItem() == null) {
             return;
         }
-        Map<String, String> params = new HashMap<>();
-        params.put("title", response.getItem().getTitle());
-        params.put("url", response.getItem().getLink());
-        params.put("reserve_flag", "0");
-        params.put("amount", "1");
-        params.put("unit_price", response.getBuyoutInfo().getPriceJPY());
-        ((YahooAuctionActivity) requireActivity()).getViewModel().checkout(params).observe(getViewLifecycleOwner(), new BidObserver(this, true));
+        checkout(this, response, response.getBuyoutInfo().getPriceJPY(), null);
     }
 }
