@@ -96,10 +96,16 @@ public final class BackendStandIn implements Closeable {
 
     public static BackendStandIn start(File seed) throws IOException {
         String text = new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8);
-        return new BackendStandIn(JsonParser.parseString(text).getAsJsonObject());
+        return start(JsonParser.parseString(text).getAsJsonObject());
     }
 
-    static File seedFile() {
+    /** Starts the stand-in on the given state (a seed read and changed by its caller). */
+    public static BackendStandIn start(JsonObject seed) throws IOException {
+        return new BackendStandIn(seed);
+    }
+
+    /** The seed file: rng.backend.seed, else the shipped stubs/backend/seed.json. */
+    public static File seedFile() {
         String configured = System.getProperty(SEED_PROPERTY);
         if (configured != null && !configured.isEmpty()) {
             return new File(configured);

@@ -103,16 +103,10 @@ public final class Await extends ExternalResource {
         if (seedChange == null) {
             return BackendStandIn.start().pointAppConfig();
         }
-        String configured = System.getProperty(BackendStandIn.SEED_PROPERTY, "");
-        File seedFile = !configured.isEmpty() ? new File(configured) : new File("../stubs/backend/seed.json").exists()
-                ? new File("../stubs/backend/seed.json") : new File("stubs/backend/seed.json");
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile.toPath()),
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(BackendStandIn.seedFile().toPath()),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         seedChange.accept(seed);
-        File changed = File.createTempFile("seed", ".json");
-        changed.deleteOnExit();
-        Files.write(changed.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        return BackendStandIn.start(changed).pointAppConfig();
+        return BackendStandIn.start(seed).pointAppConfig();
     }
 
     /** The stand-in with the seed's user signed in. */
