@@ -77,13 +77,13 @@ public class IdentityCheckTest {
         name.setText("Tanaka Aiko");
         number.setText("1101051990010112");
         submit(form);
-        assertEquals(form.getString(2131821356), ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter a valid ID card number (15 or 18 characters)", ShadowToast.getTextOfLatestToast());
         number.setText("110105900101123");
         submit(form);
-        assertEquals(form.getString(2131821358), ShadowToast.getTextOfLatestToast());
+        assertEquals("Please add photos of both sides of your ID card", ShadowToast.getTextOfLatestToast());
         number.setText("110105199001011234");
         submit(form);
-        assertEquals(form.getString(2131821358), ShadowToast.getTextOfLatestToast());
+        assertEquals("Please add photos of both sides of your ID card", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The identity check opened from the settings screen: two photos picked from the gallery through
@@ -71,6 +72,8 @@ public class IdentityPhotoSubmitTest {
         name.setText("Tanaka Aiko");
         number.setText("110105199001011234");
         pickPhoto(form.imgIdCard1);
+        submit(form);
+        assertEquals("Please add photos of both sides of your ID card", ShadowToast.getTextOfLatestToast());
         pickPhoto(form.imgIdCard2);
         assertNotNull(form.viewModel.getFrontUri());
         assertNotNull(form.viewModel.getBackUri());
