@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -176,7 +177,10 @@ public class YahooBidsTest {
     public void buyNowOrdersTheWonItemFromTheBalance() throws Exception {
         open(20000.0);
         row("q2").buttonB.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Order this item now?", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Order now", confirm.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         until(() -> titles(bids.entity).size() == 1);
         assertEquals("ordered", auction("q2").get("status").getAsString());
