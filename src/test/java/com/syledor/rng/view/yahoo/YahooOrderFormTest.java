@@ -52,6 +52,9 @@ public class YahooOrderFormTest {
         server = Await.signedIn(20000.0);
         ProductYahooActivity form = openForm();
         assertTrue(form.buyNowRadio.isChecked());
+        assertEquals("[Buy now 25,000, Bid 9,000, Reserved bid 9,000]", java.util.Arrays.asList(form.winPriceRadio.getText(),
+                form.buyNowRadio.getText(), form.directRadio.getText()).toString());
+        assertEquals("Bid: the item is bought if your price wins when the auction ends", form.helpText.text);
         assertEquals("可用: 2", form.creditInfoText.getText().toString());
 
         form.priceEdit.setText("9700");
@@ -61,6 +64,7 @@ public class YahooOrderFormTest {
 
         form.radioGroup.check(form.directRadio.getId());
         until(() -> ProductYahooActivity.orderTypeKey.equals(form.orderType));
+        assertEquals("Reserved bid: your price is bid for you shortly before the auction ends", form.helpText.text);
         form.priceEdit.setText("9800");
         form.helpText.performClick();
         assertEquals(800f, startedCheckout(form).checkout.total, 0f);
@@ -68,6 +72,7 @@ public class YahooOrderFormTest {
         form.radioGroup.check(form.winPriceRadio.getId());
         until(() -> ProductYahooActivity.payTypeKey.equals(form.orderType));
         assertFalse(form.priceEdit.isEnabled());
+        assertEquals("Buy now: the item is bought at the fixed price at once", form.helpText.text);
         form.helpText.performClick();
         assertEquals(16000f, startedCheckout(form).checkout.total, 0f);
         assertEquals("won", watch().get("status").getAsString());
@@ -103,7 +108,7 @@ public class YahooOrderFormTest {
 
         form.priceEdit.setText("25000");
         form.helpText.performClick();
-        assertEquals(form.getString(2131820659), ShadowToast.getTextOfLatestToast());
+        assertEquals("Your bid must be lower than the buy-now price", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).peekNextStartedActivity());
 
         form.priceEdit.setText("9500");
