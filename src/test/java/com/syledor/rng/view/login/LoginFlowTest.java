@@ -177,7 +177,7 @@ public class LoginFlowTest {
         LoginPhoneFragment phoneStep = (LoginPhoneFragment) host.getCurrentStep();
         host.onSubmit(null);
         assertEquals(View.GONE, host.findViewById(R.id.web_view).getVisibility());
-        assertEquals(host.getString(R.string.login_error_hint_empty_password), ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter your phone number", ShadowToast.getTextOfLatestToast());
 
         LoginCodeFragment codeStep = toCodeStep("08012345678");
         String issued = backend.issuedCode("+81 08012345678");
@@ -227,6 +227,8 @@ public class LoginFlowTest {
         LoginEmailFragment firstStep = (LoginEmailFragment) host.getCurrentStep();
         LoginEmailFragment nameStep = firstStep;
         assertEquals("Aiko Tanaka", nameStep.nameLayout.getEditText().getText().toString());
+        host.onSubmit(null);
+        assertEquals("Please enter your password", ShadowToast.getTextOfLatestToast());
         nameStep.passwordLayout.getEditText().setText("wrong");
         host.onSubmit(null);
         until(() -> "Wrong e-mail or password".equals(ShadowToast.getTextOfLatestToast()));

@@ -45,7 +45,7 @@ public abstract class LoginFragment extends BaseFragment {
     }
 
     /**
-     * 验证输入的密码
+     * Refuses an empty phone number (LoginPhoneFragment and SettingPhoneFragment pass theirs here).
      */
     public boolean validatePassword(String code) {
         if (TextUtils.isEmpty(code)) {
@@ -56,8 +56,7 @@ public abstract class LoginFragment extends BaseFragment {
     }
 
     /**
-     * Shows the register code hint on empty input. LoginEmailFragment also uses it for the
-     * password.
+     * Refuses an empty password (LoginEmailFragment and LoginPasswordFragment pass theirs here).
      */
     public boolean validateCode(String code) {
         if (TextUtils.isEmpty(code)) {
