@@ -111,6 +111,7 @@ public class CheckoutFlowTest {
         until(() -> shadowOf(cart).peekNextStartedActivity() != null);
         CheckOutRngActivity items = open(shadowOf(cart).getNextStartedActivity());
         assertEquals("Green tea, 100 bags", items.checkoutEntity.items.get(0).product.title);
+        assertNotNull(findRow(items, "Link: https://www.amazon.co.jp/dp/B000TEST01"));
         assertEquals(2560f + 800f, items.checkoutEntity.checkout.total, 0f);
         assertEquals("2 items, total 3,360", items.summaryView.getText().toString());
     }
