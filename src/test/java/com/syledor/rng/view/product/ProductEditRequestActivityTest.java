@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductEditRequestActivityTest {
@@ -90,6 +91,13 @@ public class ProductEditRequestActivityTest {
     @Test
     public void theCountAndPriceAreSavedAndTheFormHandsBackTheCart() {
         ProductEditRequestActivity form = openForm();
+        assertEquals("Edit request", form.getTitle().toString());
+        String title = form.binding.phoneEdit.getText().toString();
+        form.binding.phoneEdit.setText("");
+        Await.showing(form.getToolbar(), form.getString(R.string.finish)).performClick();
+        assertEquals("Please enter the item title", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        form.binding.phoneEdit.setText(title);
         assertEquals(1, form.binding.countLayout.getCount());
         form.binding.countLayout.countView.plusButton.performClick();
         form.binding.priceEdit.setText("12000");
