@@ -45,7 +45,7 @@ public abstract class LoginFragment extends BaseFragment {
     }
 
     /**
-     * Refuses an empty phone number (LoginPhoneFragment and SettingPhoneFragment pass theirs here).
+     * 验证输入的密码
      */
     public boolean validatePassword(String code) {
         if (TextUtils.isEmpty(code)) {
