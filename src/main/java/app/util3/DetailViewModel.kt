@@ -6,6 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import api.ServiceManager
+import app.util.AppPreferences
 import com.syledor.rng.common.retrofit.HttpResult
 import com.syledor.rng.repository.Resource
 import com.syledor.rng.util.MergeD
@@ -120,6 +122,23 @@ class DetailViewModel() : ViewModel() {
                 MutableLiveData(toResource(itemResp))
             )
         }
+    }
+
+    /**
+     * The start's loads (the splash screen's): the site list and url rules, then the server's
+     * settings, of which the app keeps the customer-service chat switch. Emits once done, whether
+     * the server answered or not.
+     */
+    fun loadStart(): LiveData<Unit> = liveData {
+        try {
+            service.fetchRules()
+            ServiceManager.createRngService().getAppConfig().data?.configs?.let { configs ->
+                AppPreferences.getInstance().saveQiyuEnabled(configs.any { it.key == "qiyu_enabled" && it.value == "1" })
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        emit(Unit)
     }
 
     suspend fun fetchSiteInfo(url: String?): HttpResult<SiteInfo> = service.fetchSiteInfo(url!!)

@@ -1689,7 +1689,7 @@ public final class BackendStandIn implements Closeable {
             return o("banners", arr("banners"), "server_time", System.currentTimeMillis() / 1000,
                     "url_rules", arr("url_rules"), "sites", sites);
         });
-        get("/app/appConfig", r -> o("list", arr("app_config")));
+        get("/app/appConfig", r -> o("configs", arr("app_config")));
         get("/app/v1/app/bulletins", r -> {
             boolean guest = r.token() == null || !tokens.containsKey(r.token());
             JsonArray list = new JsonArray();

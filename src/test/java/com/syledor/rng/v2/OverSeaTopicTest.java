@@ -55,6 +55,7 @@ public class OverSeaTopicTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("rng://open?activity_type=2&site_id=2"))
                 .setClassName(context, RngWebActivity.class.getName());
         RngWebActivity web = Robolectric.buildActivity(RngWebActivity.class, link).setup().get();
+        Await.until("the start's loads", web::isFinishing);
         Intent topic = shadowOf(web).getNextStartedActivity();
         assertEquals(OverSeaTopicActivity.class.getName(), topic.getComponent().getClassName());
 

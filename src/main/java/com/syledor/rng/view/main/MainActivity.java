@@ -136,8 +136,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
         }
     };
     /**
-     * The DetailViewModel is only fetched and initialised on the first getViewModel call, not in
-     * onCreate.
+     * The DetailViewModel is only fetched and initialised on the first getViewModel call.
      */
     public final Lazy viewModelLazy = LazyKt.lazy((Function0) (new MainActivity.DetailViewModelInitializer()));
     public Runnable adRunnable = new Runnable() {
@@ -205,6 +204,9 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             // index.
             this.selectTab(index);
             BaseApplication.getInstance().onMainCreated();
+            // The start's loads: site list, url rules and the server's settings.
+            this.getViewModel().loadStart().observe(this, started -> {
+            });
             AppPreferences.getInstance().putInt(AppPreferences.userCurrencyKey, 1);
             // When the cached skip flag is set, no permission prompt is shown at all. On first
             // open, the explanation dialog requests the permission when it is dismissed.

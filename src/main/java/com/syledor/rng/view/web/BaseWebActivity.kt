@@ -85,28 +85,35 @@ abstract class BaseWebActivity : BaseActivity(), OnUrlListener {
             data?.let {
                 url = it.getQueryParameter(getString(R.string.deepLinkUrlKey))
                 val type = it.getQueryParameter("activity_type")
+                // A link can start the app: the start's loads come first (the search, the topic
+                // and the page's bridge read the site list).
+                val started = viewModelLazy.value.loadStart()
                 if (type != null) {
                     MainActivity.start(this@BaseWebActivity, 0)
                     val siteId = it.getQueryParameter("site_id")
-                    if (type == "1") {
-                        startActivity(
-                            SearchActivity.newIntent(
-                                this@BaseWebActivity, it.getQueryParameter("keyword"),
-                                siteId, null
-                            )
-                        )
-                    } else if (type == "2") {
-                        for (item in SiteListManager().loadSavedSites()) {
-                            if (item is SiteModel && item.id == siteId) {
-                                startActivity(
-                                    OverSeaTopicActivity.createIntent(
-                                        this@BaseWebActivity, item
-                                    )
+                    started.observe(this@BaseWebActivity) { _ ->
+                        if (type == "1") {
+                            startActivity(
+                                SearchActivity.newIntent(
+                                    this@BaseWebActivity, it.getQueryParameter("keyword"),
+                                    siteId, null
                                 )
+                            )
+                        } else if (type == "2") {
+                            for (item in SiteListManager().loadSavedSites()) {
+                                if (item is SiteModel && item.id == siteId) {
+                                    startActivity(
+                                        OverSeaTopicActivity.createIntent(
+                                            this@BaseWebActivity, item
+                                        )
+                                    )
+                                }
                             }
                         }
+                        finish()
                     }
-                    finish()
+                } else {
+                    started.observe(this@BaseWebActivity) {}
                 }
                 try {
                     val navbarType = type?.toInt() ?: 1

@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.syledor.rng.Await;
+import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.view.web.BaseWebActivity;
 import com.syledor.rng.view.web.TicketsActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,13 +21,30 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.util.AppPreferences;
 
-/** The customer-service centre: its first entry opens the chat (with the page asked about), its second the tickets. */
+/**
+ * The customer-service centre: its first entry opens the chat (with the page asked about) once the start has read
+ * the server's settings, its second the tickets.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceCenterTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Await.backend();
+    }
+
+    @After
+    public void stopBackend() {
+        Await.stop(backend);
+    }
 
     @Test
     public void centreOpensTheChatAboutThePageAndTheTickets() {
-        AppPreferences.getInstance().saveQiyuEnabled(true);
+        // The chat is off until the app's start has read the server's settings.
+        AppPreferences.getInstance().saveQiyuEnabled(false);
+        Await.mineTab();
+        Await.until("the server's settings", AppPreferences.getInstance()::isQiyuEnabled);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerServiceCenterActivity.class)
                 .putExtra(CustomerServiceCenterActivity.getSourceArg(), "Order 1001")
                 .putExtra(CustomerServiceCenterActivity.getUrlArg(), "https://shop.example/order/1001");

@@ -11,10 +11,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ListView;
 
 import api.ApiService;
 import api.ServiceManager;
 import app.bridge.WebJsInterface;
+import app.qrcode.SiteListManager;
 import app.util.AppPreferences;
 import login.LoginUtil;
 
@@ -35,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 /**
  * The in-app browser: a shop page opens in it, the page's `control` bridge acts (under Robolectric a page runs
@@ -126,16 +130,23 @@ public class WebPageBridgeTest {
     }
 
     @Test
-    public void deepLinkToASearchOpensTheMainScreenThenTheSearch() {
+    public void deepLinkToASearchOnAFreshInstallOpensTheMainScreenThenTheSearchResults() {
+        new SiteListManager().saveSiteList(new ArrayList<>());
         RngWebActivity activity = Robolectric.buildActivity(RngWebActivity.class,
                 deepLink("rng://open?activity_type=1&keyword=camera&site_id=2")).setup().get();
+        Await.until("the start's loads", activity::isFinishing);
         // The last started comes first: the search sits on top of the main screen.
         Intent search = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("camera", search.getStringExtra(SearchActivity.KEYWORD_KEY));
         assertEquals("2", search.getStringExtra(SearchActivity.SITE_KEY));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+
+        SearchActivity results = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
+        assertEquals("Mercari", results.getTitle().toString());
+        ListView list = Await.find(results.getWindow().getDecorView(), ListView.class);
+        Await.until("the results", () -> list.getCount() == 3);
+        assertEquals("Film camera, working", list.getItemAtPosition(0));
     }
 
     @Test
