@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The README's start command: starts the app under Robolectric, its host here, from the manifest's launcher intent
- * with the backend stand-in (or, given -Dstart.url, from a VIEW intent for that link), prints the visible text of the screen and saves a PNG
- * of it to target/screen.png. Run by name only (not a test class by surefire's default names).
+ * with the backend stand-in (or, given -Dstart.url, from a VIEW intent for that link), follows the screens it starts,
+ * prints the visible text of the last and saves a PNG of it to target/screen.png. Run by name only (not a test class by surefire's default names).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,22 +50,29 @@ public class AppStart {
             ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
             intent.setClassName(context, info.activityInfo.name);
         }
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
-        // Answers from the stand-in arrive on other threads: let them land before the screen is read.
-        for (int i = 0; i < 300; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
+        Activity activity = null;
+        // A screen that starts another (a link's screen opening the search) is covered by it, as on a device:
+        // follow to the screen started last, up to a few.
+        for (int screens = 0; intent != null && intent.getComponent() != null && screens < 4; screens++) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+            // Answers from the stand-in arrive on other threads: let them land before the screen is read.
+            for (int i = 0; i < 300; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            System.out.println("== " + type.getName());
+            // The last started comes first; those started before it lie under it.
+            intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            Shadows.shadowOf(activity).clearNextStartedActivities();
         }
-        Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(WIDTH, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(HEIGHT, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, WIDTH, HEIGHT);
         StringBuilder text = new StringBuilder();
         collectText(root, text);
-        System.out.println("== " + type.getName() + (next == null ? "" : " (started " + next + ")"));
         System.out.print(text);
         Bitmap bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
