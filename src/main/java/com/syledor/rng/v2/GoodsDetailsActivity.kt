@@ -2,6 +2,7 @@ package com.syledor.rng.v2
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.Button
@@ -13,10 +14,12 @@ import androidx.lifecycle.ViewModelProviders
 import app.goodsdetails.GoodDetailsViewModel
 import com.syledor.rng.repository.Status
 import com.syledor.rng.view.product.ProductBrowseActivity
+import com.syledor.rng.view.product.entity.ProductWebHistoryEntity
 
 /**
  * One product of a site: its title, price and tags as the site's item info gives them, then its
  * comments; a tap opens the source page in the in-app browser, the button adds one to the cart.
+ * A product shown joins the browsing history.
  */
 class GoodsDetailsActivity : AppCompatActivity() {
 
@@ -57,6 +60,12 @@ class GoodsDetailsActivity : AppCompatActivity() {
                     val info = resource.data?.itemInfo ?: return@observe
                     title = info.title
                     link = info.sourceLink ?: url
+                    viewModel.saveWebHistory(ProductWebHistoryEntity().apply {
+                        this.url = link
+                        this.title = info.title
+                        host = Uri.parse(link).host
+                        date = System.currentTimeMillis()
+                    })
                     adapter.clear()
                     adapter.addAll(listOfNotNull(info.title, info.priceJPY?.let { "¥$it" }) + info.tags.orEmpty() +
                         resource.data?.comments.orEmpty().map { it.kind + ": " + it.content })

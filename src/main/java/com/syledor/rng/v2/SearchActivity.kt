@@ -24,13 +24,15 @@ import com.syledor.rng.v2.search.Category
 import com.syledor.rng.v2.search.QueryItem
 import com.syledor.rng.v2.search.SortItem
 import com.syledor.rng.view.product.ProductBrowseActivity
+import com.syledor.rng.view.product.entity.ProductWebHistoryEntity
 import widget.ItemEventListener
 
 /**
  * Searches one site (given by id, name or api name; the first saved site otherwise) for a keyword
- * and lists the results; a result opens its page in the in-app browser. The site's sort options
- * (SortAdapter) and the results' categories narrow the search; before a search, and for an empty
- * input, the list shows the keywords searched on this site (newest first), a tap searching again.
+ * and lists the results; a result opens its page in the in-app browser and joins the browsing
+ * history. The site's sort options (SortAdapter) and the results' categories narrow the search;
+ * before a search, and for an empty input, the list shows the keywords searched on this site
+ * (newest first), a tap searching again.
  */
 class SearchActivity : AppCompatActivity() {
 
@@ -66,7 +68,15 @@ class SearchActivity : AppCompatActivity() {
                 input.setText(history[position])
                 search(viewModel, history[position], null)
             } else {
-                results[position].url?.let { startActivity(ProductBrowseActivity.newIntent(this, it)) }
+                results[position].url?.let {
+                    viewModel.saveWebHistory(ProductWebHistoryEntity().apply {
+                        url = it
+                        title = results[position].name
+                        host = viewModel.site?.host
+                        date = System.currentTimeMillis()
+                    })
+                    startActivity(ProductBrowseActivity.newIntent(this, it))
+                }
             }
         }
         input.setOnEditorActionListener { v, _, _ ->

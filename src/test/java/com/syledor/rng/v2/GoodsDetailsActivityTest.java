@@ -9,6 +9,7 @@ import android.widget.ListView;
 
 import com.syledor.rng.Await;
 import com.syledor.rng.server.BackendStandIn;
+import com.syledor.rng.view.product.ProductHistoryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +26,7 @@ import java.util.List;
 
 import api.ServiceManager;
 
-/** A product page (the url rules' product route): its details and comments, and adding it to the cart. */
+/** A product page (the url rules' product route): its details and comments, kept in History, and adding it to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailsActivityTest {
     private BackendStandIn backend;
@@ -53,6 +54,10 @@ public class GoodsDetailsActivityTest {
             shown.add(String.valueOf(rows.getItemAtPosition(i)));
         }
         assertEquals(Arrays.asList("Film camera, working", "¥15800", "good: Fast shipping", "bad: Box was dented"), shown);
+        // The page viewed heads the browsing history (the Mine tab's History).
+        ProductHistoryActivity history = Robolectric.buildActivity(ProductHistoryActivity.class).setup().get();
+        ListView pages = find(history.getWindow().getDecorView(), ListView.class);
+        assertEquals("Film camera, working", String.valueOf(pages.getItemAtPosition(0)).split("\n")[0]);
 
         int before = ServiceManager.getService("product").getCartCount().blockingFirst().getData().count;
         find(activity.getWindow().getDecorView(), Button.class).performClick();
