@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ListView
@@ -32,7 +33,7 @@ import widget.ItemEventListener
  * and lists the results; a result opens its page in the in-app browser and joins the browsing
  * history. The site's sort options (SortAdapter) and the results' categories narrow the search;
  * before a search, and for an empty input, the list shows the keywords searched on this site
- * (newest first), a tap searching again.
+ * (newest first), a tap searching again, a button clearing them.
  */
 class SearchActivity : AppCompatActivity() {
 
@@ -47,6 +48,7 @@ class SearchActivity : AppCompatActivity() {
     private lateinit var categoryAdapter: ArrayAdapter<String>
     private lateinit var categoryPicker: Spinner
     private var category: String? = null
+    private lateinit var clearHistory: Button
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,6 +90,14 @@ class SearchActivity : AppCompatActivity() {
             adapter = sortAdapter
         }
         sortAdapter.listener = ItemEventListener { _, _, _, _ -> search(viewModel, keyword, category) }
+        clearHistory = Button(this).apply {
+            text = "清除历史"
+            visibility = View.GONE
+            setOnClickListener {
+                viewModel.deleteHistoryByHost(viewModel.site?.host)
+                showHistory(viewModel)
+            }
+        }
         categoryAdapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, arrayListOf())
         categoryPicker = Spinner(this).apply { adapter = categoryAdapter }
         categoryPicker.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -103,6 +113,7 @@ class SearchActivity : AppCompatActivity() {
             addView(input)
             addView(sortList)
             addView(categoryPicker)
+            addView(clearHistory)
             addView(list)
         })
         viewModel.historyLiveData.observe(this) { entries ->
@@ -118,6 +129,7 @@ class SearchActivity : AppCompatActivity() {
 
     private fun showHistory(viewModel: SearchViewModel) {
         showingHistory = true
+        clearHistory.visibility = View.VISIBLE
         viewModel.loadHistoryByHost(viewModel.site?.host)
     }
 
@@ -137,6 +149,7 @@ class SearchActivity : AppCompatActivity() {
             when (resource.status) {
                 Status.SUCCESS -> {
                     showingHistory = false
+                    clearHistory.visibility = View.GONE
                     results.clear()
                     results.addAll(resource.data?.pageData.orEmpty())
                     adapter.clear()

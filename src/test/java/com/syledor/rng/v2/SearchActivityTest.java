@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -33,7 +34,7 @@ import java.util.function.BooleanSupplier;
 
 import app.qrcode.SiteListManager;
 
-/** Searching a site by keyword, narrowed by sort and category, and the keywords searched before. */
+/** Searching a site by keyword, narrowed by sort and category, and the keywords searched before, cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
     private BackendStandIn backend;
@@ -81,6 +82,8 @@ public class SearchActivityTest {
         ListView history = find(again, ListView.class);
         await(() -> history.getCount() == 1);
         assertEquals("camera", history.getItemAtPosition(0));
+        find(again, Button.class).performClick();
+        await(() -> history.getCount() == 0);
     }
 
     /** The sort option's row as the list binds it. */
