@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.history.SearchViewModel
 import app.history.SortAdapter
 import app.qrcode.SiteListManager
+import com.syledor.rng.R
 import com.syledor.rng.repository.Status
 import com.syledor.rng.v2.search.Category
 import com.syledor.rng.v2.search.QueryItem
@@ -91,7 +92,7 @@ class SearchActivity : AppCompatActivity() {
         }
         sortAdapter.listener = ItemEventListener { _, _, _, _ -> search(viewModel, keyword, category) }
         clearHistory = Button(this).apply {
-            text = "清除历史"
+            setText(R.string.text_clear)
             visibility = View.GONE
             setOnClickListener {
                 viewModel.deleteHistoryByHost(viewModel.site?.host)
