@@ -55,10 +55,10 @@ public abstract class UserInfoBinding extends ViewDataBinding {
      */
     @Nullable
     public UserEntity getUser() {
-        return user;
+        return mUser;
     }
 
     @Bindable
-    public UserEntity user;
+    protected UserEntity mUser;
 
 }

@@ -110,7 +110,7 @@ public class UserProfileBinding extends UserInfoBinding {
 
     @Override
     public void setUser(@Nullable UserEntity user) {
-        this.user = user;
+        this.mUser = user;
         synchronized (this) {
             // 0x1 marks the user as changed. The OR keeps a pending 0x2.
             mDirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class UserProfileBinding extends UserInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserEntity user = this.user;
+        UserEntity user = this.mUser;
         boolean userIsEmailValidated;
         UserIdcardEntity userIdcard;
         String userUser_id;

@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.databinding.UserInfoBinding;
 import app.util.AppPreferences;
 import databinding.FragmentMineBinding;
 import io.realm.Realm;
@@ -49,10 +50,13 @@ public class AccountSettingsTest {
                 new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup().get();
     }
 
+    /** The settings screen that open() started from. */
+    private SettingActivity settings;
+
     /** The screen a settings item opens. */
     @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(Class<T> type, int item) {
-        SettingActivity settings = openSettings();
+    private <T extends Activity> T open(Class<T> type, int item) {
+        settings = openSettings();
         settings.findViewById(item).performClick();
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
@@ -95,6 +99,8 @@ public class AccountSettingsTest {
         until(screen::isFinishing);
         assertEquals("Aiko T.", Await.user(signedIn.backend, "name"));
         assertEquals("Aiko T.", Realm.getDefaultInstance().where(UserEntity.class).findFirst().name);
+        UserInfoBinding shown = DataBindingUtil.findBinding(settings.findViewById(R.id.button_uid));
+        assertEquals("Aiko T.", shown.textThree.subTitle);
     }
 
     @Test
@@ -143,6 +149,8 @@ public class AccountSettingsTest {
         until(bind::isFinishing);
         assertEquals("8109055556666", Await.user(signedIn.backend, "login_phone").replaceAll("[^0-9]", ""));
         assertEquals(Await.user(signedIn.backend, "login_phone"), Realm.getDefaultInstance().where(UserEntity.class).findFirst().login_phone);
+        UserInfoBinding shown = DataBindingUtil.findBinding(settings.findViewById(R.id.button_uid));
+        assertEquals(Await.user(signedIn.backend, "login_phone"), shown.textFour.subTitle);
     }
 
     @Test
