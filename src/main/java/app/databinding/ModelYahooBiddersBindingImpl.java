@@ -124,7 +124,7 @@ public class ModelYahooBiddersBindingImpl extends YahooBidBindingBase implements
         YahooEntity.ReqItemsBean item = this.mItem;
 
         String subtitle = null, title = null, imageUrl = null;
-        String bid = null, pay = null, deliver = null;
+        String bid = null, pay = null, deliver = null, price = null;
         boolean isCredit = false;
         boolean isPaying = false, showPayButton = false;
 
@@ -137,6 +137,7 @@ public class ModelYahooBiddersBindingImpl extends YahooBidBindingBase implements
                 isCredit = item.is_credit;
                 title = item.title;
                 bid = item.getAuction_win_price();
+                price = item.getUnit_price();
                 imageUrl = item.auction_img_url;
                 pay = item.unpaid_price;
                 deliver = pay;
@@ -147,6 +148,8 @@ public class ModelYahooBiddersBindingImpl extends YahooBidBindingBase implements
             pay = this.buttonE.getResources().getString(2131821396, pay);
             // unpaidView reuses unpaid_price with the same format string as buttonE.
             deliver = this.unpaidView.getResources().getString(2131821396, deliver);
+            // The current price (the bid's unit price) as a yen amount.
+            price = this.unpaidView.getResources().getString(2131820689, price);
             // visible
             showPayButton = !isPaying;
         }
@@ -167,13 +170,13 @@ public class ModelYahooBiddersBindingImpl extends YahooBidBindingBase implements
 
             // The included rows get their fixed label, style and hint only on a full invalidate.
             this.rowTop.setThirdText(getRoot().getResources().getString(2131821385));
-            this.rowTop.setSecondText("f14f16");
-            this.rowTop.setFourthText("hello");
+            this.rowTop.setTextStyle("f14f16");
+            this.rowTop.setHint("hello");
 
             this.rowBottom.setThirdText(getRoot().getResources().getString(2131821407));
-            this.rowBottom.setSecondText("f14f46");
-            this.rowBottom.setFirstText("114514");
-            this.rowBottom.setFourthText("hello");
+            this.rowBottom.setTextStyle("f14f46");
+            this.rowBottom.setValue("114514");
+            this.rowBottom.setHint("hello");
         }
         // text
         if (l != 0L) {
@@ -188,6 +191,9 @@ public class ModelYahooBiddersBindingImpl extends YahooBidBindingBase implements
             TextViewBindingAdapter.setText(this.titleText, title);
             // sub title
             this.bidView.setBidTitle(subtitle);
+            // the rows' values: current price and the time left
+            this.rowTop.setValue(price);
+            this.rowBottom.setValue(subtitle);
         }
         // Runs on every pass, even with no own dirty bits, so pending changes in the included rows
         // are flushed together with this binding.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -49,5 +50,28 @@ public abstract class TextGroupBinding extends ViewDataBinding {
     public abstract void setThirdText(@Nullable String thirdText);
 
     public abstract void setFourthText(@Nullable String fourthText);
+
+    /**
+     * The value's text style: its colour as six hex digits, "f14f16" for #F14F16.
+     */
+    public void setTextStyle(@Nullable String textStyle) {
+        if (textStyle != null) {
+            secondLabel.setTextColor(Color.parseColor("#" + textStyle));
+        }
+    }
+
+    /**
+     * Shown in the value's place while the value is empty.
+     */
+    public void setHint(@Nullable String hint) {
+        secondLabel.setHint(hint);
+    }
+
+    /**
+     * The row's value, shown under its label (the fourth text).
+     */
+    public void setValue(@Nullable String value) {
+        setFourthText(value);
+    }
 
 }

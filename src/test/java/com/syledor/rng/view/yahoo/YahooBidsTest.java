@@ -80,6 +80,9 @@ public class YahooBidsTest {
         bids = fragment(YahooBiddersFragment.class);
         until(() -> bids.entity != null);
         assertEquals("[Vintage watch, Old radio]", titles(bids.entity).toString());
+        // The running bid's row: its current price and the time left to the product's end.
+        assertEquals("¥9000", row("q1").rowTop.secondLabel.getText().toString());
+        assertTrue(row("q1").rowBottom.secondLabel.getText().toString().matches("\\d+d \\d+h \\d{2}m"));
 
         // The won items' tab and the free credit auctions in the toolbar.
         YahooBuyOutFragment won = fragment(YahooBuyOutFragment.class);
