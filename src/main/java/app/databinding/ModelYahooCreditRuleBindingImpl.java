@@ -15,7 +15,8 @@ import com.syledor.rng.view.yahoo.entity.CreditRuleEntity;
 
 /**
  * Binds layout model_yahoo_credit_rule. Dirty bits: 0x1 selected, 0x2 rule, 0x4 title, 0x8 full
- * invalidate. The root shows the selected state; the title text is gone while no title is set.
+ * invalidate. The root shows the selected state, three texts the rule's level, deposit and
+ * description; the title text is gone while no title is set.
  */
 public class ModelYahooCreditRuleBindingImpl extends CreditRuleBase {
 
@@ -25,18 +26,30 @@ public class ModelYahooCreditRuleBindingImpl extends CreditRuleBase {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id.titleText, 1);
+    sViewsWithIds.put(R.id.titleText, 4);
   }
 
   public long mDirtyFlags = -1;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
 
   public ModelYahooCreditRuleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   public ModelYahooCreditRuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (TextView) bindings[1]);
+    super(bindingComponent, root, 0, (TextView) bindings[4]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -115,6 +128,13 @@ public class ModelYahooCreditRuleBindingImpl extends CreditRuleBase {
     }
     if ((dirtyFlags & 0x9L) != 0) {
       getRoot().setSelected(mSelected);
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+      CreditRuleEntity entity = mEntity;
+      TextViewBindingAdapter.setText(mboundView1, entity == null ? null : entity.title);
+      TextViewBindingAdapter.setText(mboundView2, entity == null ? null
+          : mboundView2.getResources().getString(R.string.credit_deposit_format, entity.deposit));
+      TextViewBindingAdapter.setText(mboundView3, entity == null ? null : entity.desc);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       TextViewBindingAdapter.setText(titleText, mTitle);

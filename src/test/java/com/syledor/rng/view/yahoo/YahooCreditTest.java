@@ -2,6 +2,7 @@ package com.syledor.rng.view.yahoo;
 
 import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -72,6 +73,8 @@ public class YahooCreditTest {
                 View.MeasureSpec.makeMeasureSpec(854, View.MeasureSpec.EXACTLY));
         credit.list.layout(0, 0, 480, 854);
 
+        // Each level's row shows its level, deposit and description.
+        assertTrue(Await.text(credit.list.getChildAt(1)).contains("Level 2\nDeposit ¥3000\nUp to 5 credit auctions at once\n"));
         // The user's level is the chosen row; tapping level 2 checks out its 3000 yen deposit.
         assertEquals(1, ((CreditRuleAdapter) credit.list.getAdapter()).getSelectedItem().level);
         credit.list.getChildAt(1).performClick();

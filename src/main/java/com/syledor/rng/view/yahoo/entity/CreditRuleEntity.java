@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One credit level: how many credit bids (max) it allows.
+ * One credit level: how many credit bids (max) it allows and the deposit it takes.
  */
 public class CreditRuleEntity implements Parcelable {
     public int level;
     public int max;
+    public int deposit;
     public String title;
     public String desc;
 
@@ -33,6 +34,7 @@ public class CreditRuleEntity implements Parcelable {
     protected CreditRuleEntity(Parcel in) {
         level = in.readInt();
         max = in.readInt();
+        deposit = in.readInt();
         title = in.readString();
         desc = in.readString();
     }
@@ -41,6 +43,7 @@ public class CreditRuleEntity implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(level);
         dest.writeInt(max);
+        dest.writeInt(deposit);
         dest.writeString(title);
         dest.writeString(desc);
     }
