@@ -8,14 +8,20 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.syledor.rng.view.login.entity.UserEntity;
+import com.syledor.rng.view.login.entity.UserIdcardEntity;
+import com.syledor.rng.view.main.fragment.mine.entity.MineItemEntity;
+import com.syledor.rng.view.main.fragment.mine.entity.OrderEntity;
+import com.syledor.rng.view.main.fragment.mine.entity.OrderGroupEntity;
+import com.syledor.rng.view.main.fragment.mine.entity.OrderInfoEntity;
+import com.syledor.rng.view.main.fragment.mine.entity.OrderItemEntity;
 
 import app.util.AppPreferences;
 import io.realm.Realm;
 import ui.observer.UserSession;
 
 /**
- * Starts the sign-in screen, and signs the user out: the stored user and tokens are removed and
- * every UserSession observer is told.
+ * Starts the sign-in screen, and signs the user out: the stored user with its id card, the user's
+ * cached order summary and the tokens are removed and every UserSession observer is told.
  */
 public class LoginUtil {
 
@@ -46,6 +52,13 @@ public class LoginUtil {
                 @Override
                 public void execute(Realm transactionRealm) {
                     transactionRealm.delete(UserEntity.class);
+                    transactionRealm.delete(UserIdcardEntity.class);
+                    // The order summary and the entities it links, each stored in its own table.
+                    transactionRealm.delete(OrderEntity.class);
+                    transactionRealm.delete(OrderInfoEntity.class);
+                    transactionRealm.delete(OrderGroupEntity.class);
+                    transactionRealm.delete(OrderItemEntity.class);
+                    transactionRealm.delete(MineItemEntity.class);
                 }
             });
         } finally {

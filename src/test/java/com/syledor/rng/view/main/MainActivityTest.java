@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import databinding.FragmentMineBinding;
+import login.LoginUtil;
 import viewmodel.LoginViewModel;
 
 /** The start: the launcher intent, the bottom tabs, and the Mine tab signed out and signed in. */
@@ -106,6 +107,11 @@ public class MainActivityTest {
             counts.append(numberIn(mine.orderGroup.getChildAt(i)));
         }
         assertEquals("110010", counts.toString());
+
+        // Signed out, the Mine tab shows none of the user's cached order counts.
+        LoginUtil.logout();
+        FragmentMineBinding signedOut = mineTab(launch());
+        assertEquals(null, signedOut.mOrder);
     }
 
     /** The binding whose root is this view or the first one below it (the fragment wraps its content). */
