@@ -265,6 +265,9 @@ public class LoginFlowTest {
         assertTrue(alipay.webViewClient.shouldOverrideUrlLoading(page, back + "&alipay_user_id=2088000000000001"));
         until(alipay::isFinishing);
         assertEquals("10001", Realm.getDefaultInstance().where(UserEntity.class).findFirst().user_id);
+        // Signed in, the sign-in screen under the payment app's page closes too.
+        assertTrue(host.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
         LoginAlipayActivity again = Robolectric.buildActivity(LoginAlipayActivity.class, started).setup().get();
         again.webViewClient.shouldOverrideUrlLoading(page, back + "&alipay_user_id=2088000000000001");
         until(() -> "Payment-app sign-in expired, please try again".equals(ShadowToast.getTextOfLatestToast()));
@@ -291,6 +294,7 @@ public class LoginFlowTest {
         account.loginButton.performClick();
         until(account::isFinishing);
         assertEquals("10001", Realm.getDefaultInstance().where(UserEntity.class).findFirst().user_id);
+        assertTrue(host.isFinishing());
     }
 
     /** Japan picked in the country list, the number entered, the captcha passed: the code step. */

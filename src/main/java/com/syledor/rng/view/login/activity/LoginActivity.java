@@ -22,18 +22,29 @@ import com.syledor.rng.view.login.fragment.LoginRegisterFragment;
 
 import app.callback.WebActionCallback;
 import app.util.AppPreferences;
+import ui.observer.UserSession;
+
+import java.util.Observer;
 
 /**
  * 登录界面: hosts the sign-in steps in the content frame, phone number first. The steps report
  * through WebActionCallback: code sent (code step), new number (registration), related account
- * chosen (name and password). The toolbar action submits the shown step. A successful sign-in
- * closes this screen with RESULT_OK.
+ * chosen (name and password). The toolbar action submits the shown step. A successful sign-in,
+ * also one through the payment app's own screens, closes this screen with RESULT_OK.
  */
 public class LoginActivity extends BaseToolbarActivity implements WebActionCallback {
 
     private static final int ACTION_SUBMIT = Menu.FIRST;
 
     private boolean actionEnabled = true;
+
+    /** A user signed in on any path closes the sign-in screen. */
+    private final Observer signedIn = (session, user) -> {
+        if (user != null && !isFinishing()) {
+            setResult(RESULT_OK);
+            finish();
+        }
+    };
 
     public static void start(Context context) {
         Intent intent = createIntent(context);
@@ -57,11 +68,18 @@ public class LoginActivity extends BaseToolbarActivity implements WebActionCallb
         });
         super.onCreate(savedInstanceState);
         setToolbarTitle(getString(R.string.register_activity_title));
+        UserSession.getInstance().addObserver(signedIn);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.content_frame, new LoginPhoneFragment())
                     .commit();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        UserSession.getInstance().deleteObserver(signedIn);
+        super.onDestroy();
     }
 
     /** The step on screen, or null before the first one is attached. */
