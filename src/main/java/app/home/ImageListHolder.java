@@ -27,6 +27,8 @@ public final class ImageListHolder extends SectionHolder {
         y8.m_2.e(model, "model");
         HomeDataV5Alpha homeDataV5Alpha = (HomeDataV5Alpha) model;
         Iterable<HomeAlphaItem> list = homeDataV5Alpha.getList();
+        // A holder bound again (a refresh) shows the new items in place of the ones it had.
+        this.binding.tagContainer.removeAllViews();
         if (list != null) {
             int i = 0;
             for (HomeAlphaItem element : list) {

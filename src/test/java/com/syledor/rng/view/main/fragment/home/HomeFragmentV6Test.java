@@ -140,11 +140,15 @@ public class HomeFragmentV6Test {
         HomeFragmentV6 home = homeTab(activity);
         Await.until("home sections", () -> home.sections.size() == 7);
         HomeSectionBase before = home.sections.get(1);
+        drawn(home, 0);
 
         assertTrue(home.refreshLayout.autoRefresh());
         Await.until("sections loaded again", () -> home.sections.size() == 7 && home.sections.get(1) != before);
         Await.until("refresh finished", () -> !home.refreshLayout.isRefreshing());
         assertEquals(before.getSection().getTitle(), home.sections.get(1).getSection().getTitle());
+        // The shortcut row is bound again with its items once, not added to.
+        assertEquals(((HomeDataV5Alpha) home.sections.get(0)).getList().size(),
+                ((ImageListHolder) drawn(home, 0)).binding.tagContainer.getChildCount());
     }
 
     @Test
