@@ -130,7 +130,9 @@ abstract class BaseWebActivity : BaseActivity(), OnUrlListener {
         }
     }
 
+    /** The page's full-screen call (control.shut): hides the bar, or shows it again. */
     open fun setFullScreen(isBidMode: Boolean) {
+        runOnUiThread { appbarLayout.visibility = if (isBidMode) View.GONE else View.VISIBLE }
     }
 
     open fun setupToolbar() {

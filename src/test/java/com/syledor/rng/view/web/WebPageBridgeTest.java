@@ -83,6 +83,12 @@ public class WebPageBridgeTest {
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals("rng://open/go-browser?url=https%3A%2F%2Fjp.mercari.com%2F", next.getDataString());
 
+        // The page's full-screen call hides the bar, and shows it again.
+        control.shut("boolean=true");
+        assertEquals(View.GONE, activity.appbarLayout.getVisibility());
+        control.shut("boolean=false");
+        assertEquals(View.VISIBLE, activity.appbarLayout.getVisibility());
+
         control.close();
         assertTrue(activity.isFinishing());
     }
