@@ -2270,10 +2270,11 @@ public final class BackendStandIn implements Closeable {
                     continue;
                 }
                 if (type == null || type.isEmpty() || type.equals(str(a, "auction_type")) || type.equals(str(a, "request_id"))) {
-                    // A running bid counts down to its product's end time.
+                    // A running bid counts down to its product's end time; an ended one has no time left.
                     JsonObject p = product(str(a, "url"));
-                    if ("bidding".equals(str(a, "status")) && p != null && p.has("end_time")) {
-                        long left = Math.max(0, p.get("end_time").getAsLong() - System.currentTimeMillis() / 1000);
+                    boolean running = "bidding".equals(str(a, "status"));
+                    if (!running || p != null && p.has("end_time")) {
+                        long left = running ? Math.max(0, p.get("end_time").getAsLong() - System.currentTimeMillis() / 1000) : 0;
                         a = a.deepCopy();
                         a.addProperty("auction_count_down", String.format("%dd %dh %02dm", left / 86400, left / 3600 % 24, left / 60 % 60));
                     }

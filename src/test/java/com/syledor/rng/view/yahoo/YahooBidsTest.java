@@ -81,9 +81,10 @@ public class YahooBidsTest {
         bids = fragment(YahooBiddersFragment.class);
         until(() -> bids.entity != null);
         assertEquals("[Vintage watch, Old radio]", titles(bids.entity).toString());
-        // The running bid's row: its current price and the time left to the product's end.
+        // The running bid's row: its current price and the time left to the product's end; the won one has none left.
         assertEquals("¥9000", row("q1").rowTop.secondLabel.getText().toString());
         assertTrue(row("q1").rowBottom.secondLabel.getText().toString().matches("\\d+d \\d+h \\d{2}m"));
+        assertEquals("0d 0h 00m", row("q2").rowBottom.secondLabel.getText().toString());
 
         // The won items' tab and the free credit auctions in the toolbar.
         YahooBuyOutFragment won = fragment(YahooBuyOutFragment.class);
