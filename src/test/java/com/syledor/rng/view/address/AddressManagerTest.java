@@ -158,6 +158,8 @@ public class AddressManagerTest {
         CheckAddressActivity choose = Robolectric.buildActivity(CheckAddressActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CheckAddressActivity.class)).setup().visible().get();
         until(() -> choose.getAddressList() != null);
+        // An address row is as high as what it shows, not as the list.
+        assertTrue(row(choose, 0).getHeight() < 800 / 2);
         ((ViewGroup) row(choose, 0)).getChildAt(0).performClick();
         assertTrue(choose.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());

@@ -116,12 +116,13 @@ public class LoginFlowTest {
         assertEquals(View.VISIBLE, countries.letterHint.getVisibility());
         assertEquals(2, countries.viewModel.getLetterPosition(countries.areaCodes, "U"));
 
-        // The letter jump scrolled the list; the row shown is the one tapped.
+        // The row the letter jumped to is the one tapped; a row is as high as what it shows, not as the list.
         RecyclerView list = countries.recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        View row = list.getChildAt(0);
+        View row = list.findViewHolderForAdapterPosition(2).itemView;
+        assertTrue(row.getHeight() < 800 / 3);
         String code = countries.areaCodes.list.get(list.getChildAdapterPosition(row)).area_code;
         assertEquals("1", code);
         clickDeepest(row);

@@ -58,6 +58,8 @@ public class MessageActivityTest {
         found[0].layout(0, 0, 480, 1000);
         String shown = Await.text(found[0]);
         assertTrue(shown, shown.contains("Holiday shipping"));
+        // A bulletin's row is as high as what it shows, not as the list.
+        assertTrue(found[0].getChildAt(0).getHeight() < 1000 / 2);
         assertTrue(shown, shown.contains("Warehouse closed Dec 30 - Jan 3."));
 
         Await.signIn(backend);

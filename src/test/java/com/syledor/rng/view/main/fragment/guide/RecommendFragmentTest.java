@@ -68,7 +68,10 @@ public class RecommendFragmentTest {
         recommend.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         recommend.recyclerView.layout(0, 0, 480, 2000);
-        assertTrue(recommend.recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick());
+        View mercari = recommend.recyclerView.findViewHolderForAdapterPosition(3).itemView;
+        // A site's row is as high as what it shows, not as the list.
+        assertTrue(mercari.getHeight() < 2000 / 4);
+        assertTrue(mercari.performClick());
         Intent opened = WebPageBridgeTest.awaitStarted(activity);
         // Opened in the app's browser by the backend's rules, and the visit recorded in the sites' history.
         assertEquals(ProductBrowseActivity.class.getName(), opened.getComponent().getClassName());
