@@ -325,7 +325,7 @@ public class ModelCartProductBindingImpl extends CartItemBinding6 implements
         if ((dirtyFlags & 0x100L) != 0) {
             this.cartLayout.setOnClickListener(itemClickListener);
             this.cartLayout.setOnLongClickListener(longClickListener);
-            this.divider.setOnClickListener(selectClickListener);
+            this.checkView.setOnClickListener(selectClickListener);
             this.priceView.setCountListener(countListener);
             this.priceView.setDeleteListener(deleteClickListener);
         }

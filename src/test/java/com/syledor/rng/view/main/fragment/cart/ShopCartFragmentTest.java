@@ -25,6 +25,7 @@ import com.syledor.rng.view.main.fragment.cart.entity.CartItemEntity;
 import com.syledor.rng.view.main.fragment.cart.fragment.CartProductsFragment;
 import com.syledor.rng.view.main.fragment.cart.fragment.CartRequestsFragment;
 import com.syledor.rng.widget.BottomNavigationView;
+import com.syledor.rng.widget.cart.CartCheckView;
 import com.syledor.rng.widget.request.SwitchRequestView;
 
 import java.util.Arrays;
@@ -102,8 +103,11 @@ public class ShopCartFragmentTest {
         // The products come grouped by their site, each row under its site's name.
         assertEquals("Amazon Japan", products.groups.get(0).product.site_name);
         assertEquals("Mercari", products.groups.get(1).product.site_name);
-        String shown = Await.text(row(products.recyclerView, 1));
+        View mercari = row(products.recyclerView, 1);
+        String shown = Await.text(mercari);
         assertTrue(shown, shown.contains("Mercari") && shown.contains("Film camera, working"));
+        // A row is as high as what it shows, not as the list.
+        assertTrue(mercari.getHeight() < products.recyclerView.getHeight() / 4);
         assertEquals("合计 3 件  18360 日元", products.totalView.getText().toString());
         assertTrue(products.allCheck.isChecked());
         assertEquals(View.GONE, products.emptyView.getVisibility());
@@ -123,7 +127,8 @@ public class ShopCartFragmentTest {
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
         assertNull(products.getChildFragmentManager().findFragmentByTag(ProductSettingDialog.class.getSimpleName()));
 
-        products.onItemSelect(products.groups.get(0));
+        // The row's check icon selects it again.
+        Await.find(row(products.recyclerView, 0), CartCheckView.class).performClick();
         assertTrue(products.allCheck.isChecked());
         assertEquals("合计 2 件  2560 日元", products.totalView.getText().toString());
 
