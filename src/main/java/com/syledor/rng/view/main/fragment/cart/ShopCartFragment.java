@@ -1,6 +1,7 @@
 package com.syledor.rng.view.main.fragment.cart;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -44,6 +45,7 @@ public class ShopCartFragment extends BaseFragment {
         tabParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         tabParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         tabParams.isDecor = true;
+        tabParams.gravity = Gravity.TOP;
         pager.addView(tabs, tabParams);
         ((FrameLayout) view).addView(pager, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         List<BaseCartFragment<?, ?>> pages = new ArrayList<>();
