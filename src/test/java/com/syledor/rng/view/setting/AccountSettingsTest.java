@@ -13,6 +13,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -23,6 +24,7 @@ import com.syledor.rng.Await;
 import com.syledor.rng.R;
 import com.syledor.rng.view.login.entity.UserEntity;
 import com.syledor.rng.view.main.MainActivity;
+import com.syledor.rng.widget.text.MultiTextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -70,7 +72,13 @@ public class AccountSettingsTest {
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, next).setup().get();
 
-        settings.findViewById(R.id.button_uid).performClick();
+        // The id row shows its label and the id, and is tall enough to tap.
+        View idRow = settings.findViewById(R.id.button_uid);
+        MultiTextView id = Await.find(idRow, MultiTextView.class);
+        assertEquals(settings.getString(R.string.setting_uid), id.title);
+        assertEquals("10001", id.subTitle);
+        assertTrue(idRow.getHeight() >= settings.getResources().getDimensionPixelSize(R.dimen.multi_text_min_height));
+        idRow.performClick();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("10001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
