@@ -9,10 +9,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syledor.rng.Await;
+import com.syledor.rng.R;
 import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.v2.search.SiteModel;
 import com.syledor.rng.view.product.ProductBrowseActivity;
@@ -62,7 +64,9 @@ public class SearchActivityTest {
 
         RecyclerView sorts = find(activity, RecyclerView.class);
         assertEquals(3, sorts.getAdapter().getItemCount());
-        row(sorts, 1).performClick(); // price, low to high
+        View lowToHigh = row(sorts, 1);
+        assertEquals("Price: low to high", ((TextView) lowToHigh.findViewById(R.id.name)).getText().toString());
+        lowToHigh.performClick();
         await(() -> rows(results).equals(Arrays.asList("Camera lens 50mm", "Instant camera", "Film camera, working")));
 
         Spinner category = find(activity, Spinner.class);
