@@ -235,6 +235,7 @@ public class CheckoutFlowTest {
         PayActivity pay = submitAndPay(openFromCart());
 
         until(() -> panel(pay) instanceof PaySuccessFragment);
+        assertNotNull(Await.showing(panel(pay).requireView(), pay.getString(R.string.check_pay_success)));
         assertEquals(20000 - 16600, Await.balance(server), 0.001);
         assertEquals(0, server.state().getAsJsonObject("cart").getAsJsonArray("requests").size());
     }
@@ -245,6 +246,7 @@ public class CheckoutFlowTest {
         PayActivity pay = submitAndPay(openFromCart());
 
         until(() -> panel(pay) instanceof PayFailFragment);
+        assertNotNull(Await.showing(panel(pay).requireView(), pay.getString(R.string.pay_fail)));
         assertEquals("Balance too low", ShadowToast.getTextOfLatestToast());
         assertEquals(PayBalanceActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1200, Await.balance(server), 0.001);
