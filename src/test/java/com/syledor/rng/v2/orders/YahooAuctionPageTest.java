@@ -63,6 +63,7 @@ public class YahooAuctionPageTest {
         // Shown once by itself on the first visit, then again from the title.
         DialogFragment rule = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("ruledialog");
         assertNotNull(rule);
+        assertNotNull(Await.showing(rule.requireView(), page.getString(R.string.yahoo_rule)));
         rule.requireView().findViewById(R.id.button).performClick();
         until(() -> page.getSupportFragmentManager().findFragmentByTag("ruledialog") == null);
         page.getBinder().titleText.performClick();
