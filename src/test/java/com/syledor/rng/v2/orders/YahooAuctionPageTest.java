@@ -4,9 +4,11 @@ import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.Button;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -100,6 +102,10 @@ public class YahooAuctionPageTest {
         YahooBuyoutFragment buyout = fragment(page, YahooBuyoutFragment.class);
         until(buyout::isResumed);
         assertEquals("25000 JPY (1250 CNY)", buyout.priceText.getText().toString());
+        // The pager is as high as its page: the buy button is not cut off.
+        Await.idle();
+        Button buy = Await.find(buyout.requireView(), Button.class);
+        assertTrue(buy.getHeight() > 0 && buy.getBottom() <= buyout.requireView().getHeight());
 
         buyout.buy();
         until(() -> shadowOf(page).peekNextStartedActivity() != null);
