@@ -1,6 +1,7 @@
 package com.syledor.rng.view.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +63,9 @@ public class WebPageBridgeTest {
                 HelpWebActivity.newIntent(context, "mobileHelps")).setup().get();
         WebView webView = activity.mWebView.getWebView();
         assertEquals("https://shop.example/mobileHelps", shadowOf(webView).getLastLoadedUrl());
+        // The toolbar to go back sits in the app bar above the page.
+        assertTrue(activity.findViewById(R.id.toolbar).isShown());
+        assertTrue(activity.findViewById(R.id.appbar_layout).getBottom() <= activity.mWebView.getTop());
         WebJsInterface control = (WebJsInterface) shadowOf(webView).getJavascriptInterface("control");
 
         control.goWeb("url=help/01_10");
@@ -122,6 +126,7 @@ public class WebPageBridgeTest {
                 deepLink("rng://open?url=https%3A%2F%2Fshop.example%2Fhelp%2F01_10")).setup().get();
         assertEquals("https://shop.example/help/01_10", shadowOf(activity.mWebView.getWebView()).getLastLoadedUrl());
         assertEquals(View.GONE, activity.findViewById(R.id.appbar_layout).getVisibility());
+        assertFalse(activity.findViewById(R.id.toolbar).isShown());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
