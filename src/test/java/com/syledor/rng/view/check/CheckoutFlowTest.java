@@ -5,6 +5,7 @@ import static com.syledor.rng.Await.idle;
 import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -99,6 +101,8 @@ public class CheckoutFlowTest {
         assertEquals(16600f, checkout.checkoutEntity.checkout.total, 0f);
         assertEquals("Pay 16,600円", checkout.submitButton.getText().toString());
         assertEquals("1 items, total 16,600", checkout.summaryView.getText().toString());
+        // The goods and shipping amounts are readable on the white list.
+        assertNotEquals(Color.WHITE, Await.showing(checkout.recyclerView, "15,800円").getCurrentTextColor());
 
         // Products tab: the ticked green tea (2 x 1280 yen) goes through its setting dialog.
         CartProductsFragment products = cartPage(cart, CartProductsFragment.class);
