@@ -4,6 +4,7 @@ import static com.syledor.rng.Await.await;
 import static com.syledor.rng.Await.idle;
 import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -81,6 +82,8 @@ public class MainActivityTest {
         BottomNavigationView navigation = activity.findViewById(R.id.navigation);
         navigation.getTabView(2).performClick();
         assertEquals(2, ((ViewPager) activity.findViewById(R.id.viewpager)).getCurrentItem());
+        // The cart tab hides the floating button with its wrapper.
+        assertFalse(activity.findViewById(R.id.circle_button).isShown());
         assertTrue(navigation.getTabView(2).isSelected());
         assertTrue(!navigation.getTabView(0).isSelected());
     }
