@@ -5,6 +5,7 @@ import static com.syledor.rng.Await.idle;
 import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -99,6 +101,8 @@ public class CheckoutFlowTest {
         assertEquals(16600f, checkout.checkoutEntity.checkout.total, 0f);
         assertEquals("Pay 16,600円", checkout.submitButton.getText().toString());
         assertEquals("1 items, total 16,600", checkout.summaryView.getText().toString());
+        // The goods and shipping amounts are readable on the white list.
+        assertNotEquals(Color.WHITE, Await.showing(checkout.recyclerView, "15,800円").getCurrentTextColor());
 
         // Products tab: the ticked green tea (2 x 1280 yen) goes through its setting dialog.
         CartProductsFragment products = cartPage(cart, CartProductsFragment.class);
@@ -236,6 +240,7 @@ public class CheckoutFlowTest {
         PayActivity pay = submitAndPay(openFromCart());
 
         until(() -> panel(pay) instanceof PaySuccessFragment);
+        assertNotNull(Await.showing(panel(pay).requireView(), pay.getString(R.string.check_pay_success)));
         assertEquals(20000 - 16600, Await.balance(server), 0.001);
         assertEquals(0, server.state().getAsJsonObject("cart").getAsJsonArray("requests").size());
     }
@@ -246,6 +251,7 @@ public class CheckoutFlowTest {
         PayActivity pay = submitAndPay(openFromCart());
 
         until(() -> panel(pay) instanceof PayFailFragment);
+        assertNotNull(Await.showing(panel(pay).requireView(), pay.getString(R.string.pay_fail)));
         assertEquals("Balance too low", ShadowToast.getTextOfLatestToast());
         assertEquals(PayBalanceActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1200, Await.balance(server), 0.001);
