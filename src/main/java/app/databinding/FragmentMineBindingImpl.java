@@ -275,10 +275,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             headUrlText = (userHeadUrlIsNull) ? ("") : (userHeadUrl);
             // The resource fallback applies only when the user itself is null. A user whose name
             // is null passes null to setText.
-            nameText = (userIsNotInit) ? (this.pointsText.getResources().getString(2131820931)) : (userName);
+            nameText = (userIsNotInit) ? (this.nameText.getResources().getString(2131820931)) : (userName);
             ViewBindingAdapters.bindAvatar(this.vipIcon, headUrlText);
             ViewBindingAdapters.bindVisibleGone(this.avatarView, userIsIdCardValidated);
-            TextViewBindingAdapter.setText(this.pointsText, nameText);
+            TextViewBindingAdapter.setText(this.nameText, nameText);
         }
         // Each mask pairs one setter bit with 0x20. For example, setting only the login state
         // (0x8) runs just the 0x28 branch.

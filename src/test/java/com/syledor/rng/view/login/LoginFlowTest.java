@@ -98,7 +98,7 @@ public class LoginFlowTest {
         assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
         assertNotNull(AppPreferences.getInstance().getUserToken());
         assertEquals("Aiko Tanaka", Realm.getDefaultInstance().where(UserEntity.class).findFirst().name);
-        assertEquals("Aiko Tanaka", mine.pointsText.getText().toString());
+        assertEquals("Aiko Tanaka", mine.nameText.getText().toString());
     }
 
     @Test

@@ -89,8 +89,8 @@ public class MainActivityTest {
     public void mineTabSignedOutOffersSignIn() {
         FragmentMineBinding mine = mineTab(launch());
         assertEquals(null, mine.mUser);
-        // The layout's first text (pointsText in the binding) carries the user's name.
-        assertEquals(activityString(R.string.mine_login_prompt), mine.pointsText.getText().toString());
+        // The entry that opens sign-in (nameText) carries the prompt, or the user's name.
+        assertEquals(activityString(R.string.mine_login_prompt), mine.nameText.getText().toString());
     }
 
     @Test
@@ -99,7 +99,7 @@ public class MainActivityTest {
 
         FragmentMineBinding mine = mineTab(launch());
         until(() -> mine.mOrder != null);
-        assertEquals("Aiko Tanaka", mine.pointsText.getText().toString());
+        assertEquals("Aiko Tanaka", mine.nameText.getText().toString());
         // The seeded orders: one to pay, one being bought, one shipped.
         StringBuilder counts = new StringBuilder();
         for (int i = 0; i < mine.orderGroup.getChildCount(); i++) {

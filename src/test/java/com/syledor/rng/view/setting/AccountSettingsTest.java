@@ -64,7 +64,7 @@ public class AccountSettingsTest {
         Context context = RuntimeEnvironment.getApplication();
         MainActivity main = Await.mineTab();
         FragmentMineBinding mine = DataBindingUtil.findBinding(main.findViewById(R.id.setting_text));
-        assertEquals("Aiko Tanaka", mine.pointsText.getText().toString());
+        assertEquals("Aiko Tanaka", mine.nameText.getText().toString());
         mine.nameText.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
@@ -79,7 +79,7 @@ public class AccountSettingsTest {
         assertTrue(settings.isFinishing());
         assertNull(Realm.getDefaultInstance().where(UserEntity.class).findFirst());
         assertEquals("", AppPreferences.getInstance().getUserToken());
-        assertEquals(main.getString(R.string.mine_login_prompt), mine.pointsText.getText().toString());
+        assertEquals(main.getString(R.string.mine_login_prompt), mine.nameText.getText().toString());
     }
 
     @Test
