@@ -19,6 +19,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.syledor.rng.Await;
 import com.syledor.rng.R;
 import com.syledor.rng.view.login.entity.UserEntity;
@@ -68,7 +69,12 @@ public class AccountSettingsTest {
         mine.nameText.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, next).setup().get();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, next).setup().visible().get();
+        idle();
+        // The title is drawn by the collapsing toolbar only where it has room inside its title margins.
+        CollapsingToolbarLayout bar = settings.getCollapsingToolbar();
+        assertEquals(settings.getString(R.string.setting), bar.getTitle().toString());
+        assertTrue(bar.getHeight() > bar.getExpandedTitleMarginTop() + bar.getExpandedTitleMarginBottom());
 
         settings.findViewById(R.id.button_uid).performClick();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
