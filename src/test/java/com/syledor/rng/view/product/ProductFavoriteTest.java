@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -15,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.syledor.rng.dialog.EditFavoriteDialog;
 import com.syledor.rng.dialog.FavoriteDialog;
 import com.syledor.rng.Await;
+import com.syledor.rng.R;
 import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.view.product.entity.ProductFavoriteGroupEntity;
 
@@ -76,8 +79,12 @@ public class ProductFavoriteTest {
         edit.submit();
         until(() -> "Film camera, boxed\nhttps://jp.mercari.com/item/m1001".equals(list.getItemAtPosition(0)));
 
-        // Move: checked in edit mode, then a group picked in the group dialog.
-        activity.edit(true);
+        // Move: checked in edit mode (the toolbar's label), then a group picked in the group dialog.
+        assertEquals(activity.getString(R.string.text_edit), activity.toolbar.editText.getText().toString());
+        activity.toolbar.editText.performClick();
+        idle();
+        // Edit mode draws its bottom bar's two labelled actions.
+        activity.fragment.getView().draw(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)));
         list.setItemChecked(0, true);
         activity.fragment.onLeftClick();
         FavoriteDialog move = (FavoriteDialog) dialog(activity.fragment, FavoriteDialog.TAG);
