@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.format.Formatter;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
@@ -104,6 +105,8 @@ public class SystemSettingsTest {
         Intent browser = shadowOf(settings).getNextStartedActivity();
         SettingBrowserActivity choice = Robolectric.buildActivity(SettingBrowserActivity.class, browser).setup().get();
         choices(choice).check(R.id.choice_sys);
+        assertEquals(choice.getString(R.string.title_sort_by_browse_time),
+                ((RadioButton) choice.findViewById(R.id.choice_sys)).getText().toString());
         assertEquals(3, AppPreferences.getInstance().getBrowseWay());
         SettingBrowserActivity reopened = Robolectric.buildActivity(SettingBrowserActivity.class, browser).setup().get();
         assertEquals(R.id.choice_sys, choices(reopened).getCheckedRadioButtonId());
