@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.syledor.rng.R;
 import com.syledor.rng.view.web.BaseWebActivity;
 import com.syledor.rng.view.web.TicketsActivity;
 
@@ -29,6 +30,7 @@ public class CustomerServiceCenterTest {
                 .putExtra(CustomerServiceCenterActivity.getUrlArg(), "https://shop.example/order/1001");
         CustomerServiceCenterActivity centre = Robolectric.buildActivity(CustomerServiceCenterActivity.class, intent).setup().get();
 
+        assertEquals(centre.getString(R.string.service_chat), centre.binder.title.getText().toString());
         centre.binder.title.performClick();
         Intent chat = shadowOf(centre).getNextStartedActivity();
         assertEquals(QiyuCustomerActivity.class.getName(), chat.getComponent().getClassName());
@@ -38,6 +40,7 @@ public class CustomerServiceCenterTest {
         assertFalse(chatScreen.isFinishing());
         assertEquals(1, chatScreen.getSupportFragmentManager().getFragments().size());
 
+        assertEquals(centre.getString(R.string.service_tickets), centre.binder.subtitle.getText().toString());
         centre.binder.subtitle.performClick();
         Intent tickets = shadowOf(centre).getNextStartedActivity();
         assertEquals(TicketsActivity.class.getName(), tickets.getComponent().getClassName());

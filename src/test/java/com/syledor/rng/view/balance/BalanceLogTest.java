@@ -33,6 +33,7 @@ public class BalanceLogTest {
     public void balanceLogAndItsPeriodFilter() {
         MainActivity main = Await.mineTab();
         FragmentMineBinding mine = DataBindingUtil.findBinding(main.findViewById(R.id.setting_text));
+        assertEquals(main.getString(R.string.mine_balance), mine.balanceText.getText().toString());
         mine.balanceText.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MineBalanceActivity.class.getName(), next.getComponent().getClassName());

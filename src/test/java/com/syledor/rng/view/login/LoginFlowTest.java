@@ -284,6 +284,7 @@ public class LoginFlowTest {
         assertEquals(AlipayLoginActivity.class.getName(), link.getComponent().getClassName());
 
         AlipayLoginActivity account = Robolectric.buildActivity(AlipayLoginActivity.class, link).setup().get();
+        assertEquals(account.getString(R.string.login_button), account.loginButton.getText().toString());
         account.loginButton.performClick();
         assertEquals(account.getString(R.string.hint_please_input_email_or_password), ShadowToast.getTextOfLatestToast());
         account.accountInput.setText("aiko@example.com");

@@ -119,6 +119,7 @@ public class ProductEditRequestActivityTest {
     @Test
     public void deletingTheRequestHandsBackACartWithoutIt() {
         ProductEditRequestActivity form = openForm();
+        assertEquals(form.getString(R.string.request_delete), form.binding.submitButton.getText().toString());
         form.binding.submitButton.performClick();
         Await.until("deleted", form::isFinishing);
         assertEquals(null, request());

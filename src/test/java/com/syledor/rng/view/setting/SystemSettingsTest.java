@@ -66,6 +66,7 @@ public class SystemSettingsTest {
         }
         MainActivity main = Await.mineTab();
         FragmentMineBinding mine = DataBindingUtil.findBinding(main.findViewById(R.id.setting_text));
+        assertEquals(context.getString(R.string.system_setting), mine.versionText.getText().toString());
         mine.versionText.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SystemSettingActivity.class.getName(), intent.getComponent().getClassName());
@@ -104,9 +105,9 @@ public class SystemSettingsTest {
         settings.findViewById(R.id.browser_item).performClick();
         Intent browser = shadowOf(settings).getNextStartedActivity();
         SettingBrowserActivity choice = Robolectric.buildActivity(SettingBrowserActivity.class, browser).setup().get();
-        choices(choice).check(R.id.choice_sys);
         assertEquals(choice.getString(R.string.title_sort_by_browse_time),
                 ((RadioButton) choice.findViewById(R.id.choice_sys)).getText().toString());
+        choices(choice).check(R.id.choice_sys);
         assertEquals(3, AppPreferences.getInstance().getBrowseWay());
         SettingBrowserActivity reopened = Robolectric.buildActivity(SettingBrowserActivity.class, browser).setup().get();
         assertEquals(R.id.choice_sys, choices(reopened).getCheckedRadioButtonId());

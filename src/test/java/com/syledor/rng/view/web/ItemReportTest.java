@@ -55,6 +55,7 @@ public class ItemReportTest {
         // "Other" asks for a text before it can be sent.
         ((RadioButton) group.getChildAt(2)).setChecked(true);
         Button send = activity.findViewById(R.id.button);
+        assertEquals(activity.getString(R.string.report_send), send.getText().toString());
         assertFalse(send.isEnabled());
 
         ((RadioButton) group.getChildAt(1)).setChecked(true);

@@ -175,6 +175,7 @@ public class YahooBidsTest {
     @Test
     public void buyNowOrdersTheWonItemFromTheBalance() throws Exception {
         open(20000.0);
+        assertEquals(host.getString(R.string.yahoo_buy_now), row("q2").buttonB.getText().toString());
         row("q2").buttonB.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
@@ -204,10 +205,12 @@ public class YahooBidsTest {
     }
 
     private AdditionYaooDialog openRaise() {
+        assertEquals(host.getString(R.string.yahoo_raise_bid), row("q1").buttonA.getText().toString());
         row("q1").buttonA.performClick();
         until(() -> bids.getChildFragmentManager().findFragmentByTag("yahoo") != null);
         AdditionYaooDialog dialog = (AdditionYaooDialog) bids.getChildFragmentManager().findFragmentByTag("yahoo");
         until(() -> dialog.item != null);
+        assertEquals(host.getString(R.string.yahoo_raise_bid), dialog.helpView.text);
         return dialog;
     }
 

@@ -16,6 +16,7 @@ import com.syledor.rng.server.BackendStandIn;
 import com.syledor.rng.view.check.iView.CheckOutRngActivity;
 import com.syledor.rng.view.pay.PayActivity;
 import com.syledor.rng.view.yahoo.fragment.YahooCreditFragment;
+import com.syledor.rng.widget.text.RichTextView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -143,7 +144,9 @@ public class YahooCreditTest {
         ShadowActivity.IntentForResult started = shadowOf(info).getNextStartedActivityForResult();
         confirmIntent = started.intent;
         CreditCancelConfirmActivity confirm = Robolectric.buildActivity(CreditCancelConfirmActivity.class, started.intent).setup().get();
-        confirm.findViewById(R.id.rtConfirm).performClick();
+        RichTextView confirmButton = confirm.findViewById(R.id.rtConfirm);
+        assertEquals(confirm.getString(R.string.credit_cancel_confirm), confirmButton.text);
+        confirmButton.performClick();
         return confirm;
     }
 }

@@ -26,6 +26,7 @@ import com.syledor.rng.view.main.fragment.cart.fragment.CartProductsFragment;
 import com.syledor.rng.view.main.fragment.cart.fragment.CartRequestsFragment;
 import com.syledor.rng.widget.BottomNavigationView;
 import com.syledor.rng.widget.request.SwitchRequestView;
+import com.syledor.rng.widget.text.RichTextView;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -212,8 +213,11 @@ public class ShopCartFragmentTest {
         SwitchRequestView option = Await.find(dialog.getDialog().getWindow().getDecorView(), SwitchRequestView.class);
         assertTrue(option.isShown());
         assertFalse(option.isChecked());
+        assertEquals(dialog.getString(R.string.request_group_order), option.titleView.getText().toString());
 
-        dialog.getDialog().findViewById(R.id.btn_mandate).performClick();
+        RichTextView checkout = dialog.getDialog().findViewById(R.id.btn_mandate);
+        assertEquals(dialog.getString(R.string.request_checkout), checkout.text);
+        checkout.performClick();
         Intent[] started = new Intent[1];
         Await.until("checkout opened", () -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication())
                 .getNextStartedActivity()) != null);
