@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.syledor.rng.Await;
 import com.syledor.rng.server.BackendStandIn;
+import com.syledor.rng.R;
 import com.syledor.rng.view.web.BaseWebActivity;
 import com.syledor.rng.view.web.TicketsActivity;
 
@@ -50,6 +51,7 @@ public class CustomerServiceCenterTest {
                 .putExtra(CustomerServiceCenterActivity.getUrlArg(), "https://shop.example/order/1001");
         CustomerServiceCenterActivity centre = Robolectric.buildActivity(CustomerServiceCenterActivity.class, intent).setup().get();
 
+        assertEquals(centre.getString(R.string.service_chat), centre.binder.title.getText().toString());
         centre.binder.title.performClick();
         Intent chat = shadowOf(centre).getNextStartedActivity();
         assertEquals(QiyuCustomerActivity.class.getName(), chat.getComponent().getClassName());
@@ -59,6 +61,7 @@ public class CustomerServiceCenterTest {
         assertFalse(chatScreen.isFinishing());
         assertEquals(1, chatScreen.getSupportFragmentManager().getFragments().size());
 
+        assertEquals(centre.getString(R.string.service_tickets), centre.binder.subtitle.getText().toString());
         centre.binder.subtitle.performClick();
         Intent tickets = shadowOf(centre).getNextStartedActivity();
         assertEquals(TicketsActivity.class.getName(), tickets.getComponent().getClassName());

@@ -98,7 +98,7 @@ public class LoginFlowTest {
         assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
         assertNotNull(AppPreferences.getInstance().getUserToken());
         assertEquals("Aiko Tanaka", Realm.getDefaultInstance().where(UserEntity.class).findFirst().name);
-        assertEquals("Aiko Tanaka", mine.pointsText.getText().toString());
+        assertEquals("Aiko Tanaka", mine.nameText.getText().toString());
     }
 
     @Test
@@ -290,6 +290,7 @@ public class LoginFlowTest {
         assertEquals(AlipayLoginActivity.class.getName(), link.getComponent().getClassName());
 
         AlipayLoginActivity account = Robolectric.buildActivity(AlipayLoginActivity.class, link).setup().get();
+        assertEquals(account.getString(R.string.login_button), account.loginButton.getText().toString());
         account.loginButton.performClick();
         assertEquals(account.getString(R.string.hint_please_input_email_or_password), ShadowToast.getTextOfLatestToast());
         account.accountInput.setText("aiko@example.com");

@@ -20,6 +20,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.syledor.rng.Await;
 import com.syledor.rng.R;
 import com.syledor.rng.view.login.entity.UserEntity;
@@ -70,11 +71,16 @@ public class AccountSettingsTest {
         Context context = RuntimeEnvironment.getApplication();
         MainActivity main = Await.mineTab();
         FragmentMineBinding mine = DataBindingUtil.findBinding(main.findViewById(R.id.setting_text));
-        assertEquals("Aiko Tanaka", mine.pointsText.getText().toString());
+        assertEquals("Aiko Tanaka", mine.nameText.getText().toString());
         mine.nameText.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, next).setup().get();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, next).setup().visible().get();
+        idle();
+        // The title is drawn by the collapsing toolbar only where it has room inside its title margins.
+        CollapsingToolbarLayout bar = settings.getCollapsingToolbar();
+        assertEquals(settings.getString(R.string.setting), bar.getTitle().toString());
+        assertTrue(bar.getHeight() > bar.getExpandedTitleMarginTop() + bar.getExpandedTitleMarginBottom());
 
         // The id row shows its label and the id, and is tall enough to tap.
         View idRow = settings.findViewById(R.id.button_uid);
@@ -91,7 +97,7 @@ public class AccountSettingsTest {
         assertTrue(settings.isFinishing());
         assertNull(Realm.getDefaultInstance().where(UserEntity.class).findFirst());
         assertEquals("", AppPreferences.getInstance().getUserToken());
-        assertEquals(main.getString(R.string.mine_login_prompt), mine.pointsText.getText().toString());
+        assertEquals(main.getString(R.string.mine_login_prompt), mine.nameText.getText().toString());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.format.Formatter;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
@@ -65,6 +66,7 @@ public class SystemSettingsTest {
         }
         MainActivity main = Await.mineTab();
         FragmentMineBinding mine = DataBindingUtil.findBinding(main.findViewById(R.id.setting_text));
+        assertEquals(context.getString(R.string.system_setting), mine.versionText.getText().toString());
         mine.versionText.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SystemSettingActivity.class.getName(), intent.getComponent().getClassName());
@@ -103,6 +105,8 @@ public class SystemSettingsTest {
         settings.findViewById(R.id.browser_item).performClick();
         Intent browser = shadowOf(settings).getNextStartedActivity();
         SettingBrowserActivity choice = Robolectric.buildActivity(SettingBrowserActivity.class, browser).setup().get();
+        assertEquals(choice.getString(R.string.title_sort_by_browse_time),
+                ((RadioButton) choice.findViewById(R.id.choice_sys)).getText().toString());
         choices(choice).check(R.id.choice_sys);
         assertEquals(3, AppPreferences.getInstance().getBrowseWay());
         SettingBrowserActivity reopened = Robolectric.buildActivity(SettingBrowserActivity.class, browser).setup().get();

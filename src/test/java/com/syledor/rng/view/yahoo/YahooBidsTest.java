@@ -180,6 +180,7 @@ public class YahooBidsTest {
     @Test
     public void buyNowOrdersTheWonItemFromTheBalance() throws Exception {
         open(20000.0);
+        assertEquals(host.getString(R.string.yahoo_buy_now), row("q2").buttonB.getText().toString());
         row("q2").buttonB.performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Order this item now?", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
@@ -212,10 +213,12 @@ public class YahooBidsTest {
     }
 
     private AdditionYaooDialog openRaise() {
+        assertEquals(host.getString(R.string.yahoo_raise_bid), row("q1").buttonA.getText().toString());
         row("q1").buttonA.performClick();
         until(() -> bids.getChildFragmentManager().findFragmentByTag("yahoo") != null);
         AdditionYaooDialog dialog = (AdditionYaooDialog) bids.getChildFragmentManager().findFragmentByTag("yahoo");
         until(() -> dialog.item != null);
+        assertEquals(host.getString(R.string.yahoo_raise_bid), dialog.helpView.text);
         return dialog;
     }
 
