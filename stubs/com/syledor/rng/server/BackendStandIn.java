@@ -873,8 +873,8 @@ public final class BackendStandIn implements Closeable {
         if (couponId != null && !"0".equals(couponId)) {
             JsonObject coupon = find(arr("coupons"), "coupon_id", couponId);
             JsonObject config = coupon == null ? null : find(arr("coupon_configs"), "configId", str(coupon, "config_id"));
-            if (config != null && goods >= dbl(config, "min_price")) {
-                discount = dbl(config, "value");
+            if (config != null && goods >= dbl(config, "threshold_jp")) {
+                discount = dbl(config, "discount_jp");
             }
         }
         double total = Math.max(0, goods + ship - discount);
@@ -924,10 +924,22 @@ public final class BackendStandIn implements Closeable {
         JsonArray unusable = new JsonArray();
         for (JsonElement e : arr("coupons")) {
             JsonObject c = e.getAsJsonObject().deepCopy();
-            c.add("coupon_config", find(arr("coupon_configs"), "configId", str(c, "config_id")));
+            c.add("coupon_config", couponConfig(str(c, "config_id")));
             ("unused".equals(str(c, "status")) ? usable : unusable).add(c);
         }
         return o("usable_coupons", usable, "unusable_coupons", unusable);
+    }
+
+    /** A coupon's config as the app reads it: discount and threshold in yen, and in yuan at 20 yen. */
+    private JsonObject couponConfig(String configId) {
+        JsonObject config = find(arr("coupon_configs"), "configId", configId);
+        if (config == null) {
+            return null;
+        }
+        config = config.deepCopy();
+        config.addProperty("discount", String.valueOf((int) dbl(config, "discount_jp") / 20));
+        config.addProperty("threshold", String.valueOf((int) dbl(config, "threshold_jp") / 20));
+        return config;
     }
 
     // ---------------------------------------------------------------------------------------
@@ -2028,7 +2040,7 @@ public final class BackendStandIn implements Closeable {
                 JsonObject c = e.getAsJsonObject();
                 if (userId.equals(str(c, "user_id")) && usable == "unused".equals(str(c, "status"))) {
                     JsonObject copy = c.deepCopy();
-                    copy.add("coupon_config", find(arr("coupon_configs"), "configId", str(c, "config_id")));
+                    copy.add("coupon_config", couponConfig(str(c, "config_id")));
                     list.add(copy);
                 }
             }

@@ -166,6 +166,10 @@ public class CheckoutFlowTest {
         // The expired coupon on the other tab cannot be picked.
         tab(coupons, false).onClick(coupons.coupons.unusable_coupons.get(0));
         assertFalse(coupons.isFinishing());
+        View usable = usableTab(coupons).requireView();
+        usable.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        usable.layout(0, 0, 480, 2000);
+        assertTrue(Await.text(usable).contains("¥500円 | 500 yen off"));
         usableTab(coupons).onClick(coupons.coupons.usable_coupons.get(0));
         answer(checkout, couponPick, coupons);
         until(() -> checkout.checkoutEntity.checkout.coupon_id == 1);

@@ -67,12 +67,13 @@ public class CouponsTest {
         assertEquals(context.getString(R.string.setting_coupon_unavailable),
                 coupons.getTabLayout().getTabAt(1).getText().toString());
         View usablePage = usable.getView();
-        until(() -> text(layout(usablePage)).contains("500 yen off\nValid 2026.01.01 – 2099.12.31"));
+        // The discount in yuan (the Mine tab sets that currency), 500 yen at 20 yen a yuan.
+        until(() -> text(layout(usablePage)).contains("¥25 | 500 yen off\nValid 2026.01.01 – 2099.12.31"));
 
         coupons.getViewPager().setCurrentItem(1);
         idle();
         View unusablePage = coupons.createFragments().get(1).getView();
-        until(() -> text(layout(unusablePage)).contains("Free domestic shipping\nValid 2019.12.01 – 2020.01.31"));
+        until(() -> text(layout(unusablePage)).contains("¥40 | Free domestic shipping\nValid 2019.12.01 – 2020.01.31"));
     }
 
     /** The page laid out, its list scrolled to the end (the load-state row comes first). */
