@@ -1237,13 +1237,14 @@ public final class BackendStandIn implements Closeable {
                 throw new Fail(400, "Not an e-mail address: " + email);
             }
             user().addProperty("email", email);
-            user().addProperty("email_validated", false);
+            // "1" is a verified address, as the seed and UserEntity.isEmailValidated() have it.
+            user().addProperty("email_validated", "0");
             return o("email", email);
         });
         post("/user/verifyEmail", r -> {
             signedIn(r);
-            user().addProperty("email_validated", true);
-            return o("email", str(user(), "email"), "email_validated", true);
+            user().addProperty("email_validated", "1");
+            return o("email", str(user(), "email"), "email_validated", "1");
         });
         post("/user/editName", r -> {
             signedIn(r);
@@ -1261,6 +1262,7 @@ public final class BackendStandIn implements Closeable {
                 throw new Fail(400, "Wrong current password");
             }
             user().addProperty("password", password);
+            user().addProperty("has_password", true);
             return null;
         });
         get("/user/sendSmsAuthCode", r -> {

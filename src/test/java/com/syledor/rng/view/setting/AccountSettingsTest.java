@@ -24,6 +24,8 @@ import com.syledor.rng.R;
 import com.syledor.rng.view.login.entity.UserEntity;
 import com.syledor.rng.view.main.MainActivity;
 
+import java.util.function.Predicate;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,20 +35,36 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.databinding.UserInfoBinding;
 import app.util.AppPreferences;
 import databinding.FragmentMineBinding;
 import io.realm.Realm;
 
-/** The settings screen from the Mine tab: copy the id, sign out, and the name, e-mail and phone edits. */
+/** The settings screen from the Mine tab: copy the id, sign out, and the name, e-mail, phone and password edits. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
+    /** Whether the seeded user has no password yet (a test sets it, then restarts the stand-in). */
+    private boolean withoutPassword;
+
     @Rule
-    public final Await signedIn = new Await();
+    public final Await signedIn = new Await(seed -> {
+        if (withoutPassword) {
+            seed.getAsJsonObject("user").remove("password");
+            seed.getAsJsonObject("user").addProperty("has_password", false);
+        }
+    });
 
     /** The settings screen as the Mine tab opens it. */
     private static SettingActivity openSettings() {
         return Robolectric.buildActivity(SettingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup().get();
+    }
+
+    /** The settings screen's rows once the Mine tab has reloaded the profile into the stored user. */
+    private static UserInfoBinding settingsAfterReload(Predicate<UserEntity> reloaded) {
+        Await.mineTab();
+        until(() -> reloaded.test(Realm.getDefaultInstance().where(UserEntity.class).findFirst()));
+        return DataBindingUtil.findBinding(openSettings().findViewById(R.id.user_auth_lay));
     }
 
     /** The screen a settings item opens. */
@@ -114,6 +132,14 @@ public class AccountSettingsTest {
         until(screen::isFinishing);
         assertEquals("aiko.tanaka@example.com", Await.user(signedIn.backend, "email"));
         assertEquals(screen.getString(R.string.email_sent), ShadowToast.getTextOfLatestToast());
+
+        // The new address waits for its verification, which its screen then asks for.
+        UserInfoBinding rows = settingsAfterReload(user -> !user.isEmailValidated());
+        assertEquals(screen.getString(R.string.user_email_not_verified), rows.textTwo.subTitle);
+        SettingEmailActivity verify = open(SettingEmailActivity.class, R.id.user_email_lay);
+        verify.confirmButton.performClick();
+        until(verify::isFinishing);
+        assertEquals("aiko.tanaka@example.com", settingsAfterReload(UserEntity::isEmailValidated).textTwo.subTitle);
     }
 
     @Test
@@ -165,6 +191,21 @@ public class AccountSettingsTest {
         screen.checkAndSubmit();
         until(screen::isFinishing);
         assertEquals("longer-secret", Await.user(signedIn.backend, "password"));
+    }
+
+    @Test
+    public void passwordIsCreatedOnceThenTheItemOpensItsChange() {
+        withoutPassword = true;
+        signedIn.restart();
+        CreateLoginPasswordActivity screen = open(CreateLoginPasswordActivity.class, R.id.user_password_lay);
+        screen.newInput.setText("first-secret");
+        screen.confirmInput.setText("first-secret");
+        screen.checkAndSubmit();
+        until(screen::isFinishing);
+        assertEquals("first-secret", Await.user(signedIn.backend, "password"));
+
+        settingsAfterReload(user -> user.realmGet$has_password());
+        open(ResetLoginPasswordActivity.class, R.id.user_password_lay);
     }
 
     private static void confirmDialog() {
