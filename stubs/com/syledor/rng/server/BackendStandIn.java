@@ -1341,7 +1341,8 @@ public final class BackendStandIn implements Closeable {
                 }
             }
             String number = r.need("number");
-            user().add("idcard", o("name", r.need("name"), "number", number, "images", images, "status", 0));
+            // Under review (status 0), the title the settings' identity row shows.
+            user().add("idcard", o("name", r.need("name"), "number", number, "images", images, "status", 0, "title", "Under review"));
             return user().get("idcard");
         });
         post("/user/delIdCard", r -> {

@@ -127,7 +127,8 @@ class SettingActivity : BaseToolbarActivity() {
 
     private val userObserver = Observer { _, arg ->
         if (arg != null) {
-            binding.user = arg as UserEntity
+            // The setter: `binding.user =` would set the binding's field alone and rebind nothing.
+            binding.setUser(arg as UserEntity)
             binding.executePendingBindings()
         }
     }

@@ -13,12 +13,15 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.syledor.rng.R;
 import com.syledor.rng.view.setting.SettingActivity;
 import com.syledor.rng.Await;
+
+import app.databinding.UserInfoBinding;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,10 +45,11 @@ public class IdentityPhotoSubmitTest {
     @Rule
     public final Await signedIn = new Await();
 
+    private SettingActivity settings;
     private AuthenticationActivity screen;
 
     private UnauthorizedFragment openForm() {
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
+        settings = Robolectric.buildActivity(SettingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup().get();
         settings.findViewById(R.id.user_auth_lay).performClick();
         Intent next = shadowOf(settings).getNextStartedActivity();
@@ -78,6 +82,9 @@ public class IdentityPhotoSubmitTest {
         until(() -> shown() instanceof AuthenticatingFragment);
         assertEquals(0, signedIn.backend.state().getAsJsonObject("user").getAsJsonObject("idcard").get("status").getAsInt());
         assertEquals(2, signedIn.backend.state().getAsJsonObject("user").getAsJsonObject("idcard").getAsJsonArray("images").size());
+        // The settings' identity row shows the check's title.
+        UserInfoBinding rows = DataBindingUtil.findBinding(settings.findViewById(R.id.user_auth_lay));
+        until(() -> "Under review".equals(rows.textOne.subTitle));
 
         // Cancelling asks first, then the form is back.
         shown().requireView().findViewById(R.id.ok_button).performClick();
