@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.syledor.rng.Await;
 import com.syledor.rng.server.BackendStandIn;
@@ -17,6 +20,9 @@ import app.model2.ProductPage;
 import com.google.gson.Gson;
 import com.syledor.rng.view.product.ProductAmazonActivity;
 import com.syledor.rng.view.product.ProductBrowseActivity;
+import com.syledor.rng.view.product.ProductLordemexActivity;
+import com.syledor.rng.view.product.ProductRequestActivity;
+import com.syledor.rng.view.product.ProductThirdActivity;
 import com.syledor.rng.view.product.SiteUserGuideActivity;
 import com.syledor.rng.view.web.ArticleWebActivity;
 import com.syledor.rng.view.web.BaseWebActivity;
@@ -72,6 +78,38 @@ public class DeepLinkRoutesTest {
         ProductPage page = new Gson().fromJson(offers.getStringExtra(ProductAmazonActivity.PAGE_KEY), ProductPage.class);
         assertEquals("Green tea, 100 bags", page.title);
         assertEquals(Arrays.asList("100 bags", "200 bags"), page.nodes);
+    }
+
+    @Test
+    public void sharedLinksTheBackendCrawlsOpenARequestAThirdPartyItemOrALordemexItem() {
+        // A page whose product the backend doesn't hold: bought on request, under the page's title.
+        ProductRequestActivity request = crawled(ProductRequestActivity.class, "https://jp.mercari.com/shops/product/s1099");
+        assertEquals("Mercari", request.getTitle().toString());
+        assertEquals("Mercari", row(request));
+
+        ProductThirdActivity third = crawled(ProductThirdActivity.class, "https://jp.mercari.com/shops/product/s1006");
+        assertEquals("Ceramic mug set\n2,600 日元", row(third));
+
+        ProductLordemexActivity lordemex = crawled(ProductLordemexActivity.class, "https://lordemex.example/item/l1007");
+        assertEquals("Lordemex", lordemex.getTitle().toString());
+        assertEquals("Wooden tea tray\n3,200 日元", row(lordemex));
+        assertEquals("1", lordemex.getIntent().getStringExtra(ProductLordemexActivity.AUTO_ORDER_KEY));
+    }
+
+    /** The screen a shared link opens behind its site's guide. */
+    private static <T extends Activity> T crawled(Class<T> type, String url) {
+        TranslateActivity activity = Robolectric.buildActivity(TranslateActivity.class, shared(url)).setup().get();
+        Intent guide = com.syledor.rng.view.web.WebPageBridgeTest.awaitStarted(activity);
+        assertEquals(SiteUserGuideActivity.class.getName(), guide.getComponent().getClassName());
+        Intent target = guide.getParcelableExtra(SiteUserGuideActivity.TARGET_KEY);
+        assertEquals(type.getName(), target.getComponent().getClassName());
+        return Robolectric.buildActivity(type, target).setup().get();
+    }
+
+    /** The first row of a crawled items screen. */
+    private static String row(Activity screen) {
+        ListView list = (ListView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        return String.valueOf(list.getAdapter().getItem(0));
     }
 
     @Test

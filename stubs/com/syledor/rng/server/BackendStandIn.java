@@ -1464,13 +1464,17 @@ public final class BackendStandIn implements Closeable {
         });
         Handler crawl = r -> {
             String url = r.need("url");
-            siteOfUrl(url);
+            JsonObject site = siteOfUrl(url);
+            if (find(arr("products"), "url", url) == null && !"amazon".equals(str(site, "api_name"))) {
+                // A page whose product the stand-in doesn't hold is bought on request, under fetchTitle's title.
+                return o("result_type", "request", "title", str(site, "name"), "url", url, "site", site, "items", new JsonArray());
+            }
             JsonObject p = productByUrl(url);
             JsonElement questions = "1".equals(r.opt("need_question")) && db.getAsJsonObject("questionnaires").has(str(p, "id"))
                     ? db.getAsJsonObject("questionnaires").get(str(p, "id")) : new JsonArray();
             // Also in the app's ProductCrawlEntity form (RngService.crawlProduct): a product page with its one item.
             JsonArray items = new JsonArray();
-            if ("amazon".equals(str(siteOfUrl(url), "api_name"))) {
+            if ("amazon".equals(str(site, "api_name"))) {
                 // Amazon pages are offers (RngService.crawlAmazonProduct: AmazonItem), one per seller.
                 JsonObject seller = find(arr("sellers"), "seller_id", str(p, "seller_id"));
                 String sellerName = seller == null ? "" : str(seller, "name");
@@ -1479,9 +1483,11 @@ public final class BackendStandIn implements Closeable {
                         "item_description", str(p, "title"), "jp_local_freight", 0, "handling_fee", "0",
                         "add_cart_info", o("nodes", p.get("variations"), "merchant", sellerName)));
             } else {
-                items.add(o("pid", str(p, "id"), "url", url, "amount", 1, "jpy_price", dbl(p, "price"), "has_tax", false, "has_freight_jp", false));
+                items.add(o("pid", str(p, "id"), "url", url, "amount", 1, "jpy_price", dbl(p, "price"), "has_tax", false, "has_freight_jp", false,
+                        "product", o("title", str(p, "title"), "img_url", str(p, "img"))));
             }
-            return o("item", p, "questions", questions, "site", siteOfUrl(url),
+            // A Lordemex item carries its site's auto-order setting.
+            return o("item", p, "questions", questions, "site", site, "lordemex_auto_order", str(site, "auto_order"),
                     "result_type", "product", "title", str(p, "title"), "url", url, "items", items,
                     "page_info", o("title", str(p, "title"), "switch", 0, "next_page_link", null, "current", 1));
         };

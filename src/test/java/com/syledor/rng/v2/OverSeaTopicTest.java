@@ -61,7 +61,7 @@ public class OverSeaTopicTest {
         OverSeaTopicActivity activity = Robolectric.buildActivity(OverSeaTopicActivity.class, topic).setup().visible().get();
         assertEquals("Mercari", activity.getTitle().toString());
         ListView items = Await.find(activity.getWindow().getDecorView(), ListView.class);
-        Await.until(() -> items.getCount() == 3);
+        Await.until(() -> items.getCount() == 4);
         assertEquals("Instant camera", items.getItemAtPosition(2));
         items.performItemClick(null, 2, 2);
         Intent page = shadowOf(activity).getNextStartedActivity();

@@ -56,7 +56,7 @@ public class RecommendFragmentTest {
             if (f instanceof RecommendFragment) recommend = (RecommendFragment) f;
         }
         EpoxyControllerAdapter adapter = (EpoxyControllerAdapter) recommend.recyclerView.getAdapter();
-        Await.until("sites listed", () -> adapter.getItemCount() == 5);
+        Await.until("sites listed", () -> adapter.getItemCount() == 6);
         List<EpoxyModel<?>> models = adapter.getCopyOfModels();
         assertEquals("Auctions", ((GuideContentTitleModel) models.get(0)).getTitle());
         assertEquals("Yahoo Auctions", ((GuideContentBindingModel) models.get(1)).item.name);
