@@ -815,10 +815,15 @@ public final class BackendStandIn implements Closeable {
             if (yahooUrl != null) {
                 JsonObject p = productByUrl(yahooUrl);
                 double price = r.opt("unit_price") != null ? r.num("unit_price", 0) : dbl(p, "price");
+                int amount = r.num("amount", 1);
                 JsonObject auction = lastAuction(yahooUrl);
-                items.add(auction != null ? auctionItem(auction, price)
-                        : o("guid", str(p, "id"), "title", str(p, "title"), "unit_price", price, "amount", 1, "url", yahooUrl));
-                total += price;
+                // An auction's item costs what its bid charges now (for every piece); another item its price a piece.
+                JsonObject item = auction != null ? auctionItem(auction, price)
+                        : o("guid", str(p, "id"), "title", str(p, "title"), "unit_price", price, "url", yahooUrl);
+                item.addProperty("amount", amount);
+                item.addProperty("comment", r.opt("remark") == null ? "" : r.opt("remark"));
+                items.add(item);
+                total += auction != null ? price : price * amount;
             }
             if (items.size() == 0 && requests.size() == 0) {
                 throw new Fail(400, "Nothing to check out");
@@ -1034,8 +1039,9 @@ public final class BackendStandIn implements Closeable {
     /**
      * Places (or raises) the user's bid on an auction product. A bid starts at the product's price and
      * each raise at the request's min_offer_price; it may reach but not pass the fixed price
-     * (win_price), and reaching it wins the auction at once. A credit bid ("credit") needs a free
-     * credit auction of the user's level.
+     * (win_price), and reaching it wins the auction at once (for amount pieces). A credit bid
+     * ("credit") needs a free credit auction of the user's level; raised on a bid paid up front, it
+     * makes that a credit bid and gives back what was paid.
      */
     /** The user's credit as the auction page reads it: level, the level's max, running credit bids, one free. */
     private JsonObject userCredit() {
@@ -1044,7 +1050,7 @@ public final class BackendStandIn implements Closeable {
         return o("level", info.get("level"), "max", (int) max, "current", info.get("current"), "available", max - dbl(info, "current") > 0);
     }
 
-    private JsonObject placeBid(JsonObject p, double price, String type) throws Fail {
+    private JsonObject placeBid(JsonObject p, double price, String type, int amount) throws Fail {
         double win = dbl(p, "win_price");
         if (win > 0 && price > win) {
             throw new Fail(400, "Bid must not be above the fixed price " + (int) win);
@@ -1058,7 +1064,8 @@ public final class BackendStandIn implements Closeable {
             throw new Fail(400, "Bid must be at least " + (int) minimum);
         }
         boolean credit = "credit".equals(type);
-        if (auction == null && credit) {
+        boolean wasCredit = auction != null && auction.has("is_credit") && auction.get("is_credit").getAsBoolean();
+        if (credit && !wasCredit) {
             JsonObject info = creditInfo().getAsJsonObject("info");
             if (dbl(info.getAsJsonObject("rule"), "max") - dbl(info, "current") <= 0) {
                 throw new Fail(400, "No credit auctions left at level " + (int) dbl(info, "level"));
@@ -1071,6 +1078,12 @@ public final class BackendStandIn implements Closeable {
                     "refund_reason_type", 0, "is_exceed", false, "auction_img_url", str(p, "img"), "auction_count_down", "",
                     "is_credit", credit, "is_paying", false, "bids", new JsonArray());
             arr("auctions").add(auction);
+        } else if (credit && !wasCredit) {
+            if (dbl(auction, "paid_price") > 0) {
+                balanceEntry("refund", dbl(auction, "paid_price"), "Bid " + str(auction, "request_id") + " made a credit bid");
+                auction.addProperty("paid_price", "0");
+            }
+            auction.addProperty("is_credit", true);
         }
         auction.addProperty("unit_price", String.valueOf((int) price));
         auction.addProperty("min_offer_price", String.valueOf((int) price + 100));
@@ -1078,7 +1091,7 @@ public final class BackendStandIn implements Closeable {
         auction.getAsJsonArray("bids").add(o("bidder", str(user(), "user_id"), "price", price, "time", System.currentTimeMillis() / 1000));
         if (win > 0 && price >= win) {
             auction.addProperty("status", "won");
-            auction.addProperty("unpaid_price", String.valueOf((int) (price - dbl(auction, "paid_price"))));
+            auction.addProperty("unpaid_price", String.valueOf((int) (price * amount - dbl(auction, "paid_price"))));
         }
         p.addProperty("price", price);
         return auction;
@@ -1883,14 +1896,15 @@ public final class BackendStandIn implements Closeable {
             }
             // The order form sends unit_price, a raise from the bid list price.
             double price = r.opt("unit_price") != null ? r.num("unit_price", 0) : r.num("price", (int) dbl(p, "price"));
+            int amount = r.num("amount", 1);
             JsonObject running = lastAuction(str(p, "url"));
             double paid = running != null && "bidding".equals(str(running, "status")) ? dbl(running, "paid_price") : 0;
-            // A bid is paid up front, a raise by the difference; a credit bid is not.
-            double charge = "credit".equals(r.opt("type")) ? 0 : price - paid;
+            // A bid is paid up front (for every piece), a raise by the difference; a credit bid is not.
+            double charge = "credit".equals(r.opt("type")) ? 0 : price * amount - paid;
             if (charge > dbl(user(), "user_balance")) {
                 throw new Fail(402, "Balance too low: " + (int) charge + " yen needed");
             }
-            placeBid(p, price, r.opt("type"));
+            placeBid(p, price, r.opt("type"), amount);
             r.params.put("unit_price", Collections.singletonList(String.valueOf((int) charge)));
             return newCheckout(r);
         });

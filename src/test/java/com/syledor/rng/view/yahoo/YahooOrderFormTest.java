@@ -49,7 +49,7 @@ public class YahooOrderFormTest {
 
     @Test
     public void bidDirectAndFixedPriceOrdersGoOnToTheConfirmation() throws Exception {
-        server = Await.signedIn(20000.0);
+        server = Await.signedIn(50000.0);
         ProductYahooActivity form = openForm();
         assertTrue(form.buyNowRadio.isChecked());
         assertEquals("可用: 2", form.creditInfoText.getText().toString());
@@ -68,8 +68,14 @@ public class YahooOrderFormTest {
         form.radioGroup.check(form.winPriceRadio.getId());
         until(() -> ProductYahooActivity.payTypeKey.equals(form.orderType));
         assertFalse(form.priceEdit.isEnabled());
+        // Two pieces at the fixed price, less the 9000 yen paid for the bid, with a remark.
+        form.countLayout.setCount(2);
+        form.remarkEdit.setText("Gift wrap, please");
         form.helpText.performClick();
-        assertEquals(16000f, startedCheckout(form).checkout.total, 0f);
+        CheckoutEntity fixed = startedCheckout(form);
+        assertEquals(41000f, fixed.checkout.total, 0f);
+        assertEquals(2, fixed.items.get(0).amount);
+        assertEquals("Gift wrap, please", fixed.items.get(0).comment);
         assertEquals("won", watch().get("status").getAsString());
     }
 
@@ -86,6 +92,9 @@ public class YahooOrderFormTest {
         shadowOf(form).receiveResult(confirm.intent, YahooCreditConfirmActivity.RESULT_PLACE_ORDER, null);
         assertEquals(0f, startedCheckout(form).checkout.total, 0f);
         assertEquals("9700", watch().get("unit_price").getAsString());
+        // The running bid, paid up front, is now a credit bid: its 9000 yen are back in the balance.
+        assertTrue(watch().get("is_credit").getAsBoolean());
+        assertEquals(1200 + 9000, Await.balance(server), 0.001);
 
         // Declining on the confirmation closes the form.
         form.priceEdit.setText("9800");
