@@ -48,7 +48,7 @@ import java.util.regex.Pattern;
  * HTTP 200 and carry the code the app checks: 400 missing or wrong field, 401 not signed in,
  * 402 balance too low, 404 unknown id or path.
  *
- * Sign-in is plain: auth/sendSmsCode and user/sendSmsAuthCode issue a six-digit code (readable
+ * Sign-in is plain: auth/sendSmsCode and user/sendSmsAuthCode issue a four-digit code (readable
  * here through issuedCode(phone) and printed to the log); auth/loginBySms accepts the code it
  * issued, auth/login the seeded e-mail and password. A sign-in hands out a token, which later
  * requests send in the X-App-Token header.
