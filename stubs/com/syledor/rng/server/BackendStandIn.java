@@ -48,7 +48,7 @@ import java.util.regex.Pattern;
  * HTTP 200 and carry the code the app checks: 400 missing or wrong field, 401 not signed in,
  * 402 balance too low, 404 unknown id or path.
  *
- * Sign-in is plain: auth/sendSmsCode and user/sendSmsAuthCode issue a six-digit code (readable
+ * Sign-in is plain: auth/sendSmsCode and user/sendSmsAuthCode issue a four-digit code (readable
  * here through issuedCode(phone) and printed to the log); auth/loginBySms accepts the code it
  * issued, auth/login the seeded e-mail and password. A sign-in hands out a token, which later
  * requests send in the X-App-Token header.
@@ -815,10 +815,15 @@ public final class BackendStandIn implements Closeable {
             if (yahooUrl != null) {
                 JsonObject p = productByUrl(yahooUrl);
                 double price = r.opt("unit_price") != null ? r.num("unit_price", 0) : dbl(p, "price");
+                int amount = r.num("amount", 1);
                 JsonObject auction = lastAuction(yahooUrl);
-                items.add(auction != null ? auctionItem(auction, price)
-                        : o("guid", str(p, "id"), "title", str(p, "title"), "unit_price", price, "amount", 1, "url", yahooUrl));
-                total += price;
+                // An auction's item costs what its bid charges now (for every piece); another item its price a piece.
+                JsonObject item = auction != null ? auctionItem(auction, price)
+                        : o("guid", str(p, "id"), "title", str(p, "title"), "unit_price", price, "url", yahooUrl);
+                item.addProperty("amount", amount);
+                item.addProperty("comment", r.opt("remark") == null ? "" : r.opt("remark"));
+                items.add(item);
+                total += auction != null ? price : price * amount;
             }
             if (items.size() == 0 && requests.size() == 0) {
                 throw new Fail(400, "Nothing to check out");
@@ -873,8 +878,8 @@ public final class BackendStandIn implements Closeable {
         if (couponId != null && !"0".equals(couponId)) {
             JsonObject coupon = find(arr("coupons"), "coupon_id", couponId);
             JsonObject config = coupon == null ? null : find(arr("coupon_configs"), "configId", str(coupon, "config_id"));
-            if (config != null && goods >= dbl(config, "min_price")) {
-                discount = dbl(config, "value");
+            if (config != null && goods >= dbl(config, "threshold_jp")) {
+                discount = dbl(config, "discount_jp");
             }
         }
         double total = Math.max(0, goods + ship - discount);
@@ -924,10 +929,22 @@ public final class BackendStandIn implements Closeable {
         JsonArray unusable = new JsonArray();
         for (JsonElement e : arr("coupons")) {
             JsonObject c = e.getAsJsonObject().deepCopy();
-            c.add("coupon_config", find(arr("coupon_configs"), "configId", str(c, "config_id")));
+            c.add("coupon_config", couponConfig(str(c, "config_id")));
             ("unused".equals(str(c, "status")) ? usable : unusable).add(c);
         }
         return o("usable_coupons", usable, "unusable_coupons", unusable);
+    }
+
+    /** A coupon's config as the app reads it: discount and threshold in yen, and in yuan at 20 yen. */
+    private JsonObject couponConfig(String configId) {
+        JsonObject config = find(arr("coupon_configs"), "configId", configId);
+        if (config == null) {
+            return null;
+        }
+        config = config.deepCopy();
+        config.addProperty("discount", String.valueOf((int) dbl(config, "discount_jp") / 20));
+        config.addProperty("threshold", String.valueOf((int) dbl(config, "threshold_jp") / 20));
+        return config;
     }
 
     // ---------------------------------------------------------------------------------------
@@ -1022,8 +1039,9 @@ public final class BackendStandIn implements Closeable {
     /**
      * Places (or raises) the user's bid on an auction product. A bid starts at the product's price and
      * each raise at the request's min_offer_price; it may reach but not pass the fixed price
-     * (win_price), and reaching it wins the auction at once. A credit bid ("credit") needs a free
-     * credit auction of the user's level.
+     * (win_price), and reaching it wins the auction at once (for amount pieces). A credit bid
+     * ("credit") needs a free credit auction of the user's level; raised on a bid paid up front, it
+     * makes that a credit bid and gives back what was paid.
      */
     /** The user's credit as the auction page reads it: level, the level's max, running credit bids, one free. */
     private JsonObject userCredit() {
@@ -1032,7 +1050,7 @@ public final class BackendStandIn implements Closeable {
         return o("level", info.get("level"), "max", (int) max, "current", info.get("current"), "available", max - dbl(info, "current") > 0);
     }
 
-    private JsonObject placeBid(JsonObject p, double price, String type) throws Fail {
+    private JsonObject placeBid(JsonObject p, double price, String type, int amount) throws Fail {
         double win = dbl(p, "win_price");
         if (win > 0 && price > win) {
             throw new Fail(400, "Bid must not be above the fixed price " + (int) win);
@@ -1046,7 +1064,8 @@ public final class BackendStandIn implements Closeable {
             throw new Fail(400, "Bid must be at least " + (int) minimum);
         }
         boolean credit = "credit".equals(type);
-        if (auction == null && credit) {
+        boolean wasCredit = auction != null && auction.has("is_credit") && auction.get("is_credit").getAsBoolean();
+        if (credit && !wasCredit) {
             JsonObject info = creditInfo().getAsJsonObject("info");
             if (dbl(info.getAsJsonObject("rule"), "max") - dbl(info, "current") <= 0) {
                 throw new Fail(400, "No credit auctions left at level " + (int) dbl(info, "level"));
@@ -1059,6 +1078,12 @@ public final class BackendStandIn implements Closeable {
                     "refund_reason_type", 0, "is_exceed", false, "auction_img_url", str(p, "img"), "auction_count_down", "",
                     "is_credit", credit, "is_paying", false, "bids", new JsonArray());
             arr("auctions").add(auction);
+        } else if (credit && !wasCredit) {
+            if (dbl(auction, "paid_price") > 0) {
+                balanceEntry("refund", dbl(auction, "paid_price"), "Bid " + str(auction, "request_id") + " made a credit bid");
+                auction.addProperty("paid_price", "0");
+            }
+            auction.addProperty("is_credit", true);
         }
         auction.addProperty("unit_price", String.valueOf((int) price));
         auction.addProperty("min_offer_price", String.valueOf((int) price + 100));
@@ -1066,7 +1091,7 @@ public final class BackendStandIn implements Closeable {
         auction.getAsJsonArray("bids").add(o("bidder", str(user(), "user_id"), "price", price, "time", System.currentTimeMillis() / 1000));
         if (win > 0 && price >= win) {
             auction.addProperty("status", "won");
-            auction.addProperty("unpaid_price", String.valueOf((int) (price - dbl(auction, "paid_price"))));
+            auction.addProperty("unpaid_price", String.valueOf((int) (price * amount - dbl(auction, "paid_price"))));
         }
         p.addProperty("price", price);
         return auction;
@@ -1225,13 +1250,14 @@ public final class BackendStandIn implements Closeable {
                 throw new Fail(400, "Not an e-mail address: " + email);
             }
             user().addProperty("email", email);
-            user().addProperty("email_validated", false);
+            // "1" is a verified address, as the seed and UserEntity.isEmailValidated() have it.
+            user().addProperty("email_validated", "0");
             return o("email", email);
         });
         post("/user/verifyEmail", r -> {
             signedIn(r);
-            user().addProperty("email_validated", true);
-            return o("email", str(user(), "email"), "email_validated", true);
+            user().addProperty("email_validated", "1");
+            return o("email", str(user(), "email"), "email_validated", "1");
         });
         post("/user/editName", r -> {
             signedIn(r);
@@ -1249,6 +1275,7 @@ public final class BackendStandIn implements Closeable {
                 throw new Fail(400, "Wrong current password");
             }
             user().addProperty("password", password);
+            user().addProperty("has_password", true);
             return null;
         });
         get("/user/sendSmsAuthCode", r -> {
@@ -1327,7 +1354,8 @@ public final class BackendStandIn implements Closeable {
                 }
             }
             String number = r.need("number");
-            user().add("idcard", o("name", r.need("name"), "number", number, "images", images, "status", 0));
+            // Under review (status 0), the title the settings' identity row shows.
+            user().add("idcard", o("name", r.need("name"), "number", number, "images", images, "status", 0, "title", "Under review"));
             return user().get("idcard");
         });
         post("/user/delIdCard", r -> {
@@ -1449,13 +1477,17 @@ public final class BackendStandIn implements Closeable {
         });
         Handler crawl = r -> {
             String url = r.need("url");
-            siteOfUrl(url);
+            JsonObject site = siteOfUrl(url);
+            if (find(arr("products"), "url", url) == null && !"amazon".equals(str(site, "api_name"))) {
+                // A page whose product the stand-in doesn't hold is bought on request, under fetchTitle's title.
+                return o("result_type", "request", "title", str(site, "name"), "url", url, "site", site, "items", new JsonArray());
+            }
             JsonObject p = productByUrl(url);
             JsonElement questions = "1".equals(r.opt("need_question")) && db.getAsJsonObject("questionnaires").has(str(p, "id"))
                     ? db.getAsJsonObject("questionnaires").get(str(p, "id")) : new JsonArray();
             // Also in the app's ProductCrawlEntity form (RngService.crawlProduct): a product page with its one item.
             JsonArray items = new JsonArray();
-            if ("amazon".equals(str(siteOfUrl(url), "api_name"))) {
+            if ("amazon".equals(str(site, "api_name"))) {
                 // Amazon pages are offers (RngService.crawlAmazonProduct: AmazonItem), one per seller.
                 JsonObject seller = find(arr("sellers"), "seller_id", str(p, "seller_id"));
                 String sellerName = seller == null ? "" : str(seller, "name");
@@ -1464,9 +1496,11 @@ public final class BackendStandIn implements Closeable {
                         "item_description", str(p, "title"), "jp_local_freight", 0, "handling_fee", "0",
                         "add_cart_info", o("nodes", p.get("variations"), "merchant", sellerName)));
             } else {
-                items.add(o("pid", str(p, "id"), "url", url, "amount", 1, "jpy_price", dbl(p, "price"), "has_tax", false, "has_freight_jp", false));
+                items.add(o("pid", str(p, "id"), "url", url, "amount", 1, "jpy_price", dbl(p, "price"), "has_tax", false, "has_freight_jp", false,
+                        "product", o("title", str(p, "title"), "img_url", str(p, "img"))));
             }
-            return o("item", p, "questions", questions, "site", siteOfUrl(url),
+            // A Lordemex item carries its site's auto-order setting.
+            return o("item", p, "questions", questions, "site", site, "lordemex_auto_order", str(site, "auto_order"),
                     "result_type", "product", "title", str(p, "title"), "url", url, "items", items,
                     "page_info", o("title", str(p, "title"), "switch", 0, "next_page_link", null, "current", 1));
         };
@@ -1862,14 +1896,15 @@ public final class BackendStandIn implements Closeable {
             }
             // The order form sends unit_price, a raise from the bid list price.
             double price = r.opt("unit_price") != null ? r.num("unit_price", 0) : r.num("price", (int) dbl(p, "price"));
+            int amount = r.num("amount", 1);
             JsonObject running = lastAuction(str(p, "url"));
             double paid = running != null && "bidding".equals(str(running, "status")) ? dbl(running, "paid_price") : 0;
-            // A bid is paid up front, a raise by the difference; a credit bid is not.
-            double charge = "credit".equals(r.opt("type")) ? 0 : price - paid;
+            // A bid is paid up front (for every piece), a raise by the difference; a credit bid is not.
+            double charge = "credit".equals(r.opt("type")) ? 0 : price * amount - paid;
             if (charge > dbl(user(), "user_balance")) {
                 throw new Fail(402, "Balance too low: " + (int) charge + " yen needed");
             }
-            placeBid(p, price, r.opt("type"));
+            placeBid(p, price, r.opt("type"), amount);
             r.params.put("unit_price", Collections.singletonList(String.valueOf((int) charge)));
             return newCheckout(r);
         });
@@ -2028,7 +2063,7 @@ public final class BackendStandIn implements Closeable {
                 JsonObject c = e.getAsJsonObject();
                 if (userId.equals(str(c, "user_id")) && usable == "unused".equals(str(c, "status"))) {
                     JsonObject copy = c.deepCopy();
-                    copy.add("coupon_config", find(arr("coupon_configs"), "configId", str(c, "config_id")));
+                    copy.add("coupon_config", couponConfig(str(c, "config_id")));
                     list.add(copy);
                 }
             }
