@@ -6,6 +6,7 @@ import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -81,6 +82,11 @@ public class MainActivityTest {
     public void tappingATabShowsItsPage() {
         MainActivity activity = launch();
         BottomNavigationView navigation = activity.findViewById(R.id.navigation);
+        // On the home tab the floating button shows and opens the companion app's page.
+        View floating = activity.findViewById(R.id.circle_button);
+        assertTrue(floating.isShown() && floating.getHeight() > 0);
+        floating.performClick();
+        assertEquals(JumpActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         navigation.getTabView(2).performClick();
         assertEquals(2, ((ViewPager) activity.findViewById(R.id.viewpager)).getCurrentItem());
         // The cart tab hides the floating button with its wrapper.

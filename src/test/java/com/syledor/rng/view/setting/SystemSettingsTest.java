@@ -83,6 +83,7 @@ public class SystemSettingsTest {
         assertEquals(!autoDownloadWas, ((CustomSwitch) again.findViewById(R.id.auto_download_switch)).isChecked());
 
         MultiTextView clearCache = again.findViewById(R.id.clear_cache_item);
+        assertTrue(clearCache.getHeight() > 0);
         until(() -> Formatter.formatFileSize(context, size(cache)).equals(subtitle(clearCache)));
         assertTrue(size(cache) >= 40000);
         clearCache.performClick();
