@@ -48,7 +48,8 @@ public class GoodsDetailsActivityTest {
                 .setup().visible().get();
         ListView rows = find(activity.getWindow().getDecorView(), ListView.class);
         until(() -> rows.getCount() == 4);
-        assertEquals("Film camera, working", activity.getTitle().toString());
+        // The title is drawn in the screen's action bar.
+        assertEquals("Film camera, working", activity.getSupportActionBar().getTitle().toString());
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < rows.getCount(); i++) {
             shown.add(String.valueOf(rows.getItemAtPosition(i)));
