@@ -61,6 +61,8 @@ public class YahooAuctionPageTest {
         assertEquals("竞拍出价", page.getBinder().tabs.getTabAt(1).getText().toString());
         assertEquals("Vintage watch", page.getBinder().titleTextview.getText().toString());
         assertEquals("watch_shop", page.getBinder().storeNameTextview.getText().toString());
+        Await.idle();
+        assertNotNull(Await.showing(page.getBinder().descriptionRecyclerview, "Ships in 3 days"));
 
         // Shown once by itself on the first visit, then again from the title.
         DialogFragment rule = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("ruledialog");
@@ -68,6 +70,7 @@ public class YahooAuctionPageTest {
         assertNotNull(Await.showing(rule.requireView(), page.getString(R.string.yahoo_rule)));
         rule.requireView().findViewById(R.id.button).performClick();
         until(() -> page.getSupportFragmentManager().findFragmentByTag("ruledialog") == null);
+        assertEquals(page.getString(R.string.yahoo_rule_title), page.getBinder().titleText.getText().toString());
         page.getBinder().titleText.performClick();
         until(() -> page.getSupportFragmentManager().findFragmentByTag("ruledialog") != null);
     }
