@@ -139,9 +139,10 @@ public class YahooOrderFormTest {
     }
 
     private static CheckoutEntity startedCheckout(ProductYahooActivity form) {
-        until(() -> shadowOf(form).peekNextStartedActivity() != null);
+        // The last started screen: a credit order's confirmation, started for a result, stays in the list before it.
+        until("the checkout", () -> shadowOf(form).peekNextStartedActivity() != null && CheckOutRngActivity.class.getName()
+                .equals(shadowOf(form).peekNextStartedActivity().getComponent().getClassName()));
         Intent started = shadowOf(form).getNextStartedActivity();
-        assertEquals(CheckOutRngActivity.class.getName(), started.getComponent().getClassName());
         CheckParamEntity param = started.getParcelableExtra(CheckOutRngActivity.getDataExtraKey());
         return new Gson().fromJson(param.checkJson, CheckoutEntity.class);
     }
