@@ -1036,13 +1036,6 @@ public final class BackendStandIn implements Closeable {
         return last;
     }
 
-    /**
-     * Places (or raises) the user's bid on an auction product. A bid starts at the product's price and
-     * each raise at the request's min_offer_price; it may reach but not pass the fixed price
-     * (win_price), and reaching it wins the auction at once (for amount pieces). A credit bid
-     * ("credit") needs a free credit auction of the user's level; raised on a bid paid up front, it
-     * makes that a credit bid and gives back what was paid.
-     */
     /** The user's credit as the auction page reads it: level, the level's max, running credit bids, one free. */
     private JsonObject userCredit() {
         JsonObject info = creditInfo().getAsJsonObject("info");
@@ -1050,6 +1043,13 @@ public final class BackendStandIn implements Closeable {
         return o("level", info.get("level"), "max", (int) max, "current", info.get("current"), "available", max - dbl(info, "current") > 0);
     }
 
+    /**
+     * Places (or raises) the user's bid on an auction product. A bid starts at the product's price and
+     * each raise at the request's min_offer_price; it may reach but not pass the fixed price
+     * (win_price), and reaching it wins the auction at once (for amount pieces). A credit bid
+     * ("credit") needs a free credit auction of the user's level; raised on a bid paid up front, it
+     * makes that a credit bid and gives back what was paid.
+     */
     private JsonObject placeBid(JsonObject p, double price, String type, int amount) throws Fail {
         double win = dbl(p, "win_price");
         if (win > 0 && price > win) {
