@@ -104,11 +104,16 @@ public class LoginFlowTest {
     @Test
     public void countryListWithLetterIndexPicksTheCountryCode() {
         LoginPhoneFragment phoneStep = (LoginPhoneFragment) host.getCurrentStep();
+        // The button shows the code used until another is picked.
+        assertEquals(host.getString(R.string.country_code, "86"), phoneStep.countryButton.getText().toString());
         host.findViewById(R.id.areaCode).performClick();
         Intent picker = shadowOf(host).getNextStartedActivityForResult().intent;
         LoginSelectCountryActivity countries = Robolectric.buildActivity(LoginSelectCountryActivity.class, picker)
                 .setup().visible().get();
         until(() -> countries.areaCodes != null);
+        // Its toolbar, with the arrow back, sits at the top.
+        assertEquals(0, countries.toolbar.getTop());
+        assertNotNull(countries.toolbar.getNavigationIcon());
         assertEquals(3, countries.areaCodes.list.size());
 
         countries.onLetterSelected("U");

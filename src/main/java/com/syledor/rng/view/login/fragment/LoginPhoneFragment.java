@@ -256,6 +256,7 @@ public class LoginPhoneFragment extends LoginFragment {
         View countryRoot = getView();
         m_2.c(countryRoot);
         this.countryButton = countryRoot.findViewById(R.id.areaCode);
+        setCountryCode(this.countryCode);
         View clearRoot = getView();
         m_2.c(clearRoot);
         this.clearButton = clearRoot.findViewById(R.id.clearButton);
