@@ -33,6 +33,7 @@ public class EditFavoriteDialogTest {
         dialog.show(host.getSupportFragmentManager(), EditFavoriteDialog.KEY_FAVORITE);
         idle();
         assertEquals("https://jp.mercari.com/item/m1001", dialog.urlInput.getText().toString());
+        assertEquals(host.getString(R.string.favorite_hint_url), dialog.urlInput.getHint().toString());
 
         dialog.titleInput.setText("");
         dialog.submit();

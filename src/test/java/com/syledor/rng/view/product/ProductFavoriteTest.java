@@ -4,6 +4,7 @@ import static com.syledor.rng.Await.find;
 import static com.syledor.rng.Await.idle;
 import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -81,6 +82,8 @@ public class ProductFavoriteTest {
 
         // Move: checked in edit mode (the toolbar's label), then a group picked in the group dialog.
         assertEquals(activity.getString(R.string.text_edit), activity.toolbar.editText.getText().toString());
+        // The back button, which slides up out of the toolbar in edit mode, sits above the title.
+        assertTrue(activity.toolbar.backButton.getBottom() <= activity.toolbar.titleView.getTop());
         activity.toolbar.editText.performClick();
         idle();
         // Edit mode draws its bottom bar's two labelled actions.
@@ -88,6 +91,7 @@ public class ProductFavoriteTest {
         list.setItemChecked(0, true);
         activity.fragment.onLeftClick();
         FavoriteDialog move = (FavoriteDialog) dialog(activity.fragment, FavoriteDialog.TAG);
+        assertEquals(activity.getString(R.string.cancel), move.cancelButton.getText().toString());
         ProductFavoriteGroupEntity.GroupsBean target = new ProductFavoriteGroupEntity.GroupsBean();
         target.group_id = "1";
         target.name = "Default";
