@@ -146,6 +146,7 @@ public class YahooBidsTest {
     @Test
     public void cancellingABidRefundsItsPriceAndWonItemsCannotBeCancelled() throws Exception {
         open(null);
+        assertEquals(host.getString(R.string.yahoo_refund_ok), row("q1").subtitleText.getText().toString());
         row("q1").subtitleText.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(() -> titles(bids.entity).size() == 1);
