@@ -115,6 +115,7 @@ public class ProductEditRequestActivityTest {
     @Test
     public void lettingTheShopDecideSendsNoPrice() {
         ProductEditRequestActivity form = openForm();
+        assertEquals(form.getString(R.string.request_shop_price), form.binding.toggle.getText().toString());
         form.binding.toggle.setChecked(true);
         assertFalse(form.binding.priceEdit.isEnabled());
         Await.showing(form.getToolbar(), form.getString(R.string.finish)).performClick();
