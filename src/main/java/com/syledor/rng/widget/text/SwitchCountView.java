@@ -43,6 +43,7 @@ public class SwitchCountView extends LinearLayout implements View.OnClickListene
 
         plusButton = (ImageButton) findViewById(R.id.switchCount_plus_button);
         plusButton.setOnClickListener(this);
+        refreshCount();
     }
 
     public final void refreshCount() {

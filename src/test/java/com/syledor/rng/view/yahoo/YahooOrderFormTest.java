@@ -74,6 +74,7 @@ public class YahooOrderFormTest {
         assertFalse(form.priceEdit.isEnabled());
         assertEquals("Buy now: the item is bought at the fixed price at once", form.helpText.text);
         // Two pieces at the fixed price, less the 9000 yen paid for the bid, with a remark.
+        assertEquals("1", form.countLayout.countView.countText.getText().toString());
         form.countLayout.setCount(2);
         form.remarkEdit.setText("Gift wrap, please");
         form.helpText.performClick();
