@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -160,6 +161,9 @@ public class AddressManagerTest {
         until(() -> choose.getAddressList() != null);
         // An address row is as high as what it shows, not as the list.
         assertTrue(row(choose, 0).getHeight() < 800 / 2);
+        // Its texts lie one under another, not over each other.
+        TextView recipient = Await.showing(row(choose, 0), "Aiko Tanaka  08012345678");
+        assertTrue(Await.showing(row(choose, 0), "TokyoShinjuku1-2-3 Nishi-Shinjuku").getTop() >= recipient.getBottom());
         ((ViewGroup) row(choose, 0)).getChildAt(0).performClick();
         assertTrue(choose.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
