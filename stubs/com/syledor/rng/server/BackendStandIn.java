@@ -710,11 +710,14 @@ public final class BackendStandIn implements Closeable {
                 p.addProperty("img_url", str(p, "img"));
                 p.addProperty("site_name", site == null ? str(i, "site_id") : str(site, "name"));
             }
+            // The cart rows show priceUnit as their price: the unit price in yen.
+            i.addProperty("priceUnit", String.format(java.util.Locale.ROOT, "%,.0f円", dbl(i, "unit_price")));
             total += dbl(i, "unit_price") * dbl(i, "amount");
             amount += (int) dbl(i, "amount");
         }
         for (JsonElement e : requests) {
             JsonObject i = e.getAsJsonObject();
+            i.addProperty("priceUnit", String.format(java.util.Locale.ROOT, "%,.0f円", dbl(i, "unit_price")));
             total += dbl(i, "unit_price") * dbl(i, "amount");
             amount += (int) dbl(i, "amount");
         }

@@ -106,7 +106,7 @@ public class ShopCartFragmentTest {
         assertEquals("Mercari", products.groups.get(1).product.site_name);
         View mercari = row(products.recyclerView, 1);
         String shown = Await.text(mercari);
-        assertTrue(shown, shown.contains("Mercari") && shown.contains("Film camera, working"));
+        assertTrue(shown, shown.contains("Mercari") && shown.contains("Film camera, working") && shown.contains("15,800円"));
         // A row is as high as what it shows, not as the list.
         assertTrue(mercari.getHeight() < products.recyclerView.getHeight() / 4);
         assertEquals("合计 3 件  18360 日元", products.totalView.getText().toString());
