@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -141,7 +142,11 @@ public class ShopCartFragmentTest {
     @Test
     public void thePlusButtonOfARowRaisesItsCountOnTheBackendAndInTheTotal() {
         openCartTab(1, 1);
-        row(products.recyclerView, 0).findViewById(R.id.switchCount_plus_button).performClick();
+        View row = row(products.recyclerView, 0);
+        // The count sits between its minus and plus buttons, and the plus is drawn.
+        ImageButton plus = row.findViewById(R.id.switchCount_plus_button);
+        assertTrue(plus.getDrawable() != null && plus.getLeft() > row.findViewById(R.id.switchCount_tx_shopper).getLeft());
+        plus.performClick();
         Await.until("count saved", () -> products.groups.get(0).getAmount() == 3);
         assertEquals(3, cartItem(0).get("amount").getAsInt());
         assertEquals("合计 3 件  3840 日元", products.totalView.getText().toString());
