@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageButton;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -45,6 +46,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import api.ApiService;
+import app.databinding.ModelCartRequestBindingImpl;
 import api.ServiceManager;
 import login.LoginUtil;
 
@@ -137,6 +139,12 @@ public class ShopCartFragmentTest {
         requests.allCheck.performClick();
         assertFalse(requests.groups.get(0).requests.get(0).isCheck());
         assertEquals("合计 0 件  0 日元", requests.totalView.getText().toString());
+        // The request's select view lies over its check icon, so the icon the user taps selects it.
+        ModelCartRequestBindingImpl request = DataBindingUtil.getBinding(row(requests.recyclerView, 1));
+        assertTrue(request.selectView.getTop() <= request.checkView.getTop()
+                && request.selectView.getBottom() >= request.checkView.getBottom());
+        request.selectView.performClick();
+        assertTrue(requests.groups.get(0).requests.get(0).isCheck());
     }
 
     @Test
