@@ -101,6 +101,8 @@ public class CheckoutFlowTest {
         assertEquals(16600f, checkout.checkoutEntity.checkout.total, 0f);
         assertEquals("Pay 16,600円", checkout.submitButton.getText().toString());
         assertEquals("1 items, total 16,600", checkout.summaryView.getText().toString());
+        // No stray input without a hint under the pay button.
+        assertNull(checkout.findViewById(R.id.editText));
         // The goods and shipping amounts are readable on the white list.
         assertNotEquals(Color.WHITE, Await.showing(checkout.recyclerView, "15,800円").getCurrentTextColor());
 
@@ -164,8 +166,8 @@ public class CheckoutFlowTest {
         server = Await.signedIn();
         CheckOutRngActivity checkout = openFromCart();
 
-        // 500 yen off orders over 5000 yen, picked on the usable tab.
-        checkout.onClose();
+        // 500 yen off orders over 5000 yen, picked on the usable tab; the checkout's coupon row opens the picker.
+        ((View) Await.showing(checkout.recyclerView, checkout.getString(R.string.mine_coupon)).getParent()).performClick();
         Intent couponPick = shadowOf(checkout).getNextStartedActivityForResult().intent;
         CheckCouponActivity coupons = Robolectric.buildActivity(CheckCouponActivity.class, couponPick).setup().get();
         // The expired coupon on the other tab cannot be picked.
@@ -206,6 +208,9 @@ public class CheckoutFlowTest {
         findRow(checkout, R.string.sender_info).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().startsWith("Aiko Tanaka\n"));
+        // The dialog holds its field, with a hint, and no stray controls.
+        assertEquals(checkout.getString(R.string.check_remark_title), ((EditText) dialog.findViewById(R.id.editText)).getHint().toString());
+        assertNull(dialog.findViewById(R.id.submitButton));
         ((EditText) dialog.findViewById(R.id.editText)).setText("Leave at the door");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
