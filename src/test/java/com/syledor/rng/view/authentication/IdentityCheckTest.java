@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.syledor.rng.R;
+import com.syledor.rng.widget.text.RichTextView;
 import com.syledor.rng.view.setting.SettingActivity;
 import com.syledor.rng.Await;
 
@@ -71,6 +72,10 @@ public class IdentityCheckTest {
         UnauthorizedFragment form = (UnauthorizedFragment) open();
         EditText name = ((TextInputLayout) form.requireView().findViewById(R.id.inputName)).getEditText();
         EditText number = ((TextInputLayout) form.requireView().findViewById(R.id.inputCard)).getEditText();
+        // The fields and the submit button say what they are for.
+        assertEquals(form.getString(R.string.idcard_hint_name), ((TextInputLayout) form.requireView().findViewById(R.id.inputName)).getHint().toString());
+        assertEquals(form.getString(R.string.idcard_hint_number), ((TextInputLayout) form.requireView().findViewById(R.id.inputCard)).getHint().toString());
+        assertEquals(form.getString(R.string.confirm), ((RichTextView) form.requireView().findViewById(R.id.button2)).text);
 
         submit(form);
         assertEquals(form.getString(2131821357), ShadowToast.getTextOfLatestToast());
