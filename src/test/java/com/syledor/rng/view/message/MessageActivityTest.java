@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +41,8 @@ public class MessageActivityTest {
     private static MessageActivity open() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).getTabView(3).performClick();
+        // The messages entry says so.
+        assertEquals(main.getString(R.string.mine_message), ((TextView) main.findViewById(R.id.message_wrapper)).getText().toString());
         main.findViewById(R.id.message_wrapper).performClick();
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
         return Robolectric.buildActivity(MessageActivity.class, intent).setup().get();
