@@ -97,7 +97,9 @@ public class IdentityCheckTest {
         signedIn.restart();
         assertTrue(open() instanceof AuthenticatingFragment);
 
-        shown().requireView().findViewById(R.id.ok_button).performClick();
+        RichTextView cancel = shown().requireView().findViewById(R.id.ok_button);
+        assertEquals(cancel.getContext().getString(R.string.idcard_cancel), cancel.text);
+        cancel.performClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(() -> shown() instanceof UnauthorizedFragment);
