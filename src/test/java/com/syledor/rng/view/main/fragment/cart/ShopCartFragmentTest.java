@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageButton;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -44,6 +46,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import api.ApiService;
+import app.databinding.ModelCartRequestBindingImpl;
 import api.ServiceManager;
 import login.LoginUtil;
 
@@ -106,7 +109,7 @@ public class ShopCartFragmentTest {
         assertEquals("Mercari", products.groups.get(1).product.site_name);
         View mercari = row(products.recyclerView, 1);
         String shown = Await.text(mercari);
-        assertTrue(shown, shown.contains("Mercari") && shown.contains("Film camera, working"));
+        assertTrue(shown, shown.contains("Mercari") && shown.contains("Film camera, working") && shown.contains("15,800円"));
         // A row is as high as what it shows, not as the list.
         assertTrue(mercari.getHeight() < products.recyclerView.getHeight() / 4);
         assertEquals("合计 3 件  18360 日元", products.totalView.getText().toString());
@@ -136,12 +139,22 @@ public class ShopCartFragmentTest {
         requests.allCheck.performClick();
         assertFalse(requests.groups.get(0).requests.get(0).isCheck());
         assertEquals("合计 0 件  0 日元", requests.totalView.getText().toString());
+        // The request's select view lies over its check icon, so the icon the user taps selects it.
+        ModelCartRequestBindingImpl request = DataBindingUtil.getBinding(row(requests.recyclerView, 1));
+        assertTrue(request.selectView.getTop() <= request.checkView.getTop()
+                && request.selectView.getBottom() >= request.checkView.getBottom());
+        request.selectView.performClick();
+        assertTrue(requests.groups.get(0).requests.get(0).isCheck());
     }
 
     @Test
     public void thePlusButtonOfARowRaisesItsCountOnTheBackendAndInTheTotal() {
         openCartTab(1, 1);
-        row(products.recyclerView, 0).findViewById(R.id.switchCount_plus_button).performClick();
+        View row = row(products.recyclerView, 0);
+        // The count sits between its minus and plus buttons, and the plus is drawn.
+        ImageButton plus = row.findViewById(R.id.switchCount_plus_button);
+        assertTrue(plus.getDrawable() != null && plus.getLeft() > row.findViewById(R.id.switchCount_tx_shopper).getLeft());
+        plus.performClick();
         Await.until("count saved", () -> products.groups.get(0).getAmount() == 3);
         assertEquals(3, cartItem(0).get("amount").getAsInt());
         assertEquals("合计 3 件  3840 日元", products.totalView.getText().toString());
