@@ -59,7 +59,9 @@ public class DataViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        this.repo.onCleared();
+        if (this.repo != null) {
+            this.repo.onCleared();
+        }
     }
 
     /**
