@@ -47,13 +47,17 @@ class BoothProductViewModel: ViewModel() {
 
     fun isEmailValidated(): Boolean {
         val realm = Realm.getDefaultInstance()
-        // A missing user also leaves the flag empty, so this returns true when no user is stored.
-        val user = realm.where(UserEntity::class.java).findFirst() as UserEntity?
-        // An empty flag is treated the same as "0"
-        return if(TextUtils.isEmpty(user?.email_validated)) {
-            "0" == "0"
-        } else {
-            "0" == user?.email_validated
+        try {
+            // A missing user also leaves the flag empty, so this returns true when no user is stored.
+            val user = realm.where(UserEntity::class.java).findFirst() as UserEntity?
+            // An empty flag is treated the same as "0"
+            return if(TextUtils.isEmpty(user?.email_validated)) {
+                "0" == "0"
+            } else {
+                "0" == user?.email_validated
+            }
+        } finally {
+            realm.close()
         }
     }
 
