@@ -29,8 +29,12 @@ public class CheckoutViewModel extends DataViewModel {
      */
     public boolean isLoggedIn() {
         Realm realm = Realm.getDefaultInstance();
-        UserEntity userEntity = realm.where(UserEntity.class).findFirst();
-        return userEntity != null;
+        try {
+            UserEntity userEntity = realm.where(UserEntity.class).findFirst();
+            return userEntity != null;
+        } finally {
+            realm.close();
+        }
     }
 
     public LiveData<Resource<CheckoutEntity>> loadCheckout(CheckParamEntity checkParam) {
