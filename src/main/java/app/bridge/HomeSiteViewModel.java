@@ -49,6 +49,12 @@ public final class HomeSiteViewModel extends DataViewModel {
         return favoriteState;
     }
 
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        realm.close();
+    }
+
     public HomeSiteViewModel() {
         super();
         // Opened once here and kept in the field for every later findSite call.
