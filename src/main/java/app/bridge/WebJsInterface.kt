@@ -239,14 +239,14 @@ open class WebJsInterface(val activity: AppCompatActivity) {
         val url = uri.getQueryParameter("url")
         val imageUri = uri.getQueryParameter("image")
         if (TextUtils.isEmpty(imageUri)) {
-            DeviceUtils.shareText(activity, title!!, url!!)
+            DeviceUtils.shareText(activity, title ?: "", url ?: "")
         } else {
             val uri1 = saveImageToGallery(imageUri!!)
             if (uri1 != null) {
                 val share = Intent(Intent.ACTION_SEND)
                 share.putExtra(Intent.EXTRA_STREAM, uri1)
                 share.type = "image/png"
-                activity.startActivity(Intent.createChooser(share, "title"))
+                activity.startActivity(Intent.createChooser(share, title))
             }
         }
     }
