@@ -57,7 +57,7 @@ public final class CreditRuleAdapter extends RecyclerView.Adapter<CreditBindingV
         binding.setSelected(Objects.equals(selectedItem, items.get(position)));
         binding.setEntity(items.get(position));
         // Only the first row receives a title.
-        if (position == 0) binding.setTitle("授信等级");
+        binding.setTitle(position == 0 ? "授信等级" : null);
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,7 +102,7 @@ public final class CreditRuleAdapter extends RecyclerView.Adapter<CreditBindingV
 
     @Override
     public int getItemCount() {
-        return items != null ? items.size() : null;
+        return items != null ? items.size() : 0;
     }
 
 }
