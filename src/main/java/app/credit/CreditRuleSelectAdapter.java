@@ -54,6 +54,7 @@ public final class CreditRuleSelectAdapter extends RecyclerView.Adapter<CreditBi
         binding.setEntity(items.get(position));
         if (position == 0) binding.setTitle("当前授信等级");
         if (position == 1) binding.setTitle("选择授信等级");
+        if (position > 1) binding.setTitle(null);
 
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,7 +103,7 @@ public final class CreditRuleSelectAdapter extends RecyclerView.Adapter<CreditBi
 
     @Override
     public int getItemCount() {
-        return items != null ? items.size() : null;
+        return items != null ? items.size() : 0;
     }
 
 }
