@@ -125,8 +125,8 @@ public class BulletinBinding extends BulletinItemBinding3 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, javaLangStringBulletinsBeanBulletinContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, javaLangStringBulletinsBeanBulletinTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, javaLangStringBulletinsBeanBulletinTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, javaLangStringBulletinsBeanBulletinContent);
         }
     }
 }
