@@ -178,8 +178,8 @@ public class CardInfoBinding2 extends SearchItemBinding {
     }
     @Override
     public void setCaption(@androidx.annotation.Nullable java.lang.String Caption) {
-        // The caption is stored in the phone field, which drives labelText.
-        this.caption = Caption;
+        // The caption is stored in the note field, which drives labelText.
+        this.note = Caption;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -206,7 +206,7 @@ public class CardInfoBinding2 extends SearchItemBinding {
         java.lang.String nameAny = this.caption;
         java.lang.String noteBadge = this.subtitle;
         java.lang.String descriptionAnyTags = this.description;
-        java.lang.String captionAnyNote = this.caption;
+        java.lang.String captionAnyNote = this.note;
         boolean optionsAnyNull = false;
         int contentLayoutVisibility = 0;
         boolean noteBadgeNull = false;
