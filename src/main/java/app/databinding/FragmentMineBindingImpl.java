@@ -276,8 +276,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // The resource fallback applies only when the user itself is null. A user whose name
             // is null passes null to setText.
             nameText = (userIsNotInit) ? (this.nameText.getResources().getString(2131820931)) : (userName);
-            ViewBindingAdapters.bindAvatar(this.vipIcon, headUrlText);
-            ViewBindingAdapters.bindVisibleGone(this.avatarView, userIsIdCardValidated);
+            ViewBindingAdapters.bindAvatar(this.avatarView, headUrlText);
+            ViewBindingAdapters.bindVisibleGone(this.vipIcon, userIsIdCardValidated);
             TextViewBindingAdapter.setText(this.nameText, nameText);
         }
         // Each mask pairs one setter bit with 0x20. For example, setting only the login state
