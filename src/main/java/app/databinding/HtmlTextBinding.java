@@ -126,7 +126,7 @@ public class HtmlTextBinding extends SubmitButtonBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                    htmlViewAndroidTextHtmlFromHtmlTitleAndroidTextHtmlFROMHTMLMODECOMPACTJavaLangStringNull = android.text.Html.fromHtml(titleJavaLangStringNull);
+                    htmlViewAndroidTextHtmlFromHtmlTitleAndroidTextHtmlFROMHTMLMODECOMPACTJavaLangStringNull = android.text.Html.fromHtml(titleJavaLangStringNull, android.text.Html.FROM_HTML_MODE_COMPACT);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
