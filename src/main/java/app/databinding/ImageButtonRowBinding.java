@@ -38,7 +38,7 @@ public class ImageButtonRowBinding extends AbstractImageButtonBinding {
 
     public ImageButtonRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[]
             bindings) {
-        super(bindingComponent, root, 0, (android.widget.ImageButton) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[1]);
+        super(bindingComponent, root, 0, (android.widget.ImageButton) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2]);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
