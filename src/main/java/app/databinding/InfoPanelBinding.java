@@ -34,7 +34,7 @@ public abstract class InfoPanelBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.panel = panel;
         this.listContainer = listContainer;
-        this.infoText = footerText;
+        this.infoText = infoText;
         this.frame = frame;
 
         this.footerText = text;
