@@ -170,7 +170,7 @@ public class ModelAddressBindingImpl extends AddressItemBinding3 implements Addr
         // Unless both the handler and the entity are present, the long click reports not handled
         // by returning false.
         if ((selectedAddressJavaLangObjectNull) && (addressesJavaLangObjectNull)) {
-            boolean1 = selectedAddress.onAddressLongClick(addresses.address_id, selected.booleanValue());
+            boolean1 = selectedAddress.onAddressLongClick(addresses.address_id, ViewDataBinding.safeUnbox(selected));
         }
         return boolean1;
     }
