@@ -68,7 +68,7 @@ public class ModelCartSiteRequestBindingImpl extends CartItemBinding2 implements
     this.nameText = (TextView) bindings[2];
     this.nameText.setTag(null);
     this.priceText.setTag(null);
-    this.priceText.setTag(null);
+    ((View) bindings[3]).setTag(null);
 
     setRootTag(root);
     // Source ids 1 to 3 select the branch in _internalCallbackOnClick. They must be assigned
