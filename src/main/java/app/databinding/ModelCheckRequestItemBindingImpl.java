@@ -35,7 +35,8 @@ public class ModelCheckRequestItemBindingImpl extends CheckReqItemBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ModelCheckRequestItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Only slot 1 passes to the base class, as titleText. The other slots are held here.
+        // Only slot 1, the title, passes to the base class, as its textView, which this class's own
+        // textView (slot 2) hides. The other slots are held here.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -146,7 +147,7 @@ public class ModelCheckRequestItemBindingImpl extends CheckReqItemBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textViewResourcesGetStringProductSkuDescVariation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.variationText, variationTextResourcesGetStringProductSkuTitleItemCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.textView, itemTitle);
         }
     }
 
