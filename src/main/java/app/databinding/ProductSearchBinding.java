@@ -18,6 +18,9 @@ public abstract class ProductSearchBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
+  public final EpoxyRecyclerView list;
+
+  @NonNull
   public final TextView emptyText;
 
   @NonNull
@@ -40,6 +43,7 @@ public abstract class ProductSearchBinding extends ViewDataBinding {
       ProductSearchTopView topView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
+    this.list = list;
     this.emptyText = emptyText;
     this.searchInput = searchInput;
     this.topView = topView;
