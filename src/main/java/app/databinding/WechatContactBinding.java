@@ -131,8 +131,8 @@ public class WechatContactBinding extends ItemRef {
             textJavaLangStringIsEmptyText1 = (textJavaLangStringIsEmptyText1) + (text);
 
 
-            // read ("微信号：") + (text) == null
-            javaLangStringIsEmptyText = ((textJavaLangStringIsEmptyText1) == null);
+            // read text == null
+            javaLangStringIsEmptyText = ((text) == null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -147,7 +147,7 @@ public class WechatContactBinding extends ItemRef {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // read ("微信号：") + (text) == null ? "" : ("微信号：") + (text)
+            // read text == null ? "" : ("微信号：") + (text)
             textJavaLangStringIsEmptyAndText = javaLangStringIsEmptyText ? "" : textJavaLangStringIsEmptyText1;
         }
         if ((dirtyFlags & 0x3L) != 0) {
