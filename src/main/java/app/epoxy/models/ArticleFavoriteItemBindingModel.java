@@ -57,7 +57,6 @@ public class ArticleFavoriteItemBindingModel extends DataBindingEpoxyModel
     return this;
   }
 
-  @Override
   public ArticleFavoriteItemBindingModel article(ArticleItem article) {
     onMutation();
     this.article = article;
@@ -68,7 +67,6 @@ public class ArticleFavoriteItemBindingModel extends DataBindingEpoxyModel
     return article;
   }
 
-  @Override
   public ArticleFavoriteItemBindingModel callback(
       OnModelClickListener<ArticleFavoriteItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> callback) {
     onMutation();
