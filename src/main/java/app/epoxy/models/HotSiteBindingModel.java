@@ -42,6 +42,29 @@ public class HotSiteBindingModel extends DataBindingEpoxyModel {
     }
 
     @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof HotSiteBindingModel) || !super.equals(o)) {
+            return false;
+        }
+        HotSiteBindingModel that = (HotSiteBindingModel) o;
+        if (site != null ? !site.equals(that.site) : that.site != null) {
+            return false;
+        }
+        return callback != null ? callback.equals(that.callback) : that.callback == null;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (site != null ? site.hashCode() : 0);
+        result = 31 * result + (callback != null ? callback.hashCode() : 0);
+        return result;
+    }
+
+    @Override
     protected void setDataBindingVariables(ViewDataBinding binding) {
         binding.setVariable(103, site);
         binding.setVariable(13, callback);
