@@ -134,6 +134,25 @@ public class YahooBuyoutModel extends DataBindingEpoxyModel
         }
     }
 
+    @Override
+    public void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
+        if (onVisibilityStateChangedListener != null) {
+            onVisibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
+        }
+        super.onVisibilityStateChanged(visibilityState, holder);
+    }
+
+    @Override
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+            int visibleHeight, int visibleWidth, DataBindingHolder holder) {
+        if (onVisibilityChangedListener != null) {
+            onVisibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight,
+                    percentVisibleWidth, visibleHeight, visibleWidth);
+        }
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight,
+                visibleWidth, holder);
+    }
+
     /**
      * onMutation runs before the write, so Epoxy can refuse changes after the model was added.
      */
