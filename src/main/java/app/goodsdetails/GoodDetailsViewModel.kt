@@ -26,7 +26,8 @@ class GoodDetailsViewModel : ViewModel() {
     /**
      * Opened on first use and reused for every later call in this view model.
      */
-    private val realm: Realm by lazy { Realm.getDefaultInstance() }
+    private val realmLazy = lazy { Realm.getDefaultInstance() }
+    private val realm: Realm by realmLazy
     private val productRepository: ProductRepository2 by lazy { ProductRepository2() }
     private val crawlService: ProductHistoryRepository by lazy { ProductHistoryRepository() }
     private val favoriteRepository: ProductFavoriteRepository by lazy { ProductFavoriteRepository() }
@@ -98,6 +99,11 @@ class GoodDetailsViewModel : ViewModel() {
 
     fun saveWebHistory(model: ProductWebHistoryEntity) {
         realm.executeTransaction(WebHistorySaver(model))
+    }
+
+    override fun onCleared() {
+        if (realmLazy.isInitialized() && !realm.isClosed) realm.close()
+        super.onCleared()
     }
 
     internal class WebHistorySaver(private val entity: ProductWebHistoryEntity) : Realm.Transaction {
