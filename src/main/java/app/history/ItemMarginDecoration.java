@@ -90,11 +90,11 @@ public final class ItemMarginDecoration extends RecyclerView.ItemDecoration {
 		} else if (layoutManager instanceof LinearLayoutManager) {
 			int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
 			// Orientation 0 is horizontal and gets left and right only. Orientation 1 is vertical
-			// and gets top and right only.
+			// and gets top and bottom only.
 			if (orientation == 0) {
 				outRect.set(left, 0, right, 0);
 			} else if (orientation == 1) {
-				outRect.set(0, top, right, 0);
+				outRect.set(0, top, 0, bottom);
 			}
 		} else if (layoutManager instanceof FlexboxLayoutManager) {
 			// Flexbox ignores the per-side values and uses the default margin on the right and
