@@ -59,9 +59,10 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 		}
 		if (layoutManager instanceof GridLayoutManager) {
 			int spanIndex = childLayoutPosition % ((GridLayoutManager) layoutManager).getSpanCount();
-			// Grid layouts get the values unconverted from dp, the same offsets on all four sides
+			// Grid layouts get the values converted from dp, the same offsets on all four sides
 			// for every item.
-			outRect.set(left, top, right, bottom);
+			DisplayMetrics gridMetrics = this.context.getResources().getDisplayMetrics();
+			outRect.set((int) TypedValue.applyDimension(1, (float) left, gridMetrics), (int) TypedValue.applyDimension(1, (float) top, gridMetrics), (int) TypedValue.applyDimension(1, (float) right, gridMetrics), (int) TypedValue.applyDimension(1, (float) bottom, gridMetrics));
 		} else if (layoutManager instanceof LinearLayoutManager) {
 			// Without a layout manager the position is -1, which the next check skips.
 			int position = layoutManager != null ? layoutManager.getPosition(view) : -1;
