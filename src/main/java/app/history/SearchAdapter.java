@@ -209,7 +209,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ArrayList<PriceItem> priceList0 = item.getPriceList();
                 // With no price list, binding stops here. Price and label views keep whatever a
                 // recycled holder showed before.
-                if (priceList0 == null) {
+                if (priceList0 == null || priceList0.isEmpty()) {
                     return;
                 }
                 ArrayList<PriceItem> priceList1 = item.getPriceList();
@@ -322,7 +322,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 int visibility = priceLength > 1 ? View.VISIBLE : View.INVISIBLE;
                 priceLayout.setVisibility(visibility);
                 ArrayList<PriceItem> priceList2 = item.getPriceList();
-                if (priceList2 != null) {
+                if (priceList2 != null && !priceList2.isEmpty()) {
                     PriceItem priceItem0 = priceList2.get(0);
                     Long price0 = priceItem0 != null ? priceItem0.getPrice() : null;
 
@@ -468,7 +468,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     ArrayList<PriceItem> priceList0 = item.getPriceList();
                     PriceItem priceItem = priceList0 != null ? priceList0.get(0) : null;
                     // A missing first price item gives -1, which counts as no price.
-                    long price0 = priceItem != null ? priceItem.getPrice() : -1;
+                    long price0 = priceItem != null && priceItem.getPrice() != null ? priceItem.getPrice() : -1;
 
                     int hasPrice = price0 != -1 ? 1 : 0;
                     if (hasPrice != 0) {
@@ -629,7 +629,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     ArrayList filteredList = new ArrayList();
                     for (Iterator it4 = list.iterator(); it4.hasNext(); ) {
                         Object element = it4.next();
-                        long elem = ((Number) element).longValue();
+                        long elem = element != null ? ((Number) element).longValue() : 0;
                         if (elem > 0) {
                             filteredList.add(element);
                         }
