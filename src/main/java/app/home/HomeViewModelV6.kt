@@ -2,10 +2,12 @@ package app.home
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import api.ServiceManager
 import com.syledor.rng.repository.Resource
 import com.syledor.rng.view.main.fragment.home.HomeResponsesV6
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class HomeViewModelV6 : ViewModel() {
@@ -14,7 +16,7 @@ class HomeViewModelV6 : ViewModel() {
     val homeResponsesLiveData: MutableLiveData<Resource<HomeResponsesV6>> by lazy { MutableLiveData<Resource<HomeResponsesV6>>() }
 
     fun fetch() {
-        GlobalScope.launch {
+        viewModelScope.launch(Dispatchers.Default) {
             val requestIconData = suspend {
                 try {
                     ServiceManager.createRngService().getIcon().let {
@@ -51,7 +53,8 @@ class HomeViewModelV6 : ViewModel() {
             // The home request starts only after the icon request has returned, so the two calls
             // run one after another, not in parallel.
             val homeResource = requestHomeData()
-            // postValue is needed because GlobalScope.launch runs off the main thread.
+            // postValue is needed because this coroutine runs off the main thread.
+            ensureActive()
             resultLiveData.postValue(iconResource)
             homeResponsesLiveData.postValue(homeResource)
         }
