@@ -114,9 +114,9 @@ public final class ListSectionHolder extends SectionHolder {
     RecyclerView current = binding.recyclerview;
     y8.m_2.d(current, "binder.recyclerview");
     RecyclerView.Adapter adapter = current.getAdapter();
-    // An existing adapter is reused and set again on every bind. Goods from the current model are
-    // read only when there is no adapter yet, so a recycled holder keeps its first list.
-    if (adapter == null) {
+    // An adapter is built from the current model's goods and set on every bind, so a recycled
+    // holder shows the goods of the model it is bound to.
+    {
       java.util.List goods = data.getGoods();
       y8.m_2.c(goods);
       adapter = new NestedListAdapter(
