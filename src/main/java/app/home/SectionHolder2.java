@@ -65,9 +65,8 @@ public final class SectionHolder2 extends SectionHolder {
         y8.m_2.d(adapterList, "binder.recyclerview");
         List<HomeDataItemBeta> goods = homeDataV5Beta.getGoods();
         ArticleCardAdapter articleCardAdapter;
-        // Only a non-null empty list clears the adapter. A null goods list takes the else branch
-        // and reaches y8.m_2.c.
-        if (goods != null && goods.isEmpty()) {
+        // A null or empty goods list clears the adapter.
+        if (goods == null || goods.isEmpty()) {
             articleCardAdapter = null;
         } else {
             List<HomeDataItemBeta> allGoods = homeDataV5Beta.getGoods();
