@@ -92,8 +92,9 @@ public final class SectionRecyclerHolder extends SectionHolder {
 
     RecyclerView listBinding = binding.recyclerview;
     y8.m_2.d(listBinding, "binder.recyclerview");
-    // The adapter is set only once per holder. A null or empty goods list leaves it unset, so a
-    // later bind that has goods can still set one.
+    // The adapter is replaced on every bind, so a recycled holder shows this section's goods. A
+    // null or empty goods list leaves it unset.
+    listBinding.setAdapter(null);
     if (listBinding.getAdapter() == null) {
       java.util.List goods = data.getGoods();
       if (goods != null && !goods.isEmpty()) {
