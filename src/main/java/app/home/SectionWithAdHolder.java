@@ -132,8 +132,9 @@ public final class SectionWithAdHolder extends SectionHolder {
     }
     RecyclerView listBinding = binding.recyclerview;
     y8.m_2.d(listBinding, "binder.recyclerview");
-    // The adapter is set only once per holder. A recycled holder keeps the goods list and darkMode
-    // from its first bind.
+    // The adapter is replaced on every bind, so a recycled holder shows this section's goods list
+    // and darkMode.
+    listBinding.setAdapter(null);
     if (listBinding.getAdapter() == null) {
       RecyclerView listBinding2 = binding.recyclerview;
       y8.m_2.d(listBinding2, "binder.recyclerview");
