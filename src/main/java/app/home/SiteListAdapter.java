@@ -83,7 +83,7 @@ public final class SiteListAdapter extends RecyclerView.Adapter<HomeTypeTwoViewH
         TextPaint paint = textView8.getPaint();
         y8.m_2.d(paint, "holder.binder.textviewSubtitle1.paint");
         // Strike through the original price.
-        paint.setFlags(16);
+        paint.setFlags(paint.getFlags() | 16);
         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.getBinder().getRoot()).load(((HomeDataItemDelta) objectRef.a).getThumbnailUrl()).placeholder(R.drawable.placeholder_gray_image)).into(holder.getBinder().icon_view);
         FrameLayout frameLayout = holder.getBinder().container;
         y8.m_2.d(frameLayout, "holder.binder.viewgroupSiteLogo");
