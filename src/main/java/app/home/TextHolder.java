@@ -25,6 +25,7 @@ public final class TextHolder extends SectionHolder {
         y8.m_2.d(root, "binder.root");
         Context context = root.getContext();
         TextView textView = new TextView(context);
+        this.binding.flexLayout.removeAllViews();
         this.binding.flexLayout.addView(textView);
     }
 }
