@@ -35,6 +35,7 @@ public class BaseLoadMoreModel extends EpoxyModelWithHolder<DataBindingHolder> {
                 binding.progressBar.setVisibility(View.GONE);
                 binding.percentText.setText(holder.getContext2().getResources()
                         .getString(R.string.load_ok));
+                binding.percentText.setOnClickListener(null);
                 break;
             case 2:
                 binding.percentText.setVisibility(View.GONE);
