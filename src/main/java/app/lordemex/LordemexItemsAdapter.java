@@ -62,9 +62,13 @@ public final class LordemexItemsAdapter extends BaseQuickAdapter<LordemexMerchan
         TextView priceView = (TextView) holder.itemView.findViewById(R.id.tv_goods_price);
 
         Intrinsics.checkNotNullExpressionValue(priceView, "holder.itemView.tv_goods_price");
-        // Only the first price entry is shown. An empty price list or a non-numeric price throws
-        // here and the row is not bound.
-        priceView.setText(df.format(Double.parseDouble(item.getPriceList().get(0).getPrice())));
+        // Only the first price entry is shown. An empty price list or a non-numeric price
+        // leaves the price blank.
+        try {
+            priceView.setText(df.format(Double.parseDouble(item.getPriceList().get(0).getPrice())));
+        } catch (IndexOutOfBoundsException | NumberFormatException e) {
+            priceView.setText("");
+        }
     }
 
 }
