@@ -18,6 +18,7 @@ import com.syledor.rng.v2.main.oversea.OverSeaSiteTag
 import com.syledor.rng.v2.main.oversea.OverSiteTagResponse
 import com.syledor.rng.v2.search.SiteQueryResponse
 import com.syledor.rng.view.product.repository.SiteInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
@@ -66,9 +67,10 @@ class OverSeaRepository(context: Context) {
                 // A failed response returns null even when a stored list exists.
                 return null
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.localizedMessage
             }
-            return null
+            return siteList
         } else {  //否则直接返回站点列表
             return siteList
         }
