@@ -26,7 +26,7 @@ public final class ProxyRuleManager {
      * Cached rule list, built lazily by loadRules and reset to null by clearRules. Site rules come
      * first, so they win over proxy-entity rules when both match.
      */
-    public static List<ProxyRule> proxyRules;
+    public static volatile List<ProxyRule> proxyRules;
 
     public static final ProxyRuleManager instance = new ProxyRuleManager();
 
@@ -129,8 +129,7 @@ public final class ProxyRuleManager {
                                 sitesEntity.realmGet$regex(),
                                 sitesEntity.realmGet$universal()));
                     }
-                    // Published before the proxy-entity rules are appended below.
-                    proxyRules = siteRules;
+                    // Published only after the proxy-entity rules are appended below.
 
                     // Proxy-entity rules always use https. A missing universal value counts as
                     // true.
@@ -152,9 +151,10 @@ public final class ProxyRuleManager {
                                         Boolean.parseBoolean(universal) : true, true));
                     }
 
-                    if (proxyRules != null) {
-                        CollectionsKt.addAll(proxyRules, proxyList);
+                    if (siteRules != null) {
+                        CollectionsKt.addAll(siteRules, proxyList);
                     }
+                    proxyRules = siteRules;
                     // Closed only after both result sets have been copied into ProxyRule objects.
                     realm.close();
                 }
