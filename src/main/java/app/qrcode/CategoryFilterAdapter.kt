@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.AlignItems
@@ -16,6 +17,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.syledor.rng.v2.FilterType
 import com.syledor.rng.v2.search.CategoryGroup
 import widget.ItemEventListener
+import java.util.WeakHashMap
 
 /**
  * Shows one row per CategoryGroup and records the user's choices in selectedParams, keyed by query
@@ -31,6 +33,16 @@ class CategoryFilterAdapter(list: ArrayList<CategoryGroup>, listener: ItemEventL
         get() = categoryChanged || otherChanged
     var categoryChanged = false
     var otherChanged = false
+    private val rangeWatchers = WeakHashMap<TextView, TextWatcher>()
+
+    private fun detachWatcher(input: TextView) {
+        rangeWatchers.remove(input)?.let { input.removeTextChangedListener(it) }
+    }
+
+    private fun attachWatcher(input: TextView, watcher: TextWatcher) {
+        input.addTextChangedListener(watcher)
+        rangeWatchers[input] = watcher
+    }
 
     init {
         this.groups = list
@@ -85,6 +97,8 @@ class CategoryFilterAdapter(list: ArrayList<CategoryGroup>, listener: ItemEventL
             // Inputs are cleared first so a recycled holder never shows another row's value. Text
             // is restored before this bind's watcher is attached, so restoring is not reported as
             // an edit through it.
+            detachWatcher(vh.minInput)
+            detachWatcher(vh.maxInput)
             vh.minInput.setText("")
             vh.maxInput.setText("")
             if (selectedParams.containsKey(min?.params ?: "min")) {
@@ -93,7 +107,7 @@ class CategoryFilterAdapter(list: ArrayList<CategoryGroup>, listener: ItemEventL
             if (selectedParams.containsKey(max?.params ?: "max")) {
                 vh.maxInput.setText(selectedParams[max?.params ?: "max"] ?: "")
             }
-            vh.minInput.addTextChangedListener(object : TextWatcher {
+            attachWatcher(vh.minInput, object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?, start: Int, count: Int, after: Int
                 ) {
@@ -112,7 +126,7 @@ class CategoryFilterAdapter(list: ArrayList<CategoryGroup>, listener: ItemEventL
                 }
             })
 
-            vh.maxInput.addTextChangedListener(object : TextWatcher {
+            attachWatcher(vh.maxInput, object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?, start: Int, count: Int, after: Int
                 ) {
@@ -172,6 +186,8 @@ class CategoryFilterAdapter(list: ArrayList<CategoryGroup>, listener: ItemEventL
 
             val min = data.params?.filter { it.params!!.contains("min") }?.firstOrNull()
             val max = data.params?.filter { it.params!!.contains("max") }?.firstOrNull()
+            detachWatcher(vh.minInput)
+            detachWatcher(vh.maxInput)
             vh.minInput.setText("")
             vh.maxInput.setText("")
             if (selectedParams.containsKey(min?.params ?: "min")) {
@@ -180,7 +196,7 @@ class CategoryFilterAdapter(list: ArrayList<CategoryGroup>, listener: ItemEventL
             if (selectedParams.containsKey(max?.params ?: "max")) {
                 vh.maxInput.setText(selectedParams[max?.params ?: "max"] ?: "")
             }
-            vh.minInput.addTextChangedListener(object : TextWatcher {
+            attachWatcher(vh.minInput, object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?, start: Int, count: Int, after: Int
                 ) {
@@ -199,7 +215,7 @@ class CategoryFilterAdapter(list: ArrayList<CategoryGroup>, listener: ItemEventL
                 }
             })
 
-            vh.maxInput.addTextChangedListener(object : TextWatcher {
+            attachWatcher(vh.maxInput, object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?, start: Int, count: Int, after: Int
                 ) {
