@@ -47,7 +47,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<BinderViewHolder>
     @Override
     public int getItemCount() {
         List<LordemexComment> items = this.items;
-        return items != null ? items.size() : null;
+        return items != null ? items.size() : 0;
     }
 
     public CommentAdapter(List<LordemexComment> list) {
