@@ -65,7 +65,7 @@ class ItemListAdapter(var items: List<FilterItem>?,  var listener: ItemEventList
 
     fun isItemSelected(item: FilterItem?): Boolean {
         // Selected only if the entry stored under this hint equals this item.
-        return selectedItems.containsKey(item?.hint) && selectedItems[item?.hint] == item
+        return selectedItems.containsKey(item?.hint ?: "") && selectedItems[item?.hint ?: ""] == item
     }
 
     fun toggleSelection(item: FilterItem?) {
