@@ -178,7 +178,7 @@ object UiHelper {
             // already in the manager.
             val fragment = activity.supportFragmentManager.findFragmentByTag(TAG)
             if (fragment == null) {
-                ProgressDialog().show(activity.supportFragmentManager, TAG)
+                ProgressDialog().showNow(activity.supportFragmentManager, TAG)
             }
         }
     }
@@ -215,12 +215,13 @@ object UiHelper {
         }
     }
     fun dismissProgressDialog(fragment: Fragment) {
-        fragment.requireActivity().runOnUiThread {
-            // The lookup runs 50 ms later. requireActivity throws if the fragment is detached by
-            // then.
+        val activity = fragment.requireActivity()
+        activity.runOnUiThread {
+            // The lookup runs 50 ms later, in the activity the fragment is attached to now, so the
+            // dialog closes even if the fragment is detached by then.
             Handler().postDelayed({
                 val dialog =
-                    fragment.requireActivity().supportFragmentManager.findFragmentByTag(TAG)
+                    activity.supportFragmentManager.findFragmentByTag(TAG)
                 if (dialog is ProgressDialog) {
                     dialog.dismiss()
                 }
