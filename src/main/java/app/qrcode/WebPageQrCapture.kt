@@ -97,11 +97,11 @@ class WebPageQrCapture(private var context: Context) {
         val inflater = LayoutInflater.from(context)
         val activity = webview.context as Activity
         val container = FrameLayout(context)
-        // toInt truncates, so a density of 2.75 is used as 2.
-        val density = context.resources.displayMetrics.density.toInt()
+        // Kept as a float so fractional densities such as 2.75 are applied in full.
+        val density = context.resources.displayMetrics.density
         // Capped at 1920 px. For example, contentHeight 1200 at density 2 gives 2400, which
         // becomes 1920.
-        val webHeight = (webview.contentHeight * density).coerceAtMost(1920)
+        val webHeight = (webview.contentHeight * density).toInt().coerceAtMost(1920)
         // The extra 500 px leaves room for the title and footer.
         container.layoutParams = ViewGroup.LayoutParams(webview.measuredWidth, (webHeight + 500))
         val rootView = inflater.inflate(R.layout.layout_qr_card, container, true)
@@ -127,7 +127,7 @@ class WebPageQrCapture(private var context: Context) {
         val webSnapshot1 = webview.drawToBitmap(Bitmap.Config.ARGB_8888)
 
         // ② 最后一屏
-        val h2 = Math.abs(webview.contentHeight * density - webSnapshot1.height).coerceAtMost(webSnapshot1.height)
+        val h2 = ((webview.contentHeight * density).toInt() - webSnapshot1.height).coerceIn(0, webSnapshot1.height)
         webview.scrollTo(0, h2);
         val webSnapshot2 = webview.drawToBitmap(Bitmap.Config.ARGB_8888)
 
@@ -162,7 +162,10 @@ class WebPageQrCapture(private var context: Context) {
     }
 
     fun viewToBitmap(view: View): Bitmap {
-        view.measure(-1, -1)
+        view.measure(
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         val b = Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888);
         val c = Canvas(b);
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
