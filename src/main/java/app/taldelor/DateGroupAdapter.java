@@ -80,9 +80,11 @@ public final class DateGroupAdapter extends RecyclerView.Adapter<NestedViewHolde
         // Orientation 1 is vertical, not reversed. The layout manager is set before the adapter.
         recyclerView.setLayoutManager(new LinearLayoutManager(itemContext, 1, false));
         Intrinsics.d(itemContext, "holder.itemView.context");
-        holder.getRecyclerView().addItemDecoration(new ItemMarginDecoration(
-                itemContext, 8, 0, 0, 0, 0, 60, (DefaultConstructorMarker) null));
-        holder.getRecyclerView().addItemDecoration(new DividerDecoration(itemContext));
+        if (holder.getRecyclerView().getItemDecorationCount() == 0) {
+            holder.getRecyclerView().addItemDecoration(new ItemMarginDecoration(
+                    itemContext, 8, 0, 0, 0, 0, 60, (DefaultConstructorMarker) null));
+            holder.getRecyclerView().addItemDecoration(new DividerDecoration(itemContext));
+        }
         // A new child adapter is built on every bind and shares this listener and showItemAction.
         holder.getRecyclerView()
                 .setAdapter(new ChildItemAdapter(dateWithList.getValue(), this.listener,
