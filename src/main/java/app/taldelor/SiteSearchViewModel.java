@@ -58,11 +58,17 @@ public final class SiteSearchViewModel extends ViewModel {
         return (MutableLiveData) this.textLiveData$delegate.getValue();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        this.realm.close();
+    }
+
     public final void search(String text) {
         // text must not be null: the query below calls text.toString() and would throw.
         String obj = String.valueOf(text);
         // Visible sites whose tags or entrance match the text, ignoring case
-        List<HomeSiteEntity> results = this.realm.where(HomeSiteEntity.class).contains("tags", text.toString(), Case.INSENSITIVE).or().contains("entrance", obj, Case.INSENSITIVE).equalTo("status", "1").equalTo("app_conceal", Boolean.FALSE).findAll();
+        List<HomeSiteEntity> results = this.realm.where(HomeSiteEntity.class).contains("tags", text.toString(), Case.INSENSITIVE).equalTo("status", "1").equalTo("app_conceal", Boolean.FALSE).or().contains("entrance", obj, Case.INSENSITIVE).equalTo("status", "1").equalTo("app_conceal", Boolean.FALSE).findAll();
         MutableLiveData<List<HomeSiteEntity>> resultLiveData = getResultLiveData();
         // A null result becomes an empty list, so observers never receive null.
         if (results == null) {
