@@ -71,12 +71,12 @@ public final class TaldeLorViewModel extends ViewModel {
                             String candidateSiteId = candidate.site_id;
                             if (candidateSiteId != null) {
                                 String recordSiteId = siteRecordEntity.getSiteId();
-                                // A null record site id is compared as an empty string, so the
-                                // call below never gets a null argument.
+                                // A null record site id is replaced by an empty string and
+                                // matches no candidate.
                                 if (recordSiteId == null) {
                                     recordSiteId = "";
                                 }
-                                if (kotlin.text.StringsKt.contains(candidateSiteId, recordSiteId, false)) {
+                                if (siteRecordEntity.getSiteId() != null && candidateSiteId.equals(recordSiteId)) {
                                     homeSiteEntity = candidate;
                                     // The first matching candidate wins, and later sites with the
                                     // same id are never looked at.
