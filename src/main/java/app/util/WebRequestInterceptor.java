@@ -83,6 +83,7 @@ public class WebRequestInterceptor {
         storeHost(proxy);
 
         // Fetch through proxy
+        Response resp = null;
         try {
             Request.Builder builder = new Request.Builder();
             for (Map.Entry<String, String> entry: request.getRequestHeaders().entrySet()) {
@@ -105,18 +106,23 @@ public class WebRequestInterceptor {
                         .getInt(AppPreferences.userCurrencyKey) + ";");
             }
             Request req = builder.url(proxy).build();
-            Response resp = httpClient.newCall(req).execute();
+            resp = httpClient.newCall(req).execute();
             storeForeignFlag(resp);
             
             int statusCode = resp.code();
-            if (statusCode < 200 || statusCode >= 400)
+            if (statusCode < 200 || statusCode >= 400) {
+                resp.close();
                 return null;
+            }
             if (!TextUtils.isEmpty(resp.header("location"))) {
                 String location = resp.header("location");
+                resp.close();
                 return interceptRequest(new RedirectedRequest(
                         Uri.parse(location), request));
             } else {
                 Pair<String, String> contentPair = parseContentType(resp.header("content-type"));
+                if (contentPair == null)
+                    contentPair = new Pair<>(null, null);
                 WebResourceResponse webResponse = new WebResourceResponse(
                         contentPair.first, contentPair.second, resp.body().byteStream());
                 webResponse.setStatusCodeAndReasonPhrase(200, resp.message());
@@ -124,6 +130,8 @@ public class WebRequestInterceptor {
             }
         } catch (Exception e) {
             timber.log.Timber.e(e, "getWebResourceFromUrl failed, url: %s.", url);
+            if (resp != null)
+                resp.close();
             return null;
         }
     }
