@@ -36,7 +36,7 @@ public final class ArticleUrls {
         String scheme = context.getString(R.string.scheme);
         String host = context.getString(R.string.host);
         Uri uri = Uri.parse(scheme + "://" + host);
-        return uri.getScheme() + "://" + uri.getHost() + "/article?url=" + url;
+        return uri.getScheme() + "://" + uri.getHost() + "/article?url=" + Uri.encode(url);
     }
 
     /**
