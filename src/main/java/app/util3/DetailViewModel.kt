@@ -112,12 +112,12 @@ class DetailViewModel() : ViewModel() {
             }
 
             val itemResp = service.fetchProductItems(url)
-            // Assumes data is non-null; the cast throws on null.
+            // Data may be null; the title is then not attached.
             val itemPageEntity =
-                itemResp.data as ProductCrawlEntity<ProductItemEntity>
+                itemResp.data as ProductCrawlEntity<ProductItemEntity>?
             // The title is attached to the same object that toResource wraps below, so it is
             // emitted with the items.
-            itemPageEntity.itemPageInfo = itemPage
+            itemPageEntity?.itemPageInfo = itemPage
             emitSource(
                 MutableLiveData(toResource(itemResp))
             )
