@@ -66,6 +66,8 @@ object HtmlExporter {
                         "没有调试文件",
                         Toast.LENGTH_LONG
                     ).show()
+                    out.close()
+                    zipFile.delete()
                     return
                 }
                 for (file in dir.listFiles()) {
