@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 import okio.BufferedSink;
+import okio.BufferedSource;
 import okio.Okio;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,9 +47,9 @@ public final class ImageSaver {
     }
 
     public final String encodeFileToBase64(File file) {
-        try {
+        try (BufferedSource source = Okio.buffer(Okio.source(file))) {
             // Base64.DEFAULT inserts line breaks. Read failures leave through rethrow unchecked.
-            String b64 = Base64.encodeToString(Okio.buffer(Okio.source(file)).readByteArray(), Base64.DEFAULT);
+            String b64 = Base64.encodeToString(source.readByteArray(), Base64.DEFAULT);
             Intrinsics.checkNotNullExpressionValue(b64, "b64");
             return b64;
         } catch (Throwable thrown) {
@@ -83,6 +84,7 @@ public final class ImageSaver {
     public final Uri insertImage(String base64) {
         Intrinsics.checkNotNullParameter(base64, "base64");
         Uri imageUri = null;
+        Uri insertUri = null;
 
         try {
             Base64Image it = new Base64Image(base64);
@@ -108,7 +110,7 @@ public final class ImageSaver {
                 values.put("_data", new File(externalDirectory, "" + currentTimeMillis + ".png").getAbsolutePath());
             }
 
-            Uri insertUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            insertUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             // A null insert result throws here and ends in the toast branch.
             Intrinsics.checkNotNull(insertUri);
             ParcelFileDescriptor descriptor = resolver.openFileDescriptor(insertUri, "w", null);
@@ -128,6 +130,9 @@ public final class ImageSaver {
             // Only a fully written image is returned; any failure yields null.
             imageUri = insertUri;
         } catch (Exception e) {
+            if (insertUri != null) {
+                this.context.getContentResolver().delete(insertUri, null, null);
+            }
 
             // Duration 0 is Toast.LENGTH_SHORT. Only Exception is caught; the user sees the
             // message.
@@ -153,9 +158,10 @@ public final class ImageSaver {
 
         try {
             // A write failure returns null. A partly written file may stay in the cache.
-            BufferedSink sink = Okio.buffer(Okio.sink(tempFile)).write(image.decodeBody());
-            sink.flush();
-            sink.close();
+            try (BufferedSink sink = Okio.buffer(Okio.sink(tempFile))) {
+                sink.write(image.decodeBody());
+                sink.flush();
+            }
             uri = Uri.fromFile(tempFile);
         } catch (Exception e) {
         }
