@@ -1,6 +1,7 @@
 package app.util3;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -119,7 +120,11 @@ public final class PhotoPicker {
                         getContext().getPackageName() + ".fileprovider",
                         getIntermediateFile()
                 ));
-                getCropPhotoLauncher().launch(cropImage);
+                try {
+                    getCropPhotoLauncher().launch(cropImage);
+                } catch (ActivityNotFoundException e) {
+                    // No app crops images: nothing is picked.
+                }
             }
         }
     };
@@ -136,7 +141,11 @@ public final class PhotoPicker {
                     Uri uri = data.getData();
                     if (uri != null){
                         Intent cropImage = cropImage(uri);
-                        getCropPhotoLauncher().launch(cropImage);
+                        try {
+                            getCropPhotoLauncher().launch(cropImage);
+                        } catch (ActivityNotFoundException e) {
+                            // No app crops images: nothing is picked.
+                        }
                     }
                 }
             }
@@ -254,7 +263,7 @@ public final class PhotoPicker {
             // the input and output Uris.
             List<ResolveInfo> resolves = context.getPackageManager().queryIntentActivities(intent, 0);
             String pkg = "";
-            if (resolves != null) {
+            if (resolves != null && !resolves.isEmpty()) {
                 ResolveInfo resolveInfo = resolves.get(0);
                 if (resolveInfo != null && resolveInfo.activityInfo != null
                         && resolveInfo.activityInfo.packageName != null) {
