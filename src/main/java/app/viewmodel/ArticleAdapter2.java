@@ -88,8 +88,8 @@ public final class ArticleAdapter2 extends RecyclerView.Adapter<ArticleViewHolde
         if (list != null) {
             return list.size();
         }
-        // Without a list, unboxing null throws
-        return (Integer) null;
+        // Without a list there are no rows.
+        return 0;
     }
 
     /**
