@@ -26,6 +26,7 @@ class HomeViewModel : ViewModel() {
     fun getTags() = tags
 
     fun refresh() {
+        page = 0;
         loadArticles()
     }
 
