@@ -2,6 +2,7 @@ package app.webview;
 
 import android.content.res.Resources;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -13,6 +14,7 @@ import com.syledor.rng.application.BaseApplication;
 import com.syledor.rng.common.service.RngService;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.net.URLEncoder;
 
@@ -53,8 +55,27 @@ public final class WebChromeHandler extends WebChromeClient {
             RngService.FilterRequest request = new RngService.FilterRequest(keyWord, userId,
                     BaseApplication.getInstance().getAppDeviceId(),
                     "strict", url);
-            api.checkCanUse(request)
+            CompositeDisposable requests = new CompositeDisposable();
+            View.OnAttachStateChangeListener detachListener = new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    requests.dispose();
+                }
+            };
+            if (view != null) {
+                view.addOnAttachStateChangeListener(detachListener);
+            }
+            requests.add(api.checkCanUse(request)
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(() -> {
+                        if (view != null) {
+                            view.removeOnAttachStateChangeListener(detachListener);
+                        }
+                    })
                     .subscribe(result -> {
                                 // Any non-empty error list blocks the page. A null result, null
                                 // data or no errors lets the title through.
@@ -82,7 +103,7 @@ public final class WebChromeHandler extends WebChromeClient {
                                     WebChromeHandler.super.onReceivedTitle(view, title);
                                 }
                             },
-                            ThrowableLogger.instance);
+                            ThrowableLogger.instance));
         } catch (Throwable throwable) {
             // Rethrows the original throwable unchanged, even a checked one such as
             // UnsupportedEncodingException.
