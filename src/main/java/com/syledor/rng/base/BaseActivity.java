@@ -34,6 +34,8 @@ public class BaseActivity extends AppCompatActivity implements MvpView {
     }
 
     private OnRetryListener retryListener;
+    /** The dialog showLoading added: the tag lookup misses it until its commit has run. */
+    private DialogFragment loadingDialog;
 
     public ViewDataBinding inflateBinding(int resId) {
         return DataBindingUtil.setContentView(this, resId);
@@ -75,16 +77,19 @@ public class BaseActivity extends AppCompatActivity implements MvpView {
 
     @Override
     public void showLoading() {
-        if (isFinishing() || getSupportFragmentManager().isStateSaved()
+        if (isFinishing() || getSupportFragmentManager().isStateSaved() || loadingDialog != null
                 || getSupportFragmentManager().findFragmentByTag(LOADING_DIALOG_TAG) != null) {
             return;
         }
-        new ProgressDialog().show(getSupportFragmentManager(), LOADING_DIALOG_TAG);
+        loadingDialog = new ProgressDialog();
+        loadingDialog.show(getSupportFragmentManager(), LOADING_DIALOG_TAG);
     }
 
     @Override
     public void hideLoading() {
-        Fragment dialog = getSupportFragmentManager().findFragmentByTag(LOADING_DIALOG_TAG);
+        Fragment dialog = loadingDialog != null ? loadingDialog
+                : getSupportFragmentManager().findFragmentByTag(LOADING_DIALOG_TAG);
+        loadingDialog = null;
         if (dialog instanceof DialogFragment) {
             ((DialogFragment) dialog).dismissAllowingStateLoss();
         }
