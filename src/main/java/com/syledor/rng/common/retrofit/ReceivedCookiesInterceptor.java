@@ -22,15 +22,16 @@ public class ReceivedCookiesInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Response response = chain.proceed(chain.request());
         if (!response.headers("Set-Cookie").isEmpty()) {
-            // header() returns only the last Set-Cookie value. When a response carries several,
-            // only that one is saved.
-            String cookieStr = response.header("Set-Cookie");
+            // Every Set-Cookie value is checked for the session cookies. When a response carries
+            // several, the last one is kept under cookieKey.
+            for (String cookieStr : response.headers("Set-Cookie")) {
             if (cookieStr != null) {
                 setOmnisessionCookie(cookieStr);
                 setKireisessionCookie(cookieStr);
                 // The raw Set-Cookie string, attributes included, overwrites the cookie that
                 // HeadInterceptor sends on later requests.
                 AppPreferences.getInstance().putString(AppPreferences.cookieKey, cookieStr);
+            }
             }
         }
 
