@@ -46,14 +46,14 @@ public class ServiceGenerator {
     private OkHttpClient.Builder client = null;
     private Retrofit.Builder builder = null;
 
-    public <S> S createService(Class<S> serviceClass, String baseUrl, int timeOut) {
+    public synchronized <S> S createService(Class<S> serviceClass, String baseUrl, int timeOut) {
         init(baseUrl, timeOut);
         Retrofit retrofit = builder.client(client.build()).build();
         return retrofit.create(serviceClass);
     }
 
 
-    public <S> S createStringService(Class<S> serviceClass, String baseUrl, int timeOut) {
+    public synchronized <S> S createStringService(Class<S> serviceClass, String baseUrl, int timeOut) {
 
         initString(baseUrl, timeOut);
 
