@@ -1,6 +1,7 @@
 package com.syledor.rng.v2;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -54,7 +55,11 @@ public class HomeAdFragmentDialog extends DialogFragment {
                     if (intent.resolveActivity(v.getContext().getPackageManager()) == null) {
                         intent.setPackage(null);
                     }
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app can open this link; just close the ad.
+                    }
                 }
                 dismissAllowingStateLoss();
             }
