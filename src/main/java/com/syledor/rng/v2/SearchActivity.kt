@@ -50,6 +50,7 @@ class SearchActivity : AppCompatActivity() {
     private lateinit var categoryPicker: Spinner
     private var category: String? = null
     private lateinit var clearHistory: Button
+    private var searchId = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,7 +126,7 @@ class SearchActivity : AppCompatActivity() {
                 adapter.addAll(history)
             }
         }
-        if (!input.text.isNullOrEmpty()) search(viewModel, input.text.toString(), null) else showHistory(viewModel)
+        if (!input.text.isNullOrEmpty()) search(viewModel, input.text.toString(), intent.getStringExtra(CATEGORY_KEY)) else showHistory(viewModel)
     }
 
     private fun showHistory(viewModel: SearchViewModel) {
@@ -146,7 +147,9 @@ class SearchActivity : AppCompatActivity() {
         viewModel.saveHistory(keyword, keyword, viewModel.site?.host)
         val params = HashMap(sortAdapter.selectedParams)
         category?.let { params["category"] = it }
+        val id = ++searchId
         viewModel.querySite(this, site, keyword, 1, params).observe(this) { resource ->
+            if (id != searchId) return@observe
             when (resource.status) {
                 Status.SUCCESS -> {
                     showingHistory = false
