@@ -71,12 +71,12 @@ public final class TranslateActivity extends AppCompatActivity {
         super.onNewIntent(intent);
         Bundle extras;
         String string;
-        // A missing intent or missing extras leaves string null, and checkNotNull then throws. A
-        // missing text extra gives "", which ends in the back path below.
+        // A missing intent, missing extras or a missing text extra gives "", which ends in the
+        // back path below.
         if (intent != null && (extras = intent.getExtras()) != null) {
             string = extras.getString("android.intent.extra.TEXT", "");
         } else {
-            string = null;
+            string = "";
         }
         // Only the first link found in the shared text is used
         Regex urlRegex = SiteUrlPatterns.Companion.getUrlPattern();
