@@ -56,6 +56,7 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
     public Bundle args;
     public ToolbarBinding2 binder;
     public final Lazy viewModel;
+    private YSFOptions ysfOptions;
 
     public QiyuCustomerActivity() {
         // The view model is created lazily from this activity's store and default factory. attach
@@ -121,6 +122,7 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
         // These options, listeners included, are passed to Unicorn.updateOptions before the
         // service fragment is created. The listeners hold this activity.
         YSFOptions options = new YSFOptions();
+        this.ysfOptions = options;
         options.statusBarNotificationConfig = new StatusBarNotificationConfig();
         options.isPullMessageFromServer = true;
         options.isDefaultLoadMsg = true;
@@ -142,7 +144,7 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
                 QiyuCustomerActivity qiyuCustomerActivity = QiyuCustomerActivity.this;
                 urlBuilder.append(ArticleUrls.INSTANCE.isArticleUrl(qiyuCustomerActivity, s));
                 urlBuilder.append("&url=");
-                jumpUrl.setData(Uri.parse(urlBuilder.toString() + s));
+                jumpUrl.setData(Uri.parse(urlBuilder.toString() + Uri.encode(s)));
                 jumpUrl.addFlags(268435456);
                 QiyuCustomerActivity.this.startActivity(jumpUrl);
             }
@@ -211,6 +213,16 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
         }
         onBackPressed();
         return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (ysfOptions != null) {
+            ysfOptions.onMessageItemClickListener = null;
+            ysfOptions.onBotEventListener = null;
+            ysfOptions = null;
+        }
+        super.onDestroy();
     }
 
     @Override
