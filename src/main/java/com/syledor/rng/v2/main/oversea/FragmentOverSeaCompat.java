@@ -79,9 +79,10 @@ public final class FragmentOverSeaCompat extends Fragment {
         // The counter lives in BaseApplication under this slot's index, so it outlives this
         // fragment and each slot has its own position.
         int i = BaseApplication.getInstance().getInt(String.valueOf(index));
-        // A restored fragment keeps its counter and shows the same item again; fresh instances
-        // advance by one.
+        // A restored fragment keeps its counter on its first show and shows the same item again;
+        // later shows and fresh instances advance by one.
         if (!isRestored) i++;
+        isRestored = false;
 
         BaseApplication.getInstance().putInt(String.valueOf(index), i);
 
