@@ -283,14 +283,13 @@ public final class YahooAuctionActivity extends AppCompatActivity {
                     ++size;
                 }
 
-                // The count is worked out again from the live response on each call. It must match
-                // the size of the fragments list built above, which tests the same two fields
-                // once.
+                // The live response can change after the pages are built, so the count returned
+                // is the size of the fragments list built above.
                 if ((auctionsResponse != null ? auctionsResponse.getBuyoutInfo() : null) != null) {
                     ++size;
                 }
 
-                return size;
+                return fragments.a.size();
             }
 
             @Override
