@@ -92,7 +92,12 @@ public class YahooBiddingFragment extends BaseFragment {
         if (response.getItem() == null || TextUtils.isEmpty(price)) {
             return;
         }
-        if (Integer.parseInt(price) <= currentPrice()) {
+        try {
+            if (Integer.parseInt(price) <= currentPrice()) {
+                showToast(getString(R.string.bid_error_hint));
+                return;
+            }
+        } catch (NumberFormatException e) {
             showToast(getString(R.string.bid_error_hint));
             return;
         }
