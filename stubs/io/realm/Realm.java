@@ -2,6 +2,7 @@ package io.realm;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -66,6 +67,16 @@ public class Realm extends BaseRealm {
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         checkWrite();
         return STORE.put(object, true);
+    }
+
+    /** The objects read now, as a list that stays readable after this instance is closed. */
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
+        checkOpen();
+        List<E> copies = new ArrayList<>();
+        for (E object : realmObjects) {
+            copies.add(object);
+        }
+        return copies;
     }
 
     public void insertOrUpdate(RealmModel object) {

@@ -84,7 +84,7 @@ public class AddressEditActivity extends BaseToolbarActivity implements CountryL
     /** Offers the sub-areas of parentCid; each choice goes one level deeper while there are more. */
     public void pickArea(String parentCid) {
         Realm realm = Realm.getDefaultInstance();
-        List<TreeNode> children = new ArrayList<>(realm.where(TreeNode.class).equalTo("pid", parentCid).findAll());
+        List<TreeNode> children = new ArrayList<>(realm.copyFromRealm(realm.where(TreeNode.class).equalTo("pid", parentCid).findAll()));
         realm.close();
         if (children.isEmpty()) {
             return;
