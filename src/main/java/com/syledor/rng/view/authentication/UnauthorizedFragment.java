@@ -26,6 +26,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syledor.rng.application.BaseApplication;
 import com.syledor.rng.base.BaseFragment;
@@ -115,9 +116,9 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
          GlideRequest<Bitmap> request = GlideApp.with(view.getContext()).asBitmap().centerCrop();
          Context context = this.requireContext();
          int radius = context.getResources().getDimensionPixelSize(2131165656);
-         // Memory caching is skipped because each side always reuses one file Uri; a cached bitmap
-         // would keep showing the previous photo after a new pick.
-         RequestBuilder builder = request.transform(new RoundedCorners(radius)).skipMemoryCache(true).downsample(DownsampleStrategy.DEFAULT).loadUri(uri);
+         // Memory and disk caching are skipped because each side always reuses one file Uri; a cached
+         // image would keep showing the previous photo after a new pick.
+         RequestBuilder builder = request.transform(new RoundedCorners(radius)).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).downsample(DownsampleStrategy.DEFAULT).loadUri(uri);
          builder.transition(new BitmapTransitionOptions().crossFade()).into(imageView);
       }
 
@@ -346,11 +347,14 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
          }
 
          Context context = UnauthorizedFragment.this.requireContext();
-         ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(it, "rw");
-         FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
-         // FileOutputStream truncates the file, so picking again for the same side replaces the
-         // earlier image under the same fixed file name.
-         ByteStreamsKt.copyTo(new FileInputStream(fileDescriptor), new FileOutputStream(file), ConstantsKt.DEFAULT_BUFFER_SIZE);
+         try (ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(it, "r")) {
+            FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
+            // FileOutputStream truncates the file, so picking again for the same side replaces the
+            // earlier image under the same fixed file name.
+            try (FileInputStream input = new FileInputStream(fileDescriptor); FileOutputStream output = new FileOutputStream(file)) {
+               ByteStreamsKt.copyTo(input, output, ConstantsKt.DEFAULT_BUFFER_SIZE);
+            }
+         }
          // The current Uri must be set before refreshSelectedImage, because that method reads it
          // back from the view model.
          model.setCurrentUri(Uri.fromFile(file));
