@@ -234,6 +234,7 @@ public class CheckoutAdapter extends Typed2EpoxyController<CheckoutEntity, Integ
                 .addTo(this);
 
         final int size = entity.requests.size();
+        int itemIndex = 0;
         for (int i = 0; i < size; i++) {
             final CheckRequestsEntity request_entity = entity.requests.get(i);
             // Copies the order-level fee types onto each request. The null check further down sees
@@ -248,7 +249,7 @@ public class CheckoutAdapter extends Typed2EpoxyController<CheckoutEntity, Integ
             for (int j = 0; j < req_items.size(); j++) {
                 final CheckReqItemsEntity req_item = req_items.get(j);
                 new CheckRequestItemBindingModel()
-                        .x0(CHECK_REQUEST_ITEM, j)
+                        .x0(CHECK_REQUEST_ITEM, itemIndex++)
                         .y0(req_item)
                         .t0(new View.OnClickListener() {
                             @Override
@@ -303,7 +304,7 @@ public class CheckoutAdapter extends Typed2EpoxyController<CheckoutEntity, Integ
     }
 
     /**
-     * Returns an empty list when the support data or either fee map is missing. Ids in fees with
+     * Returns an empty list when the support data, the express map or either fee map is missing. Ids in fees with
      * no entry in expressEntityMap are skipped, and the model order follows the iteration order of
      * fees.
      */
@@ -311,6 +312,7 @@ public class CheckoutAdapter extends Typed2EpoxyController<CheckoutEntity, Integ
         List<CheckShipExpressModel> models = new ArrayList<>();
         final CheckExpressChooseSupportEntity checkExpressChooseSupportEntity = checkoutInfoEntity.express_choose_support;
         if (checkExpressChooseSupportEntity == null
+                || expressEntityMap == null
                 || checkExpressChooseSupportEntity.fees == null
                 || checkExpressChooseSupportEntity.fees_sum == null) {
             return models;
