@@ -32,6 +32,7 @@ public class CheckCouponFragment extends BaseFragment implements AdapterCallback
     private static final String COUPONS_KEY = CheckCouponFragment.class.getSimpleName() + "_coupons";
     private static final String COUPON_ID_KEY = CheckCouponFragment.class.getSimpleName() + "_coupon_id";
     private static final String JPY_KEY = CheckCouponFragment.class.getSimpleName() + "_jpy";
+    private static final String ENABLE_KEY = CheckCouponFragment.class.getSimpleName() + "_enable";
 
     public boolean enable;
     public CheckCouponAdapter adapter;
@@ -49,12 +50,21 @@ public class CheckCouponFragment extends BaseFragment implements AdapterCallback
     /** Whether this tab's coupons can be picked (the usable tab). */
     public void setJpy(boolean enable) {
         this.enable = enable;
+        Bundle args = getArguments();
+        if (args != null) {
+            args.putBoolean(ENABLE_KEY, enable);
+        }
+    }
+
+    private boolean isEnable() {
+        Bundle args = getArguments();
+        return args != null ? args.getBoolean(ENABLE_KEY, enable) : enable;
     }
 
     @Override
     public String getTitle() {
         // Asked by the host's tabs before this page is attached.
-        return BaseApplication.getInstance().getString(enable ? R.string.setting_coupon_useable_tab : R.string.setting_coupon_unavailable);
+        return BaseApplication.getInstance().getString(isEnable() ? R.string.setting_coupon_useable_tab : R.string.setting_coupon_unavailable);
     }
 
     @Nullable
@@ -66,13 +76,13 @@ public class CheckCouponFragment extends BaseFragment implements AdapterCallback
         list.setAdapter(adapter.getAdapter());
         Bundle args = requireArguments();
         List<CouponsEntity> coupons = args.getParcelableArrayList(COUPONS_KEY);
-        adapter.setData(coupons, args.getInt(COUPON_ID_KEY), args.getBoolean(JPY_KEY), enable);
+        adapter.setData(coupons, args.getInt(COUPON_ID_KEY), args.getBoolean(JPY_KEY), isEnable());
         return list;
     }
 
     @Override
     public void onClick(CouponsEntity coupon) {
-        if (!enable) {
+        if (!isEnable()) {
             return;
         }
         Activity activity = requireActivity();
