@@ -414,7 +414,7 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
 
     /**
      * Overlays a PositionClickSpan on the URLSpan's exact range and flags. The URLSpan itself is
-     * left in place, so both stay attached.
+     * removed, so only the PositionClickSpan stays attached.
      */
     public final void replaceUrlSpan(SpannableStringBuilder strBuilder, URLSpan urlSpan) {
         Intrinsics.checkNotNullParameter(strBuilder, "strBuilder");
@@ -423,6 +423,7 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
         int flag = strBuilder.getSpanFlags(urlSpan);
         PositionClickSpan clickSpan = new PositionClickSpan(start);
         strBuilder.setSpan(clickSpan, start, end, flag);
+        strBuilder.removeSpan(urlSpan);
     }
 
     /**
