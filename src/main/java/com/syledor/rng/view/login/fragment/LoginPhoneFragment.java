@@ -25,6 +25,7 @@ import i6.e_2;
 import java.util.HashMap;
 import java.util.Locale;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import app.base.mvp.ResourceObserver;
@@ -42,6 +43,7 @@ public class LoginPhoneFragment extends LoginFragment {
     public ImageButton clearButton;
     public Button countryButton;
     public PhoneNumberFormattingTextWatcher phoneWatcher;
+    private Disposable editorActionsDisposable;
 
     public WebView captchaWebView;
 
@@ -232,6 +234,10 @@ public class LoginPhoneFragment extends LoginFragment {
         // phoneEdit must be bound here, so onActivityCreated must have run before the view is
         // destroyed.
         editText.removeTextChangedListener(this.phoneWatcher);
+        if (this.editorActionsDisposable != null) {
+            this.editorActionsDisposable.dispose();
+            this.editorActionsDisposable = null;
+        }
         clearViewCache();
     }
 
@@ -287,7 +293,7 @@ public class LoginPhoneFragment extends LoginFragment {
         EditText editText2 = this.phoneEdit;
         m_2.c(editText2);
         // Each value emitted for phoneEdit triggers submit.
-        com.jakewharton.rxbinding2.widget.RxTextView.editorActions(editText2).subscribe(new Consumer<Integer>() {
+        this.editorActionsDisposable = com.jakewharton.rxbinding2.widget.RxTextView.editorActions(editText2).subscribe(new Consumer<Integer>() {
             @Override
             public final void accept(Integer num) {
                 LoginPhoneFragment.this.submit();
