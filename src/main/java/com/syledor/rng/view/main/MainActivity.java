@@ -442,7 +442,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             lastOpened.setTimeInMillis(localAdMainData.getLastOpenedTime());
             // A stored time of 0 maps to 0, so the count is reset on the first check.
             int lastDay = localAdMainData.getLastOpenedTime() == (long) 0 ? 0 : lastOpened.get(6);
-            if (toDay > lastDay) {
+            if (toDay > lastDay || today.get(Calendar.YEAR) > lastOpened.get(Calendar.YEAR)) {
                 localAdMainData.setClickCount(0);
             }
 
