@@ -1,5 +1,6 @@
 package com.syledor.rng.view.main.fragment.home;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -175,6 +176,9 @@ public class HomeFragmentV6 extends BaseFragment implements ItemEventListener {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(target));
         intent.setPackage(requireContext().getPackageName());
         if (intent.resolveActivity(requireContext().getPackageManager()) == null) intent.setPackage(null);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 }
