@@ -19,8 +19,10 @@ import com.syledor.rng.view.main.fragment.home.entity.ArticleItem;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
 import app.loadmore.LoadMoreModel;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import org.joda.time.LocalDate;
 
@@ -70,6 +72,7 @@ public class ArticleAdapter extends EpoxyController implements OnModelClickListe
             // Starting at the epoch day makes the first article's day differ, so it gets a header
             // unless it falls on that same day.
             LocalDate lastDate = new LocalDate(0L);
+            Map<LocalDate, Integer> headerCounts = new HashMap<>();
             boolean checked = true;
             for (ArticleItem article : it) {
                 LocalDate date = article.getPublishDateTime().toLocalDate();
@@ -79,8 +82,14 @@ public class ArticleAdapter extends EpoxyController implements OnModelClickListe
                     HomeArticleDateModel dateModel = new HomeArticleDateModel();
                     LocalDate localDate = date;
                     // The header id is the day's midnight in millis, so each day keeps the same id
-                    // across rebuilds.
-                    dateModel.withId(localDate.toDateTimeAtStartOfDay().getMillis());
+                    // across rebuilds; a repeated day's header also folds in its occurrence count.
+                    Integer seen = headerCounts.get(localDate);
+                    headerCounts.put(localDate, seen == null ? 1 : seen + 1);
+                    if (seen == null) {
+                        dateModel.withId(localDate.toDateTimeAtStartOfDay().getMillis());
+                    } else {
+                        dateModel.id(localDate.toDateTimeAtStartOfDay().getMillis(), seen);
+                    }
                     dateModel.withKey(buildDateTitle(date));
                     // Only the first header gets checked=false; every later header gets true.
                     dateModel.withChecked(!checked);
