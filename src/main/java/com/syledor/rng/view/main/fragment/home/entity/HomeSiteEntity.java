@@ -50,9 +50,11 @@ public class HomeSiteEntity extends RealmObject {
         }
 
         // Besides type_name, only the first '&'-separated segment of tags becomes a label.
-        String[] tags = this.tags.split("&");
-        if (!CollectionUtils.isEmptyArray(tags)) {
-            label.add(tags[0]);
+        if (this.tags != null) {
+            String[] tags = this.tags.split("&");
+            if (!CollectionUtils.isEmptyArray(tags)) {
+                label.add(tags[0]);
+            }
         }
 
         return label;
