@@ -39,6 +39,8 @@ class HomeRepository : RxRepository() {
 
     private lateinit var realm: Realm
 
+    private var recommendResults: RealmResults<HomeSiteEntity>? = null
+
     val recommend = MutableLiveData<List<HomeSiteEntity>>()
 
     /**
@@ -201,7 +203,9 @@ class HomeRepository : RxRepository() {
                 .or()
                 .like("name", host)
         }
-        realmQuery.findAllAsync().addChangeListener(object : RealmChangeListener<RealmResults<HomeSiteEntity>> {
+        recommendResults?.removeAllChangeListeners()
+        recommendResults = realmQuery.findAllAsync()
+        recommendResults?.addChangeListener(object : RealmChangeListener<RealmResults<HomeSiteEntity>> {
             // Every later change to the matching sites is posted again, not just the first result.
             override fun onChange(result: RealmResults<HomeSiteEntity>) {
                 recommend.postValue(result)
