@@ -49,7 +49,7 @@ public final class SettingCancellationInstructionsActivity extends BaseToolbarAc
         Bundle extras = intent.getExtras();
         // A missing "cancellation_why" key in present extras gives an empty reason, which is sent
         // unchanged with the confirmation request.
-        this.cancellationWhy = String.valueOf(extras != null ? extras.getString("cancellation_why", "") : null);
+        this.cancellationWhy = String.valueOf(extras != null ? extras.getString("cancellation_why", "") : "");
         this.initCheckbox();
         ((RichTextView) this.findViewCached(R.id.btn_confirm)).setOnClickListener(new View.OnClickListener() {
             @Override
