@@ -182,6 +182,7 @@ public class SettingRepository extends RxRepository {
                         UserSession.getInstance().onUserChanged(user);
                     });
                 }
+                realm.close();
             }
 
             @Override
