@@ -117,6 +117,9 @@ public class DividerLinearLayout extends LinearLayout {
      */
     @Override
     public LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
+        if (p instanceof ViewGroup.MarginLayoutParams) {
+            return new DividerLayoutParams((ViewGroup.MarginLayoutParams) p);
+        }
         return new DividerLayoutParams(p);
     }
 
@@ -136,6 +139,14 @@ public class DividerLinearLayout extends LinearLayout {
 
         public DividerLayoutParams(ViewGroup.LayoutParams p) {
             super(p);
+        }
+
+        public DividerLayoutParams(ViewGroup.MarginLayoutParams source) {
+            super(source);
+            if (source instanceof LinearLayout.LayoutParams) {
+                weight = ((LinearLayout.LayoutParams) source).weight;
+                gravity = ((LinearLayout.LayoutParams) source).gravity;
+            }
         }
 
         public DividerLayoutParams(Context c, AttributeSet attrs) {
