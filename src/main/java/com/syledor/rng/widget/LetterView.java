@@ -83,8 +83,8 @@ public class LetterView extends LinearLayout {
         // map the touch height to a letter slot
         int index = (int) ((y / getHeight()) * LETTERS.length);
 
-        // Every action other than UP, including DOWN, MOVE and CANCEL, selects a letter.
-        if (action == MotionEvent.ACTION_UP) {
+        // UP and CANCEL release the touch; every other action, including DOWN and MOVE, selects a letter.
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             if (listener != null) {
                 listener.onTouchReleased();
             }
