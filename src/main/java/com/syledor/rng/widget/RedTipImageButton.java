@@ -27,6 +27,8 @@ public class RedTipImageButton extends AppCompatImageButton {
 	private Paint mStrokePaint;
 	private float mRadius;
 	private float mStrokeOffsetRadius;
+	private float mBaseRadius;
+	private ValueAnimator mAnimator;
 
 	private boolean mIsShowRed;
 
@@ -62,6 +64,7 @@ public class RedTipImageButton extends AppCompatImageButton {
 		// 4dp dot radius plus a 2dp ring. At density 3 that is 12px plus 6px.
 		mRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, dm);
 		mStrokeOffsetRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, dm);
+		mBaseRadius = mRadius;
 	}
 
 
@@ -122,7 +125,11 @@ public class RedTipImageButton extends AppCompatImageButton {
 	public void startAnimation() {
 		// REVERSE with one repeat grows the radius to 1.5x and back over 1000 ms in total. The
 		// interpolator can overshoot past both ends along the way.
-		ValueAnimator animator = ValueAnimator.ofFloat(mRadius, mRadius * 1.5f);
+		if (mAnimator != null) {
+			mAnimator.cancel();
+		}
+		ValueAnimator animator = ValueAnimator.ofFloat(mBaseRadius, mBaseRadius * 1.5f);
+		mAnimator = animator;
 		animator.addUpdateListener(valueAnimator -> {
 			mRadius = (float) valueAnimator.getAnimatedValue();
 			postInvalidate();
