@@ -59,11 +59,11 @@ public final class RoundTitleContentView extends ConstraintLayout {
         if (icon == null) return;
         int width = icon.getIntrinsicWidth();
         int height = icon.getIntrinsicHeight();
-        // The icon sits in the bottom right corner, over the padding
-        int subLeft = getMeasuredWidth() - width + getPaddingRight();
-        int subTop = getMeasuredHeight() - height + getPaddingBottom();
-        int right = getMeasuredWidth() + getPaddingRight();
-        int bottom = getMeasuredHeight() + getPaddingBottom();
+        // The icon sits in the bottom right corner, inside the padding
+        int subLeft = getMeasuredWidth() - width - getPaddingRight();
+        int subTop = getMeasuredHeight() - height - getPaddingBottom();
+        int right = getMeasuredWidth() - getPaddingRight();
+        int bottom = getMeasuredHeight() - getPaddingBottom();
         icon.setBounds(subLeft, subTop, right, bottom);
         icon.draw(canvas);
     }
