@@ -31,11 +31,11 @@ public class HeadOffsetBehavior extends CoordinatorLayout.Behavior<FrameLayout> 
             CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
             Rect availableRect = new Rect();
             // The top is the header bottom plus the top margin. For example, with parent height
-            // 1000, a header spanning 0..200 and no padding or margins, the rect spans 200..1200.
+            // 1000, a header spanning 0..200 and no padding or margins, the rect spans 200..1000.
             availableRect.set(parent.getPaddingLeft() + lp.leftMargin,
                     dependency.getBottom() + lp.topMargin,
                     parent.getWidth() - parent.getPaddingRight() - lp.rightMargin, parent.getHeight()
-                            + dependency.getMeasuredHeight() - parent.getPaddingBottom() - lp.bottomMargin);
+                            - parent.getPaddingBottom() - lp.bottomMargin);
             child.layout(availableRect.left, availableRect.top, availableRect.right, availableRect.bottom);
         } else {
             parent.onLayoutChild(child, layoutDirection);
