@@ -122,11 +122,12 @@ public class CheckPriceView extends LinearLayout {
         removeAllViews();
         List<CheckFeesEntity> fees = data.fees;
         Map<String, String> feeType = data.fee_types;
-        // If either is null, the view is hidden; this method never sets it VISIBLE again.
+        // If either is null, the view is hidden; otherwise it is made visible again.
         if (fees == null || feeType == null) {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         for (CheckFeesEntity bean : fees) {
             String title = feeType.get(bean.fee_type);
             // An unknown fee_type gives a null title. Float.parseFloat throws on a null or
