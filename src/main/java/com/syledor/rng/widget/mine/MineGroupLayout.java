@@ -126,7 +126,7 @@ public class MineGroupLayout extends ViewGroup {
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         int count = getChildCount();
-        int start = l;
+        int start = 0;
 
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
