@@ -42,6 +42,7 @@ public class CouponExpandTextView extends LinearLayout implements View.OnClickLi
     public int collapsedHeight;
     public int animDuration;
     public boolean needsRemeasure;
+    private boolean expandable;
 
     /**
      * Optional per-position memory of the collapsed state, written on every toggle when set.
@@ -100,6 +101,9 @@ public class CouponExpandTextView extends LinearLayout implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
+        if (!expandable) {
+            return;
+        }
         collapsed = !collapsed;
         updateToggleDrawable();
         if (collapsedStates != null) {
@@ -193,8 +197,10 @@ public class CouponExpandTextView extends LinearLayout implements View.OnClickLi
         // Text within maxLines keeps unlimited lines, and fullHeight and collapsedHeight are left
         // unchanged.
         if (contentView.getLineCount() <= maxLines) {
+            expandable = false;
             return;
         }
+        expandable = true;
 
         // Retrieve text view height.fullHeight
         fullHeight = getTextHeight(contentView);
