@@ -194,7 +194,7 @@ public class RichTextView extends View {
      */
     public void setText(String text) {
         // Redraws without remeasuring, so the size from the last measure stays.
-        this.text = text;
+        this.text = text == null ? "" : text;
         postInvalidate();
     }
 
