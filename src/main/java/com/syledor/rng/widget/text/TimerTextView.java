@@ -56,4 +56,11 @@ public class TimerTextView extends AppCompatTextView {
             setText(getResources().getString(2131820897));
         }
     }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        countDownTimer.cancel();
+        countDownTimer.onFinish();
+        super.onDetachedFromWindow();
+    }
 }
