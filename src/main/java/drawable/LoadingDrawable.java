@@ -119,13 +119,17 @@ public class LoadingDrawable extends Drawable implements Animatable {
 
     @Override
     public void start() {
-        // Only valid after onBoundsChange has created animator. Until then it is null.
-        animator.start();
+        // Does nothing until onBoundsChange has created animator. Until then it is null.
+        if (animator != null) {
+            animator.start();
+        }
     }
 
     @Override
     public void stop() {
         // end() moves the animator to its end value instead of leaving it where it stopped.
-        animator.end();
+        if (animator != null) {
+            animator.end();
+        }
     }
 }
