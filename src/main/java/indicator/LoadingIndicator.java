@@ -134,8 +134,12 @@ public class LoadingIndicator extends View {
                 ValueAnimator animator = animators.get(i);
                 // Cancelling ends the infinite animators so they stop updating once the view is
                 // detached.
+                animator.removeAllUpdateListeners();
                 animator.cancel();
             }
+            animating = false;
+            scales = new float[]{1f, 1f, 1f};
+            setIndicatorColor(normalColor);
         }
     }
 
@@ -176,6 +180,7 @@ public class LoadingIndicator extends View {
 
     public void setIndicatorColor(@ColorInt int color) {
         indicatorPaint.setColor(color);
+        postInvalidate();
     }
 
     public void setNormalColor(@ColorInt int normalColor) {
