@@ -184,7 +184,7 @@ public final class MergeWithSingleObservable<T> extends SourceObservable<T, T> {
         @Override
         public void onError(Throwable e) {
             if (errors.addThrowable(e)) {
-                io.reactivex.internal.disposables.DisposableHelper.dispose(mainDisposable);
+                io.reactivex.internal.disposables.DisposableHelper.dispose(otherObserver);
                 drain();
             } else {
                 io.reactivex.plugins.RxJavaPlugins.onError(e);
