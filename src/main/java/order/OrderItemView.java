@@ -65,11 +65,11 @@ public class OrderItemView extends ConstraintLayout {
         int w = drawable.getIntrinsicWidth();
         int h = drawable.getIntrinsicHeight();
         // With a measured size of 300x200, a 48x48 drawable and padding 16, the bounds are
-        // (268,168) to (316,216).
-        int l = getMeasuredWidth() - w + getPaddingRight();
-        int t = getMeasuredHeight() - h + getPaddingBottom();
+        // (236,136) to (284,184).
+        int l = getMeasuredWidth() - w - getPaddingRight();
+        int t = getMeasuredHeight() - h - getPaddingBottom();
 
-        drawable.setBounds(l, t, getMeasuredWidth() + getPaddingRight(), getMeasuredHeight() + getPaddingBottom());
+        drawable.setBounds(l, t, getMeasuredWidth() - getPaddingRight(), getMeasuredHeight() - getPaddingBottom());
         drawable.draw(canvas);
     }
 
