@@ -67,11 +67,16 @@ class ProductLordemexViewModel : ViewModel()
             variation?.let { params["variation"] = it }
             unitPrice?.let { params["unit_price"] = it }
             remark?.let { params["remark"] = it }
-            val result = apiService.order(params)
-            if (result?.isSuccessful == true) {
-                emit(Resource.success(result.data))
-            } else {
-                emit(Resource.error(result.resultMessage, null, result.resultCode))
+            try {
+                val result = apiService.order(params)
+                if (result?.isSuccessful == true) {
+                    emit(Resource.success(result.data))
+                } else {
+                    emit(Resource.error(result.resultMessage, null, result.resultCode))
+                }
+            } catch (e: Exception) {
+                // An exception thrown by the call becomes an error resource for observers.
+                emit(Resource.error(e))
             }
         }
     }
