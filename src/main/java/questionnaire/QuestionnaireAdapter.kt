@@ -64,6 +64,7 @@ class QuestionnaireAdapter(val questions: List<QuestionnairQuestion>?) : Recycle
          */
         val model = questions!![position]
         //防止重复添加tab view
+        holder.radioGroup.setOnCheckedChangeListener(null)
         holder.radioGroup.removeAllViews()
         /**
          * Options are added before restoreChecked, because check() selects a child of the group by
@@ -125,8 +126,14 @@ class QuestionnaireAdapter(val questions: List<QuestionnairQuestion>?) : Recycle
      */
     fun restoreChecked(position: Int, group: RadioGroup) {
         if (!checkedMap.containsKey(position)) return
-        val checkedId = checkedMap[position]!!.checkedId
-        group.check(checkedId)
+        val optionId = checkedMap[position]!!.optionId
+        for (i in 0 until group.childCount) {
+            val child = group.getChildAt(i)
+            if ((child.tag as? QuestionOpt)?.id == optionId) {
+                group.check(child.id)
+                return
+            }
+        }
     }
 
     fun createOptionButton(context: Context, item: QuestionnairQuestion.QuestionOpt): RadioButton {
