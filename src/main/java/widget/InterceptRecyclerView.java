@@ -65,7 +65,7 @@ public class InterceptRecyclerView extends EpoxyRecyclerView {
         final boolean settling = getScrollState() == SCROLL_STATE_SETTLING;
 
         // A touch down while settling stops the scroll without intercepting.
-        if (super.onInterceptTouchEvent(e) && settling && e.getAction() == MotionEvent.ACTION_DOWN) {
+        if (settling && e.getAction() == MotionEvent.ACTION_DOWN && super.onInterceptTouchEvent(e)) {
             stopScroll();
             return false;
         }
@@ -90,8 +90,8 @@ public class InterceptRecyclerView extends EpoxyRecyclerView {
                 final int x = (int) (e.getX(index) + 0.5f);
                 final int y = (int) (e.getY(index) + 0.5f);
                 if (getScrollState() != SCROLL_STATE_DRAGGING) {
-                    // lastTouchX and lastTouchY change only on down events, so dx and dy are
-                    // totals since the last down.
+                    // lastTouchX and lastTouchY change only on down and pointer-up events, so dx
+                    // and dy are totals since the last baseline.
                     final int dx = x - lastTouchX;
                     final int dy = y - lastTouchY;
 
@@ -122,6 +122,17 @@ public class InterceptRecyclerView extends EpoxyRecyclerView {
                 activePointerId = e.getPointerId(actionIndex);
                 lastTouchX = (int) (e.getX(actionIndex) + 0.5f);
                 lastTouchY = (int) (e.getY(actionIndex) + 0.5f);
+                return super.onInterceptTouchEvent(e);
+            }
+
+            case MotionEvent.ACTION_POINTER_UP: {
+                // When the tracked pointer lifts, another pointer becomes the tracked one.
+                if (e.getPointerId(actionIndex) == activePointerId) {
+                    final int newIndex = actionIndex == 0 ? 1 : 0;
+                    activePointerId = e.getPointerId(newIndex);
+                    lastTouchX = (int) (e.getX(newIndex) + 0.5f);
+                    lastTouchY = (int) (e.getY(newIndex) + 0.5f);
+                }
                 return super.onInterceptTouchEvent(e);
             }
         }
