@@ -55,7 +55,7 @@ public final class QueryAdapter extends RecyclerView.Adapter<QueryViewHolder> {
     if (priceList != null) {
       Long minPrice = null;
       for (PriceItem priceItem : priceList) {
-        long value = priceItem.getPrice();
+        long value = priceItem.getPrice() != null ? priceItem.getPrice() : 0L;
         // Non-positive prices are skipped. For example, prices 0, 1200 and 800 give "800".
         if (value > 0L && (minPrice == null || value < minPrice)) {
           minPrice = value;
