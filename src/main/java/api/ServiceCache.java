@@ -12,11 +12,11 @@ public class ServiceCache {
         services = new ArrayMap<>();
     }
 
-    public void putService(String jndi, ApiService apiService) {
+    public synchronized void putService(String jndi, ApiService apiService) {
         services.put(jndi, apiService);
     }
 
-    public ApiService getService(String jndi) {
+    public synchronized ApiService getService(String jndi) {
         return services.get(jndi);
     }
 }
