@@ -117,6 +117,19 @@ public class DeepLinkRoutesTest {
         TranslateActivity activity = Robolectric.buildActivity(TranslateActivity.class, shared("no link in here")).setup().get();
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // A share with no text at all.
+        activity = Robolectric.buildActivity(TranslateActivity.class, new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .setClassName(RuntimeEnvironment.getApplication(), TranslateActivity.class.getName())).setup().get();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void sharedLinkOfASiteTheBackendDoesNotCrawlSaysSoAndCloses() {
+        TranslateActivity activity = Robolectric.buildActivity(TranslateActivity.class,
+                shared("see https://unknown.example/item/1")).setup().get();
+        Await.until("the screen closes", activity::isFinishing);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.syledor.rng.view.balance;
 import static com.syledor.rng.Await.idle;
 import static com.syledor.rng.Await.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.view.Menu;
 import androidx.databinding.DataBindingUtil;
 
 import com.syledor.rng.R;
+import com.syledor.rng.base.BaseActivity;
 import com.syledor.rng.view.balance.dialog.BalanceSortDialog;
 import com.syledor.rng.view.main.MainActivity;
 import com.syledor.rng.Await;
@@ -49,6 +51,12 @@ public class BalanceLogTest {
         until(() -> balance.logs.isEmpty() && balance.viewModel.getBalanceLogs().getValue().data != null);
         choose(balance, 0);
         until(() -> balance.logs.size() == 2);
+
+        // A load that ends before its spinner's commit has run leaves no spinner.
+        balance.showLoading();
+        balance.hideLoading();
+        idle();
+        assertNull(balance.getSupportFragmentManager().findFragmentByTag(BaseActivity.LOADING_DIALOG_TAG));
     }
 
     private static void choose(MineBalanceActivity balance, int option) {

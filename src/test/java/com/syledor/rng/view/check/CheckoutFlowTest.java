@@ -25,6 +25,9 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import com.syledor.rng.R;
 import com.syledor.rng.Await;
 import com.syledor.rng.server.BackendStandIn;
@@ -101,6 +104,9 @@ public class CheckoutFlowTest {
         assertEquals(16600f, checkout.checkoutEntity.checkout.total, 0f);
         assertEquals("Pay 16,600円", checkout.submitButton.getText().toString());
         assertEquals("1 items, total 16,600", checkout.summaryView.getText().toString());
+        // The request's row shows its title, and its options line under it.
+        assertNotNull(Await.showing(checkout.recyclerView, "Film camera, working"));
+        assertNotNull(Await.showing(checkout.recyclerView, "Options: "));
         // No stray input without a hint under the pay button.
         assertNull(checkout.findViewById(R.id.editText));
         // The goods and shipping amounts are readable on the white list.
@@ -132,6 +138,28 @@ public class CheckoutFlowTest {
         until(() -> shadowOf(web).peekNextStartedActivity() != null);
         CheckOutRngActivity checkout = open(shadowOf(web).getNextStartedActivity());
         assertEquals(16600f, checkout.checkoutEntity.checkout.total, 0f);
+    }
+
+    @Test
+    public void requestsOfTwoSitesEachShowTheirItem() throws Exception {
+        server = Await.backend(seed -> {
+            JsonArray requests = seed.getAsJsonObject("cart").getAsJsonArray("requests");
+            JsonObject watch = requests.get(0).getAsJsonObject().deepCopy();
+            watch.addProperty("guid", "r2");
+            watch.addProperty("site_id", "1");
+            watch.addProperty("title", "Vintage watch");
+            requests.add(watch);
+        });
+        Await.signIn(server);
+        RngWebActivity web = Robolectric.buildActivity(RngWebActivity.class,
+                RngWebActivity.createIntent(RuntimeEnvironment.getApplication(), "cart")).setup().get();
+
+        new WebJsInterface(web).goCheckout("from=req_cart&ids[]=r1&ids[]=r2");
+        until(() -> shadowOf(web).peekNextStartedActivity() != null);
+        CheckOutRngActivity checkout = open(shadowOf(web).getNextStartedActivity());
+        assertEquals(2, checkout.checkoutEntity.requests.size());
+        assertNotNull(Await.showing(checkout.recyclerView, "Film camera, working"));
+        assertNotNull(Await.showing(checkout.recyclerView, "Vintage watch"));
     }
 
     @Test

@@ -57,6 +57,8 @@ public class AccountCancellationTest {
         Intent main = shadowOf(accepted).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("1", Await.user(signedIn.backend, "destroy_status"));
+        // Settings opens the terms with no reason, and none is sent.
+        assertEquals("", Await.user(signedIn.backend, "destroy_reason"));
     }
 
     private static SettingCancellationResultsActivity confirm(SettingCancellationInstructionsActivity terms) {

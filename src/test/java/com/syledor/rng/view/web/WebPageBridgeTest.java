@@ -97,6 +97,11 @@ public class WebPageBridgeTest {
         control.shut("boolean=false");
         assertEquals(View.VISIBLE, activity.appbarLayout.getVisibility());
 
+        // A page sharing its link alone, with no title.
+        control.goShare("url=https%3A%2F%2Fshop.example%2FmobileHelps");
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("\nhttps://shop.example/mobileHelps", share.getStringExtra(Intent.EXTRA_TEXT));
+
         control.close();
         assertTrue(activity.isFinishing());
     }

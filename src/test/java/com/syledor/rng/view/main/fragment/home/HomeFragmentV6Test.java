@@ -149,6 +149,8 @@ public class HomeFragmentV6Test {
         // The shortcut row is bound again with its items once, not added to.
         assertEquals(((HomeDataV5Alpha) home.sections.get(0)).getList().size(),
                 ((ImageListHolder) drawn(home, 0)).binding.tagContainer.getChildCount());
+        // So is the last section's one text.
+        assertEquals(1, ((TextHolder) drawn(home, 6)).binding.flexLayout.getChildCount());
     }
 
     @Test
