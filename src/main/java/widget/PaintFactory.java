@@ -1,8 +1,10 @@
 package widget;
 
 import android.graphics.Paint;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class PaintFactory extends y8.n_2<Paint> implements x8.a<Paint> {
+public final class PaintFactory extends Lambda<Paint> implements Function0<Paint> {
 
     public static final PaintFactory INSTANCE = new PaintFactory();
 

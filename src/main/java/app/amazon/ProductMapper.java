@@ -14,8 +14,8 @@ import kotlin.collections.CollectionsKt;
 import app.model2.Product;
 import app.model2.ProductPage;
 
-import y8.g_2;
-import y8.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Converts a crawled Amazon result into a ProductPage: cart nodes are pooled from all items, and
@@ -33,7 +33,7 @@ public final class ProductMapper {
         }
 
         public final ProductPage convert(ProductCrawlEntity<AmazonItem> model) {
-            m_2.e(model, "model");
+            Intrinsics.checkNotNullParameter(model, "model");
             ProductPage productPage = new ProductPage();
             ArrayList nodes = new ArrayList();
             Iterable items = model.getItems();
@@ -63,24 +63,24 @@ public final class ProductMapper {
                     ArrayList nodes3 = (amazonItem == null || (addCartInfo = amazonItem.getAddCartInfo()) == null) ? null : addCartInfo.getNodes();
                     // Every item reaching this loop passed the filter, so nodes3 is never null
                     // here.
-                    m_2.c(nodes3);
+                    Intrinsics.checkNotNull(nodes3);
                     nodes.addAll(nodes3);
                 }
             }
             PageInfo pageInfo = model.getPageInfo();
-            // Page info must be present; it is fetched and passed to m_2.c again before each of
+            // Page info must be present; it is fetched and passed to Intrinsics.checkNotNull again before each of
             // the four fields is read.
-            m_2.c(pageInfo);
+            Intrinsics.checkNotNull(pageInfo);
             productPage.title = pageInfo.getTitle();
             productPage.nodes = nodes;
             PageInfo pageInfo2 = model.getPageInfo();
-            m_2.c(pageInfo2);
+            Intrinsics.checkNotNull(pageInfo2);
             productPage.switchFlag = pageInfo2.getSwitch();
             PageInfo pageInfo3 = model.getPageInfo();
-            m_2.c(pageInfo3);
+            Intrinsics.checkNotNull(pageInfo3);
             productPage.nextPageLink = pageInfo3.getNextPageLink();
             PageInfo pageInfo4 = model.getPageInfo();
-            m_2.c(pageInfo4);
+            Intrinsics.checkNotNull(pageInfo4);
             productPage.current = pageInfo4.getCurrent();
             Iterable<AmazonItem> items2 = model.getItems();
             if (items2 != null) {
@@ -104,9 +104,9 @@ public final class ProductMapper {
         }
 
         /**
-         * The g_2 argument is ignored; this just delegates to the no-argument constructor.
+         * The DefaultConstructorMarker argument is ignored; this just delegates to the no-argument constructor.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -14,7 +14,7 @@ import app.home.articles.ArticleRepository;
 
 import app.base.mvp.DataViewModel;
 
-import y8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleViewModel extends DataViewModel {
     public final ArticleRepository repository = new ArticleRepository();
@@ -51,7 +51,7 @@ public final class ArticleViewModel extends DataViewModel {
             @Override
             public final LiveData<Resource<RngService.ArticleFavoriteResponse>> invoke(Integer id) {
                 ArticleRepository articleRepository = ArticleViewModel.this.repository;
-                m_2.d(id, "id");  // is not null.
+                Intrinsics.checkNotNullExpressionValue(id, "id");  // is not null.
                 return articleRepository.getBanners(id);
             }
         });

@@ -14,6 +14,7 @@ import io.realm.Realm;
 import kotlin.Pair;
 
 import app.base.mvp.DataViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeSiteViewModel extends DataViewModel {
     public Realm realm;
@@ -28,16 +29,16 @@ public final class HomeSiteViewModel extends DataViewModel {
      * to HomeSiteEntity, so the site is expected to be stored already.
      */
     public final HomeSiteEntity findSite(String siteId) {
-        y8.m_2.e(siteId, "siteId");
+        Intrinsics.checkNotNullParameter(siteId, "siteId");
         RealmQuery query = realm.where(HomeSiteEntity.class);
-        y8.m_2.b(query, "this.where(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(query, "this.where(T::class.java)");
         Object site = query.equalTo("site_id", siteId).findFirst();
-        y8.m_2.c(site);
+        Intrinsics.checkNotNull(site);
         return (HomeSiteEntity)site;
     }
 
     public final LiveData<Resource<RngService.SiteFavoritedResponse>> fetchSite(String siteId) {
-        y8.m_2.e(siteId, "siteId");
+        Intrinsics.checkNotNullParameter(siteId, "siteId");
         return repository.fetchSite(siteId);
     }
 
@@ -59,7 +60,7 @@ public final class HomeSiteViewModel extends DataViewModel {
         super();
         // Opened once here and kept in the field for every later findSite call.
         Realm realm = Realm.getDefaultInstance();
-        y8.m_2.d(realm, "Realm.getDefaultInstance()");
+        Intrinsics.checkNotNullExpressionValue(realm, "Realm.getDefaultInstance()");
         this.realm = realm;
         repository = new SiteRepository();
         this.setRepo(repository);
@@ -71,7 +72,7 @@ public final class HomeSiteViewModel extends DataViewModel {
             boolean favorite = input.component2();
             return repository.setFavorite(siteId, favorite);
         });
-        y8.m_2.d(data, "Transformations.switchMa\u2026       function(it)\n    }");
+        Intrinsics.checkNotNullExpressionValue(data, "Transformations.switchMa\u2026       function(it)\n    }");
         favoriteState = data;
     }
 }

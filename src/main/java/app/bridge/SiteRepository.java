@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import app.base.mvp.RxRepository;
 
-import y8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SiteRepository extends RxRepository {
 
@@ -21,12 +21,12 @@ public final class SiteRepository extends RxRepository {
      * Asks the server for the site's favorite status and wraps the call with buildNetworkResource.
      */
     public final LiveData<Resource<RngService.SiteFavoritedResponse>> fetchSite(String siteId) {
-        m_2.e(siteId, "siteId");
+        Intrinsics.checkNotNullParameter(siteId, "siteId");
         return this.buildNetworkResource(ServiceManager.createRngService().getSiteFavorite(siteId));
     }
 
     public final LiveData<Resource<Boolean>> setFavorite(String siteId, final boolean favorite) {
-        m_2.e(siteId, "siteId");
+        Intrinsics.checkNotNullParameter(siteId, "siteId");
         // true sends "add", false sends "cancel".
         String action = favorite ? "add" : "cancel";
         return (new CustomNetworkBoundResource<Unit, Boolean>(null, 1, null) {
@@ -37,7 +37,7 @@ public final class SiteRepository extends RxRepository {
 
             @Override
             public Boolean processResult(Unit result) {
-                m_2.e(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 return favorite;
             }
         }).asLiveData();

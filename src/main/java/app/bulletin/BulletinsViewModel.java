@@ -10,7 +10,7 @@ import com.syledor.rng.view.main.fragment.mine.repository.MineRepository;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import y8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BulletinsViewModel extends ViewModel {
     /**
@@ -26,7 +26,7 @@ public final class BulletinsViewModel extends ViewModel {
      * Asks the repository for every call, with no caching per guest.
      */
     public final LiveData<Resource<BulletinsEntity>> fetchBulletins(String guestId) {
-        m_2.e(guestId, "guestId");
+        Intrinsics.checkNotNullParameter(guestId, "guestId");
         return getRepository().getBulletins(guestId);
     }
 

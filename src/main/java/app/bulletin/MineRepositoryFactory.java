@@ -2,9 +2,10 @@ package app.bulletin;
 
 import com.syledor.rng.view.main.fragment.mine.repository.MineRepository;
 
-import y8.n_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class MineRepositoryFactory extends n_2<MineRepository> implements x8.a<MineRepository> {
+public final class MineRepositoryFactory extends Lambda<MineRepository> implements Function0<MineRepository> {
     public static final MineRepositoryFactory INSTANCE;
 
     public MineRepositoryFactory() {

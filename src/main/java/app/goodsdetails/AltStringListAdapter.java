@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import y8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as StringListAdapter except for the inflated layout, which must also contain R.id.textview.
@@ -24,7 +24,7 @@ public final class AltStringListAdapter extends RecyclerView.Adapter<BoothViewHo
 
     @Override
     public void onBindViewHolder(BoothViewHolder holder, int position) {
-        m_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         TextView view = holder.getTextView();
         List<String> data = this.items;
@@ -33,11 +33,11 @@ public final class AltStringListAdapter extends RecyclerView.Adapter<BoothViewHo
 
     @Override
     public BoothViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        m_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // RecyclerView attaches the row itself, hence attachToRoot is false.
         View v = LayoutInflater.from(parent.getContext()).inflate(2131493123, parent,
                 false);
-        m_2.d(v, "v");
+        Intrinsics.checkNotNullExpressionValue(v, "v");
 
         return new BoothViewHolder(v);
     }

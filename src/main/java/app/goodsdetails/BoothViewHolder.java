@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syledor.rng.R;
 
-import y8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoothViewHolder extends RecyclerView.ViewHolder {
 
@@ -20,18 +20,18 @@ public final class BoothViewHolder extends RecyclerView.ViewHolder {
 
     public BoothViewHolder(View vv) {
         super(vv);
-        m_2.e(vv, "vv");
+        Intrinsics.checkNotNullParameter(vv, "vv");
         itemView = vv;
         // Every layout used with this holder must contain R.id.textview.
         View findViewById = vv.findViewById(R.id.textview);
-        m_2.d(findViewById, "vv.findViewById(R.id.textview)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "vv.findViewById(R.id.textview)");
         this.textView = ((TextView) findViewById);
     }
 
     public final TextView getTextView() {
         TextView textView = this.textView;
         if (textView == null) {
-            m_2.t("textView");
+            Intrinsics.throwUninitializedPropertyAccessException("textView");
         }
 
         return textView;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import y8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each string in a BoothViewHolder. The list is kept by reference, so callers must notify
@@ -25,7 +25,7 @@ public final class StringListAdapter extends RecyclerView.Adapter<BoothViewHolde
 
     @Override
     public void onBindViewHolder(BoothViewHolder holder, int position) {
-        m_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         TextView view = holder.getTextView();
         List<String> data = this.items;
@@ -36,10 +36,10 @@ public final class StringListAdapter extends RecyclerView.Adapter<BoothViewHolde
 
     @Override
     public BoothViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        m_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(2131493124, parent, false);
-        m_2.d(v, "v");
+        Intrinsics.checkNotNullExpressionValue(v, "v");
         return new BoothViewHolder(v);
     }
 

@@ -12,6 +12,8 @@ import com.syledor.rng.R;
 import widget.ItemEventListener;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Article thumbnails followed by one trailing "more" button; every position, the button included,
@@ -22,7 +24,7 @@ public final class ArticleCardAdapter extends RecyclerView.Adapter<RecyclerView.
     public ItemEventListener listener;
 
     public ArticleCardAdapter(List<HomeDataItemBeta> list, ItemEventListener itemEventListener) {
-        y8.m_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
         this.listener = itemEventListener;
     }
@@ -45,14 +47,14 @@ public final class ArticleCardAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
-        y8.m_2.e(viewHolder, "holder");
-        y8.y_2 objectRef = new y8.y_2<>();
-        objectRef.a = this.items.get(i);
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
+        objectRef.element = this.items.get(i);
         if (viewHolder.getItemViewType() != 0) {
             // The cast holds because onCreateViewHolder builds a CornerImageViewHolder for every
             // type other than 0.
             CornerImageViewHolder cornerImageViewHolder = (CornerImageViewHolder) viewHolder;
-            y8.m_2.d(((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(viewHolder.itemView).load(((HomeDataItemBeta) objectRef.a).getThumbnailUrl()).placeholder(R.drawable.placeholder_gray_image)).optionalCenterCrop()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8))).into(cornerImageViewHolder.getBinder().imageview), "Glide.with(holder.itemVi…(holder.binder.imageview)");
+            Intrinsics.checkNotNullExpressionValue(((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(viewHolder.itemView).load(((HomeDataItemBeta) objectRef.element).getThumbnailUrl()).placeholder(R.drawable.placeholder_gray_image)).optionalCenterCrop()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8))).into(cornerImageViewHolder.getBinder().imageview), "Glide.with(holder.itemVi…(holder.binder.imageview)");
         }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -60,7 +62,7 @@ public final class ArticleCardAdapter extends RecyclerView.Adapter<RecyclerView.
                 ItemEventListener listener = ArticleCardAdapter.this.getListener();
                 if (listener != null) {
                     // i is the position as it was at bind time.
-                    listener.onItemClick(view, i, 0L, ((HomeDataItemBeta) objectRef.a).getUrl());
+                    listener.onItemClick(view, i, 0L, ((HomeDataItemBeta) objectRef.element).getUrl());
                 }
             }
         });
@@ -68,14 +70,14 @@ public final class ArticleCardAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        y8.m_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i != 0) {
             ItemCorner4dpImageviewBinding inflate = ItemCorner4dpImageviewBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
-            y8.m_2.d(inflate, "ItemCorner4dpImageviewBi…ter.from(parent.context))");
+            Intrinsics.checkNotNullExpressionValue(inflate, "ItemCorner4dpImageviewBi…ter.from(parent.context))");
             return new CornerImageViewHolder(inflate);
         }
         ItemButtonMoreBinding inflate2 = ItemButtonMoreBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
-        y8.m_2.d(inflate2, "ItemButtonMoreBinding.in…  )\n                    )");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "ItemButtonMoreBinding.in…  )\n                    )");
         return new ButtonMoreViewHolder(inflate2);
     }
 }

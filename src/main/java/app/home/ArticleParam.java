@@ -1,5 +1,8 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Key for an article request: tag and page, both nullable. Equality and hashing cover both fields.
  */
@@ -30,7 +33,7 @@ public final class ArticleParam {
         if (this != obj) {
             if (obj instanceof ArticleParam) {
                 ArticleParam articleParam = (ArticleParam) obj;
-                if (y8.m_2.a(this.tag, articleParam.tag) && y8.m_2.a(this.page, articleParam.page)) {
+                if (Intrinsics.areEqual(this.tag, articleParam.tag) && Intrinsics.areEqual(this.page, articleParam.page)) {
                     return true;
                 }
             }
@@ -58,7 +61,7 @@ public final class ArticleParam {
     }
 
     // Default-arguments constructor: bit 0 defaults the tag to null, bit 1 defaults the page to 1.
-    public ArticleParam(String tag, Integer page, int mask, y8.g_2 marker) {
+    public ArticleParam(String tag, Integer page, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : tag, (mask & 2) != 0 ? Integer.valueOf(1) : page);
     }
 }

@@ -3,6 +3,7 @@ package app.home;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageCardBinding3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the ImageCardBinding3 binding so an adapter can set its views on bind.
@@ -12,7 +13,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
     public BindingViewHolder(ImageCardBinding3 imageCardBinding3) {
         super(imageCardBinding3.getRoot());
-        y8.m_2.e(imageCardBinding3, "binder");
+        Intrinsics.checkNotNullParameter(imageCardBinding3, "binder");
         this.binder = imageCardBinding3;
     }
 

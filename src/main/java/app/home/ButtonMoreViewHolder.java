@@ -3,6 +3,7 @@ package app.home;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemButtonMoreBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The binding is not kept: the button binds no data, and its click listener goes on itemView.
@@ -10,6 +11,6 @@ import app.databinding.ItemButtonMoreBinding;
 public final class ButtonMoreViewHolder extends RecyclerView.ViewHolder {
     public ButtonMoreViewHolder(ItemButtonMoreBinding buttonMoreBinding) {
         super(buttonMoreBinding.getRoot());
-        y8.m_2.e(buttonMoreBinding, "binder");
+        Intrinsics.checkNotNullParameter(buttonMoreBinding, "binder");
     }
 }

@@ -3,6 +3,7 @@ package app.home;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemCorner4dpImageviewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the rounded-image binding so ArticleCardAdapter can reach its imageview on bind.
@@ -12,7 +13,7 @@ public final class CornerImageViewHolder extends RecyclerView.ViewHolder {
 
     public CornerImageViewHolder(ItemCorner4dpImageviewBinding imageBinding) {
         super(imageBinding.getRoot());
-        y8.m_2.e(imageBinding, "binder");
+        Intrinsics.checkNotNullParameter(imageBinding, "binder");
         this.binder = imageBinding;
     }
 

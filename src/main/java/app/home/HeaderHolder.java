@@ -4,21 +4,22 @@ import android.view.View;
 
 import app.databinding.ToolbarBannerBinding;
 import widget.ItemEventListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderHolder extends SectionHolder {
     public ToolbarBannerBinding binding;
 
     public HeaderHolder(ToolbarBannerBinding toolbarBannerBinding) {
         super(toolbarBannerBinding.getRoot(), null);
-        y8.m_2.e(toolbarBannerBinding, "binder");
+        Intrinsics.checkNotNullParameter(toolbarBannerBinding, "binder");
         View root = toolbarBannerBinding.getRoot();
-        y8.m_2.d(root, "binder.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binder.root");
         this.binding = toolbarBannerBinding;
     }
 
     @Override
     public void bind(Object model, ItemEventListener itemEventListener) {
-        y8.m_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         HomeDataV5Header homeDataV5Header = (HomeDataV5Header) model;
         this.binding.setRate(homeDataV5Header.getExchange());
         this.binding.setChecked(homeDataV5Header.getHasMessage());

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ad banner entry. Both fields may be null, and equality covers both.
  */
@@ -25,7 +27,7 @@ public class HomeDataItemAd {
         if (this != obj) {
             if (obj instanceof HomeDataItemAd) {
                 HomeDataItemAd homeDataItemAd = (HomeDataItemAd) obj;
-                if (y8.m_2.a(this.thumbnailUrl, homeDataItemAd.thumbnailUrl) && y8.m_2.a(this.actionTo, homeDataItemAd.actionTo)) {
+                if (Intrinsics.areEqual(this.thumbnailUrl, homeDataItemAd.thumbnailUrl) && Intrinsics.areEqual(this.actionTo, homeDataItemAd.actionTo)) {
                     return true;
                 }
             }

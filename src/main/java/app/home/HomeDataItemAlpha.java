@@ -1,16 +1,18 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class HomeDataItemAlpha {
     public String actionTo;
     public String imageUrl;
     public String title;
 
     /**
-     * Only title goes through y8.m_2.e; imageUrl and actionTo may be null. Equality and hashing
+     * Only title goes through Intrinsics.checkNotNullParameter; imageUrl and actionTo may be null. Equality and hashing
      * cover all three.
      */
     public HomeDataItemAlpha(String title, String imageUrl, String actionTo) {
-        y8.m_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.imageUrl = imageUrl;
         this.actionTo = actionTo;
@@ -33,7 +35,7 @@ public class HomeDataItemAlpha {
         if (this != obj) {
             if (obj instanceof HomeDataItemAlpha) {
                 HomeDataItemAlpha homeAlphaItem = (HomeDataItemAlpha) obj;
-                if (y8.m_2.a(this.title, homeAlphaItem.title) && y8.m_2.a(this.imageUrl, homeAlphaItem.imageUrl) && y8.m_2.a(this.actionTo, homeAlphaItem.actionTo)) {
+                if (Intrinsics.areEqual(this.title, homeAlphaItem.title) && Intrinsics.areEqual(this.imageUrl, homeAlphaItem.imageUrl) && Intrinsics.areEqual(this.actionTo, homeAlphaItem.actionTo)) {
                     return true;
                 }
             }

@@ -1,16 +1,18 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeDataItemBeta {
     public String thumbnailUrl;
     public String title;
     public String url;
 
     /**
-     * Only title goes through y8.m_2.e; thumbnailUrl and url may be null. Equality and hashing
+     * Only title goes through Intrinsics.checkNotNullParameter; thumbnailUrl and url may be null. Equality and hashing
      * cover all three.
      */
     public HomeDataItemBeta(String title, String thumbnailUrl, String url) {
-        y8.m_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.thumbnailUrl = thumbnailUrl;
         this.url = url;
@@ -29,7 +31,7 @@ public final class HomeDataItemBeta {
         if (this != obj) {
             if (obj instanceof HomeDataItemBeta) {
                 HomeDataItemBeta homeDataItemBeta = (HomeDataItemBeta) obj;
-                if (y8.m_2.a(this.title, homeDataItemBeta.title) && y8.m_2.a(this.thumbnailUrl, homeDataItemBeta.thumbnailUrl) && y8.m_2.a(this.url, homeDataItemBeta.url)) {
+                if (Intrinsics.areEqual(this.title, homeDataItemBeta.title) && Intrinsics.areEqual(this.thumbnailUrl, homeDataItemBeta.thumbnailUrl) && Intrinsics.areEqual(this.url, homeDataItemBeta.url)) {
                     return true;
                 }
             }

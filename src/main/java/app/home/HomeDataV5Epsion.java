@@ -3,6 +3,7 @@ package app.home;
 import com.syledor.rng.view.main.fragment.home.Section;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home section with a title, thumbnail, goods list and an ad pair. The constant passed to the base
@@ -19,7 +20,7 @@ public final class HomeDataV5Epsion extends HomeSectionBase {
         // ad and sourceModel go to the base constructor and are also kept in fields declared in
         // this class. Later writes to these public fields change only the fields declared here.
         super(5, ad, sourceModel, null);
-        y8.m_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.thumbnailUrl = thumbnailUrl;
         this.goods = goods;
@@ -57,7 +58,7 @@ public final class HomeDataV5Epsion extends HomeSectionBase {
         if (this != obj) {
             if (obj instanceof HomeDataV5Epsion) {
                 HomeDataV5Epsion homeDataV5Epsion = (HomeDataV5Epsion) obj;
-                if (!y8.m_2.a(this.title, homeDataV5Epsion.title) || !y8.m_2.a(this.thumbnailUrl, homeDataV5Epsion.thumbnailUrl) || !y8.m_2.a(this.goods, homeDataV5Epsion.goods) || !y8.m_2.a(this.ad, homeDataV5Epsion.ad) || !y8.m_2.a(this.sourceModel, homeDataV5Epsion.sourceModel)) {
+                if (!Intrinsics.areEqual(this.title, homeDataV5Epsion.title) || !Intrinsics.areEqual(this.thumbnailUrl, homeDataV5Epsion.thumbnailUrl) || !Intrinsics.areEqual(this.goods, homeDataV5Epsion.goods) || !Intrinsics.areEqual(this.ad, homeDataV5Epsion.ad) || !Intrinsics.areEqual(this.sourceModel, homeDataV5Epsion.sourceModel)) {
                     return false;
                 }
             } else {

@@ -3,6 +3,7 @@ package app.home;
 import com.syledor.rng.view.main.fragment.home.Section;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home section with a title, item list and ad pair. The base receives 3 together with ad and
@@ -17,7 +18,7 @@ public final class HomeDataV5Gamma extends HomeSectionBase {
     public HomeDataV5Gamma(String title, List<HomeDataItemGamma> items, kotlin.Pair<Integer, ? extends List<HomeAdItem>> ad, Section sourceModel) {
         // ad and sourceModel are passed to super and also stored in this class's own fields below.
         super(3, ad, sourceModel, null);
-        y8.m_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.items = items;
         this.ad = ad;
@@ -52,7 +53,7 @@ public final class HomeDataV5Gamma extends HomeSectionBase {
         if (this != obj) {
             if (obj instanceof HomeDataV5Gamma) {
                 HomeDataV5Gamma homeDataV5Gamma = (HomeDataV5Gamma) obj;
-                if (!y8.m_2.a(this.title, homeDataV5Gamma.title) || !y8.m_2.a(this.items, homeDataV5Gamma.items) || !y8.m_2.a(this.ad, homeDataV5Gamma.ad) || !y8.m_2.a(this.sourceModel, homeDataV5Gamma.sourceModel)) {
+                if (!Intrinsics.areEqual(this.title, homeDataV5Gamma.title) || !Intrinsics.areEqual(this.items, homeDataV5Gamma.items) || !Intrinsics.areEqual(this.ad, homeDataV5Gamma.ad) || !Intrinsics.areEqual(this.sourceModel, homeDataV5Gamma.sourceModel)) {
                     return false;
                 }
             } else {

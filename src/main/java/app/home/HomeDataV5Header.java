@@ -1,6 +1,7 @@
 package app.home;
 
 import com.syledor.rng.view.main.fragment.home.Section;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No constructor takes values, so exchange, hasMessage and sourceModel start as 0, false and null
@@ -26,7 +27,7 @@ public final class HomeDataV5Header extends HomeSectionBase {
                 HomeDataV5Header homeDataV5Header = (HomeDataV5Header) obj;
                 // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which
                 // matches Float.hashCode below.
-                if (Float.compare(this.exchange, homeDataV5Header.exchange) != 0 || this.hasMessage != homeDataV5Header.hasMessage || !y8.m_2.a(this.sourceModel, homeDataV5Header.sourceModel)) {
+                if (Float.compare(this.exchange, homeDataV5Header.exchange) != 0 || this.hasMessage != homeDataV5Header.hasMessage || !Intrinsics.areEqual(this.sourceModel, homeDataV5Header.sourceModel)) {
                     return false;
                 }
             } else {

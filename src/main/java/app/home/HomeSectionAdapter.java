@@ -18,6 +18,7 @@ import com.syledor.rng.R;
 import widget.ItemEventListener;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level home list. Each section picks its holder through getSectionType, and the holder does
@@ -28,7 +29,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<SectionHolder
     public ItemEventListener listener;
 
     public HomeSectionAdapter(List<? extends HomeSectionBase> list, ItemEventListener itemEventListener) {
-        y8.m_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Unchecked cast; the adapter only reads this list and never adds to it.
         this.items = (List<HomeSectionBase>) list;
         this.listener = itemEventListener;
@@ -46,7 +47,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<SectionHolder
 
     @Override
     public void onBindViewHolder(SectionHolder sectionHolder, int i) {
-        y8.m_2.e(sectionHolder, "holder");
+        Intrinsics.checkNotNullParameter(sectionHolder, "holder");
         // The listener is handed over on every bind so the holder can forward clicks to it.
         sectionHolder.bind(this.items.get(i), this.listener);
     }
@@ -54,7 +55,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<SectionHolder
     @Override
     public SectionHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         SectionHolder sectionHolder;
-        y8.m_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // Types: -1 text flex, 0 header, 1 image flex, 2 beta, 3 gamma list, 4 delta with ad. Any
         // other value, unknown ones included, gets the epsilon recycler holder.
@@ -65,36 +66,36 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<SectionHolder
                         if (i != 3) {
                             if (i != 4) {
                                 ItemHomeViewtypeEpsilonBinding inflate = ItemHomeViewtypeEpsilonBinding.inflate(from);
-                                y8.m_2.d(inflate, "ItemHomeViewtypeEpsilonB…nflater\n                )");
+                                Intrinsics.checkNotNullExpressionValue(inflate, "ItemHomeViewtypeEpsilonB…nflater\n                )");
                                 return new SectionRecyclerHolder(inflate);
                             }
                             ItemHomeViewtypeDeltaBinding inflate2 = ItemHomeViewtypeDeltaBinding.inflate(from);
-                            y8.m_2.d(inflate2, "ItemHomeViewtypeDeltaBin…g.inflate(layoutInflater)");
+                            Intrinsics.checkNotNullExpressionValue(inflate2, "ItemHomeViewtypeDeltaBin…g.inflate(layoutInflater)");
                             return new SectionWithAdHolder(inflate2);
                         }
                         ItemHomeViewtypeGammaBinding inflate3 = ItemHomeViewtypeGammaBinding.inflate(from);
-                        y8.m_2.d(inflate3, "ItemHomeViewtypeGammaBin…g.inflate(layoutInflater)");
+                        Intrinsics.checkNotNullExpressionValue(inflate3, "ItemHomeViewtypeGammaBin…g.inflate(layoutInflater)");
                         return new ListSectionHolder(inflate3);
                     }
                     ItemHomeViewtypeBetaBinding inflate4 = ItemHomeViewtypeBetaBinding.inflate(from);
-                    y8.m_2.d(inflate4, "ItemHomeViewtypeBetaBind…g.inflate(layoutInflater)");
+                    Intrinsics.checkNotNullExpressionValue(inflate4, "ItemHomeViewtypeBetaBind…g.inflate(layoutInflater)");
                     sectionHolder = new SectionHolder2(inflate4);
                 } else {
                     // The flex layouts take the parent for layout params but are not attached;
                     // RecyclerView attaches them itself.
                     ViewDataBinding inflate5 = DataBindingUtil.inflate(from, R.layout.layout_flex, viewGroup, false);
-                    y8.m_2.d(inflate5, "DataBindingUtil.inflate(…  false\n                )");
+                    Intrinsics.checkNotNullExpressionValue(inflate5, "DataBindingUtil.inflate(…  false\n                )");
                     TagFlexBinding tagFlexBinding = (TagFlexBinding) inflate5;
                     return new ImageListHolder(tagFlexBinding);
                 }
             } else {
                 ItemHomeHeaderV5Binding inflate6 = ItemHomeHeaderV5Binding.inflate(from);
-                y8.m_2.d(inflate6, "ItemHomeHeaderV5Binding.inflate(layoutInflater)");
+                Intrinsics.checkNotNullExpressionValue(inflate6, "ItemHomeHeaderV5Binding.inflate(layoutInflater)");
                 sectionHolder = new HeaderHolder(inflate6);
             }
         } else {
             ViewDataBinding inflate7 = DataBindingUtil.inflate(from, R.layout.item_flex, viewGroup, false);
-            y8.m_2.d(inflate7, "DataBindingUtil.inflate(…  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(inflate7, "DataBindingUtil.inflate(…  false\n                )");
             FlexLayoutBinding flexLayoutBinding = (FlexLayoutBinding) inflate7;
             return new TextHolder(flexLayoutBinding);
         }

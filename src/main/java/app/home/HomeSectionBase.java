@@ -3,6 +3,7 @@ package app.home;
 import com.syledor.rng.view.main.fragment.home.Section;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for a home section: a type code, optional ad data and the Section it came from.
@@ -40,13 +41,13 @@ public abstract class HomeSectionBase {
    * The marker argument is ignored. This overload just forwards to the main constructor.
    */
   public HomeSectionBase(int sectionType, kotlin.Pair ad, Section section,
-      y8.g_2 marker) {
+      DefaultConstructorMarker marker) {
     this(sectionType, ad, section);
   }
 
   // default-argument form: bit 2 of the mask leaves the ad out
   public HomeSectionBase(int sectionType, kotlin.Pair ad,
-      Section section, int mask, y8.g_2 marker) {
+      Section section, int mask, DefaultConstructorMarker marker) {
     this(sectionType, (mask & 2) != 0 ? null : ad, section);
   }
 }

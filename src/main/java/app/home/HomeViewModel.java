@@ -14,6 +14,7 @@ import com.syledor.rng.view.main.fragment.mine.entity.BulletinsEntity;
 import com.syledor.rng.view.main.repository.HomeRepository;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen state: an article list driven by paramLiveData, plus one-off bulletin, IMEI and
@@ -31,7 +32,7 @@ public final class HomeViewModel extends DataViewModel {
 
     public HomeViewModel(HomeRepository homeRepository) {
         super(homeRepository);
-        y8.m_2.e(homeRepository, "repo");
+        Intrinsics.checkNotNullParameter(homeRepository, "repo");
         repository = homeRepository;
         // init runs before the switchMap is wired, so the repository is prepared before any param
         // can be posted.
@@ -47,7 +48,7 @@ public final class HomeViewModel extends DataViewModel {
                 return repo.getArticles(tag, page != null ? page : 1, HomeViewModel.this.getTags());
             }
         });
-        y8.m_2.d(liveData, "Transformations.switchMa…       function(it)\n    }");
+        Intrinsics.checkNotNullExpressionValue(liveData, "Transformations.switchMa…       function(it)\n    }");
         articles = liveData;
     }
 
@@ -60,7 +61,7 @@ public final class HomeViewModel extends DataViewModel {
     }
 
     public final LiveData<Resource<RngService.ImeiVerifyResult>> checkImei(String imei) {
-        y8.m_2.e(imei, "imei");
+        Intrinsics.checkNotNullParameter(imei, "imei");
         return this.repository.verifyImei(imei);
     }
 
@@ -73,7 +74,7 @@ public final class HomeViewModel extends DataViewModel {
     }
 
     public final LiveData<Resource<BulletinsEntity>> getBulletins(String guestId) {
-        y8.m_2.e(guestId, "guestId");
+        Intrinsics.checkNotNullParameter(guestId, "guestId");
         return this.repository.getBulletins(guestId);
     }
 

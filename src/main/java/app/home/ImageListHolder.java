@@ -10,21 +10,22 @@ import com.bumptech.glide.RequestBuilder;
 import widget.ItemEventListener;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageListHolder extends SectionHolder {
     public TagFlexBinding binding;
 
     public ImageListHolder(TagFlexBinding tagFlexBinding) {
         super(tagFlexBinding.getRoot(), null);
-        y8.m_2.e(tagFlexBinding, "binder");
+        Intrinsics.checkNotNullParameter(tagFlexBinding, "binder");
         View root = tagFlexBinding.getRoot();
-        y8.m_2.d(root, "binder.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binder.root");
         this.binding = tagFlexBinding;
     }
 
     @Override
     public void bind(Object model, ItemEventListener itemEventListener) {
-        y8.m_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         HomeDataV5Alpha homeDataV5Alpha = (HomeDataV5Alpha) model;
         Iterable<HomeAlphaItem> list = homeDataV5Alpha.getList();
         // A holder bound again (a refresh) shows the new items in place of the ones it had.
@@ -33,15 +34,15 @@ public final class ImageListHolder extends SectionHolder {
             int i = 0;
             for (HomeAlphaItem element : list) {
                 int next = i + 1;
-                // i only goes negative after int overflow, and n8.m_2.i is called then.
+                // i only goes negative after int overflow, and CollectionsKt.throwIndexOverflow is called then.
                 if (i < 0) {
                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 HomeAlphaItem homeAlphaItem = element;
                 View root = this.binding.getRoot();
-                y8.m_2.d(root, "binder.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binder.root");
                 AddressItemBinding2 itemBinding = AddressItemBinding2.inflate(LayoutInflater.from(root.getContext()));
-                y8.m_2.d(itemBinding, "ItemImageTitleBinding.in\u2026rom(binder.root.context))");
+                Intrinsics.checkNotNullExpressionValue(itemBinding, "ItemImageTitleBinding.in\u2026rom(binder.root.context))");
                 ((RequestBuilder) com.bumptech.glide.Glide.with(itemBinding.icon).load(homeAlphaItem.getImageUrl()).placeholder(2131231272)).into(itemBinding.icon);
                 String title = homeAlphaItem.getTitle();
                 // A null title is shown as an empty string.
@@ -58,7 +59,7 @@ public final class ImageListHolder extends SectionHolder {
             }
         }
         BannerListBinding bannerListBinding = this.binding.toolbarBinding;
-        y8.m_2.d(bannerListBinding, "binder.viewAd");
+        Intrinsics.checkNotNullExpressionValue(bannerListBinding, "binder.viewAd");
         kotlin.Pair<Integer, List<HomeAdItem>> adList = homeDataV5Alpha.getAdList();
         // The ads come from getAdList and the position from getAd. Either is null when its pair is
         // null.

@@ -3,6 +3,7 @@ package app.home;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SingleImageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewHolder for one single-image item. It exposes the binding so the adapter can load the image
@@ -14,7 +15,7 @@ public final class ItemHolder extends RecyclerView.ViewHolder {
 
   public ItemHolder(SingleImageBinding singleImageBinding) {
     super(singleImageBinding.getRoot());
-    y8.m_2.e(singleImageBinding, "binder");
+    Intrinsics.checkNotNullParameter(singleImageBinding, "binder");
     binding = singleImageBinding;
   }
 

@@ -14,6 +14,8 @@ import app.databinding.SingleImageBinding;
 import java.util.List;
 
 import widget.ItemEventListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows each HomeAdItem as a single image. A tap reports the item's actionTo together with its
@@ -26,7 +28,7 @@ public final class LinkAdapter extends RecyclerView.Adapter<ItemHolder> {
   public ItemEventListener listener;
 
   public LinkAdapter(List<HomeAdItem> list, ItemEventListener eventListener) {
-    y8.m_2.e(list, "list");
+    Intrinsics.checkNotNullParameter(list, "list");
     items = list;
     listener = eventListener;
   }
@@ -37,15 +39,15 @@ public final class LinkAdapter extends RecyclerView.Adapter<ItemHolder> {
 
   @Override
   public void onBindViewHolder(ItemHolder itemHolder, int position) {
-    y8.m_2.e(itemHolder, "holder");
-    y8.y_2 info = new y8.y_2();
-    info.a = items.get(position);
+    Intrinsics.checkNotNullParameter(itemHolder, "holder");
+    Ref.ObjectRef info = new Ref.ObjectRef();
+    info.element = items.get(position);
     String str;
     // A null or empty thumbnail URL is passed on as an empty string before the image load.
-    if (TextUtils.isEmpty(((HomeAdItem) info.a).getThumbnailUrl())) {
+    if (TextUtils.isEmpty(((HomeAdItem) info.element).getThumbnailUrl())) {
       str = "";
     } else {
-      str = ((HomeAdItem) info.a).getThumbnailUrl();
+      str = ((HomeAdItem) info.element).getThumbnailUrl();
     }
     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(itemHolder.getBinding().imageView)
         .load(str).placeholder(2131231272)).error(2131231272)).into(itemHolder.getBinding().imageView);
@@ -56,7 +58,7 @@ public final class LinkAdapter extends RecyclerView.Adapter<ItemHolder> {
       public final void onClick(View view) {
         ItemEventListener itemEventListener = LinkAdapter.this.getListener();
         if (itemEventListener != null) {
-          itemEventListener.onItemClick(view, position, 0, ((HomeAdItem) info.a).getActionTo());
+          itemEventListener.onItemClick(view, position, 0, ((HomeAdItem) info.element).getActionTo());
         }
       }
     });
@@ -64,11 +66,11 @@ public final class LinkAdapter extends RecyclerView.Adapter<ItemHolder> {
 
   @Override
   public ItemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-    y8.m_2.e(viewGroup, "parent");
+    Intrinsics.checkNotNullParameter(viewGroup, "parent");
     // Inflated without a parent, so the layout_* attributes of the item root are not applied
     // against the RecyclerView.
     ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131493138, (ViewGroup) null, false);
-    y8.m_2.d(bind, "DataBindingUtil.inflate(\u2026      false\n            )");
+    Intrinsics.checkNotNullExpressionValue(bind, "DataBindingUtil.inflate(\u2026      false\n            )");
     SingleImageBinding singleImageBinding = (SingleImageBinding) bind;
     return new ItemHolder(singleImageBinding);
   }

@@ -17,6 +17,7 @@ import app.history.LeadingSpacingDecoration;
 import app.history.ItemSpacingDecoration;
 
 import widget.ItemEventListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a DetailViewHolder section as a list with leading spacing, item spacing and dividers, plus
@@ -28,27 +29,27 @@ public final class ListSectionHolder extends SectionHolder {
 
   public ListSectionHolder(ListBinding listBinding) {
     super(listBinding.getRoot(), null);
-    y8.m_2.e(listBinding, "binder");
+    Intrinsics.checkNotNullParameter(listBinding, "binder");
     binding = listBinding;
-    y8.m_2.d(binding.getRoot(), "binder.root");
+    Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binder.root");
   }
 
   @Override
   public void bind(Object obj, ItemEventListener listener) {
-    y8.m_2.e(obj, "model");
+    Intrinsics.checkNotNullParameter(obj, "model");
     HomeDataV5Gamma data = (HomeDataV5Gamma) obj;
     TextView titleText = binding.textviewTitle;
-    y8.m_2.d(titleText, "binder.textviewTitle");
+    Intrinsics.checkNotNullExpressionValue(titleText, "binder.textviewTitle");
     titleText.setText(data.getTitle());
     RecyclerView listview = binding.recyclerview;
-    y8.m_2.d(listview, "binder.recyclerview");
+    Intrinsics.checkNotNullExpressionValue(listview, "binder.recyclerview");
     RecyclerView layoutView = binding.recyclerview;
-    y8.m_2.d(layoutView, "binder.recyclerview");
+    Intrinsics.checkNotNullExpressionValue(layoutView, "binder.recyclerview");
     RecyclerView.LayoutManager layoutManager = layoutView.getLayoutManager();
 
     if (layoutManager == null) {
       View root = binding.getRoot();
-      y8.m_2.d(root, "binder.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binder.root");
       Context parentContext = root.getContext();
       // Orientation 1 is LinearLayoutManager.VERTICAL, and false means the items are not reversed.
       // This manager is created only when none is set yet.
@@ -56,21 +57,21 @@ public final class ListSectionHolder extends SectionHolder {
     }
     listview.setLayoutManager(layoutManager);
     RecyclerView listBinding = binding.recyclerview;
-    y8.m_2.d(listBinding, "binder.recyclerview");
+    Intrinsics.checkNotNullExpressionValue(listBinding, "binder.recyclerview");
 
     // The three decorations are added once per holder: leading 20, item spacing, then the divider.
     // Adding them again on rebind would stack them.
     if (listBinding.getItemDecorationCount() < 1) {
       DisplayMetrics metrics = new DisplayMetrics();
       View root = binding.getRoot();
-      y8.m_2.d(root, "binder.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binder.root");
       Context parentContext = root.getContext();
       WindowManager windowManager = null;
       if (parentContext instanceof Activity) {
         windowManager = ((Activity) parentContext).getWindowManager();
       } else if ((Object) parentContext instanceof Fragment) {
         Activity activity = ((Fragment) (Object) parentContext).requireActivity();
-        y8.m_2.d(activity, "context.requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "context.requireActivity()");
         windowManager = activity.getWindowManager();
       }
       if (windowManager != null) {
@@ -79,17 +80,17 @@ public final class ListSectionHolder extends SectionHolder {
           display.getMetrics(metrics);
       }
       View leadingRoot = binding.getRoot();
-      y8.m_2.d(leadingRoot, "binder.root");
+      Intrinsics.checkNotNullExpressionValue(leadingRoot, "binder.root");
       Context leadingContext = leadingRoot.getContext();
-      y8.m_2.d(leadingContext, "binder.root.context");
+      Intrinsics.checkNotNullExpressionValue(leadingContext, "binder.root.context");
       binding.recyclerview.addItemDecoration(new LeadingSpacingDecoration(
           leadingContext,
           20
       ));
       View spacingRoot = binding.getRoot();
-      y8.m_2.d(spacingRoot, "binder.root");
+      Intrinsics.checkNotNullExpressionValue(spacingRoot, "binder.root");
       Context spacingContext = spacingRoot.getContext();
-      y8.m_2.d(spacingContext, "binder.root.context");
+      Intrinsics.checkNotNullExpressionValue(spacingContext, "binder.root.context");
       binding.recyclerview.addItemDecoration(
          new ItemSpacingDecoration(
           spacingContext,
@@ -103,22 +104,22 @@ public final class ListSectionHolder extends SectionHolder {
       ));
 
       View dividerRoot = binding.getRoot();
-      y8.m_2.d(dividerRoot, "binder.root");
+      Intrinsics.checkNotNullExpressionValue(dividerRoot, "binder.root");
       binding.recyclerview.addItemDecoration(
           new DividerItemDecoration(dividerRoot.getContext(), DividerItemDecoration.VERTICAL)
       );
     }
 
     RecyclerView bind = binding.recyclerview;
-    y8.m_2.d(bind, "binder.recyclerview");
+    Intrinsics.checkNotNullExpressionValue(bind, "binder.recyclerview");
     RecyclerView current = binding.recyclerview;
-    y8.m_2.d(current, "binder.recyclerview");
+    Intrinsics.checkNotNullExpressionValue(current, "binder.recyclerview");
     RecyclerView.Adapter adapter = current.getAdapter();
     // An adapter is built from the current model's goods and set on every bind, so a recycled
     // holder shows the goods of the model it is bound to.
     {
       java.util.List goods = data.getGoods();
-      y8.m_2.c(goods);
+      Intrinsics.checkNotNull(goods);
       adapter = new NestedListAdapter(
           goods,
           listener
@@ -127,7 +128,7 @@ public final class ListSectionHolder extends SectionHolder {
     bind.setAdapter(adapter);
 
     app.databinding.BannerListBinding includedView = binding.viewAd;
-    y8.m_2.d(includedView, "binder.viewAd");
+    Intrinsics.checkNotNullExpressionValue(includedView, "binder.viewAd");
     kotlin.Pair<Integer, java.util.List<HomeAdItem>> ad = data.getAd();
     java.util.List<HomeAdItem> adItems = ad != null ? ad.getSecond() : null;
     kotlin.Pair<Integer, java.util.List<HomeAdItem>> adEntry = data.getAdEntry();

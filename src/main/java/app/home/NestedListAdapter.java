@@ -20,6 +20,8 @@ import com.syledor.rng.R;
 import widget.ItemEventListener;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Gamma cards show a subtitle, a cover image and a horizontal strip of up to four goods
@@ -30,7 +32,7 @@ public final class NestedListAdapter extends RecyclerView.Adapter<HomeTypeThreeV
     public ItemEventListener listener;
 
     public NestedListAdapter(List<HomeDataItemGamma> list, ItemEventListener itemEventListener) {
-        y8.m_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
         this.listener = itemEventListener;
     }
@@ -46,35 +48,35 @@ public final class NestedListAdapter extends RecyclerView.Adapter<HomeTypeThreeV
 
     @Override
     public void onBindViewHolder(HomeTypeThreeViewHolder recyclerCardViewHolder, final int i) {
-        y8.m_2.e(recyclerCardViewHolder, "holder");
-        y8.y_2 objectRef = new y8.y_2<>();
-        objectRef.a = this.items.get(i);
+        Intrinsics.checkNotNullParameter(recyclerCardViewHolder, "holder");
+        Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
+        objectRef.element = this.items.get(i);
         TextView textView = recyclerCardViewHolder.getBinder().titleView;
-        y8.m_2.d(textView, "holder.binder.textviewSubtitle");
-        textView.setText(((HomeDataItemGamma) objectRef.a).getSubTitle());
-        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(recyclerCardViewHolder.itemView).load(((HomeDataItemGamma) objectRef.a).getThumbnailUrl()).placeholder(R.drawable.placeholder_gray_image)).into(recyclerCardViewHolder.getBinder().imageView);
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.binder.textviewSubtitle");
+        textView.setText(((HomeDataItemGamma) objectRef.element).getSubTitle());
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(recyclerCardViewHolder.itemView).load(((HomeDataItemGamma) objectRef.element).getThumbnailUrl()).placeholder(R.drawable.placeholder_gray_image)).into(recyclerCardViewHolder.getBinder().imageView);
         RecyclerView recyclerView = recyclerCardViewHolder.getBinder().recyclerView;
-        y8.m_2.d(recyclerView, "holder.binder.recyclerview");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "holder.binder.recyclerview");
         View view = recyclerCardViewHolder.itemView;
-        y8.m_2.d(view, "holder.itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
         Context context = view.getContext();
         // Orientation 0 is horizontal, not reversed. It is set on every bind because holders are
         // reused.
         recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
         RecyclerView recyclerView2 = recyclerCardViewHolder.getBinder().recyclerView;
-        y8.m_2.d(recyclerView2, "holder.binder.recyclerview");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "holder.binder.recyclerview");
         // Add the spacing decoration only once per recycled view.
         if (recyclerView2.getItemDecorationCount() < 1) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             View view2 = recyclerCardViewHolder.itemView;
-            y8.m_2.d(view2, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
             Context context2 = view2.getContext();
             WindowManager windowManager;
             if (context2 instanceof Activity) {
                 windowManager = ((Activity) context2).getWindowManager();
             } else if ((Object) context2 instanceof Fragment) {
                 Activity activity = ((Fragment) (Object) context2).requireActivity();
-                y8.m_2.d(activity, "context.requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "context.requireActivity()");
                 windowManager = activity.getWindowManager();
             } else {
                 windowManager = null;
@@ -85,20 +87,20 @@ public final class NestedListAdapter extends RecyclerView.Adapter<HomeTypeThreeV
             }
             RecyclerView recyclerView3 = recyclerCardViewHolder.getBinder().recyclerView;
             View view3 = recyclerCardViewHolder.itemView;
-            y8.m_2.d(view3, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(view3, "holder.itemView");
             Context context3 = view3.getContext();
-            y8.m_2.d(context3, "holder.itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context3, "holder.itemView.context");
             recyclerView3.addItemDecoration(new ItemSpacingDecoration(context3, 0, 4, 0, 0, 0, 2, null));
         }
         RecyclerView recyclerView4 = recyclerCardViewHolder.getBinder().recyclerView;
-        y8.m_2.d(recyclerView4, "holder.binder.recyclerview");
+        Intrinsics.checkNotNullExpressionValue(recyclerView4, "holder.binder.recyclerview");
         // Cleared first so a reused row whose item has no thumbnails shows an empty strip, not the
         // previous row's images.
         recyclerView4.setAdapter(null);
-        List<String> goodsThumbnailUrls = ((HomeDataItemGamma) objectRef.a).getGoodsThumbnailUrls();
+        List<String> goodsThumbnailUrls = ((HomeDataItemGamma) objectRef.element).getGoodsThumbnailUrls();
         if (goodsThumbnailUrls != null) {
-            List<String> goodsThumbnailUrls2 = ((HomeDataItemGamma) objectRef.a).getGoodsThumbnailUrls();
-            y8.m_2.c(goodsThumbnailUrls2);
+            List<String> goodsThumbnailUrls2 = ((HomeDataItemGamma) objectRef.element).getGoodsThumbnailUrls();
+            Intrinsics.checkNotNull(goodsThumbnailUrls2);
             // Show at most four thumbnails.
             List<String> subList = goodsThumbnailUrls.subList(0, kotlin.ranges.RangesKt.coerceAtMost(goodsThumbnailUrls2.size(), 4));
             // Example: six URLs give the first four, and two URLs give both. subList is a view
@@ -106,7 +108,7 @@ public final class NestedListAdapter extends RecyclerView.Adapter<HomeTypeThreeV
             // it.
             if (subList != null) {
                 RecyclerView recyclerView5 = recyclerCardViewHolder.getBinder().recyclerView;
-                y8.m_2.d(recyclerView5, "holder.binder.recyclerview");
+                Intrinsics.checkNotNullExpressionValue(recyclerView5, "holder.binder.recyclerview");
                 recyclerView5.setAdapter(new SmallImageAdapter(subList));
             }
         }
@@ -116,7 +118,7 @@ public final class NestedListAdapter extends RecyclerView.Adapter<HomeTypeThreeV
                 ItemEventListener listener = NestedListAdapter.this.getListener();
                 if (listener != null) {
                     // i is the position as it was at bind time.
-                    listener.onItemClick(view4, i, 0L, ((HomeDataItemGamma) objectRef.a).getActionTo());
+                    listener.onItemClick(view4, i, 0L, ((HomeDataItemGamma) objectRef.element).getActionTo());
                 }
             }
         });
@@ -124,9 +126,9 @@ public final class NestedListAdapter extends RecyclerView.Adapter<HomeTypeThreeV
 
     @Override
     public HomeTypeThreeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        y8.m_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemViewtypeGammaBinding inflate = ItemViewtypeGammaBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        y8.m_2.d(inflate, "ItemViewtypeGammaBinding….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ItemViewtypeGammaBinding….context), parent, false)");
         return new HomeTypeThreeViewHolder(inflate);
     }
 }

@@ -8,6 +8,7 @@ import com.syledor.rng.view.main.fragment.home.SectionItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable body of one home section. Gson fills fields by their SerializedName values, so a Java
@@ -33,11 +34,11 @@ public final class SectionBody implements Parcelable {
     public String title;
 
     /**
-     * Only title is passed to y8.m_2.e before storing. Every other argument, null included, is
+     * Only title is passed to Intrinsics.checkNotNullParameter before storing. Every other argument, null included, is
      * stored as given.
      */
     public SectionBody(String title, String actionTo, String thumbnailUrl, List<SectionItem> items, String summary, String price, String originPrice, String siteIcon) {
-        y8.m_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.actionTo = actionTo;
         this.thumbnailUrl = thumbnailUrl;
@@ -92,7 +93,7 @@ public final class SectionBody implements Parcelable {
     }
 
     /**
-     * Compares all eight fields with y8.m_2.a. A field added to the class must be added here and
+     * Compares all eight fields with Intrinsics.areEqual. A field added to the class must be added here and
      * in hashCode together, or equal objects could hash differently.
      */
     @Override  // java.lang.Object
@@ -100,7 +101,7 @@ public final class SectionBody implements Parcelable {
         if (this != obj) {
             if (obj instanceof SectionBody) {
                 SectionBody sectionBody = (SectionBody) obj;
-                if (!y8.m_2.a(this.title, sectionBody.title) || !y8.m_2.a(this.actionTo, sectionBody.actionTo) || !y8.m_2.a(this.thumbnailUrl, sectionBody.thumbnailUrl) || !y8.m_2.a(this.items, sectionBody.items) || !y8.m_2.a(this.summary, sectionBody.summary) || !y8.m_2.a(this.price, sectionBody.price) || !y8.m_2.a(this.originPrice, sectionBody.originPrice) || !y8.m_2.a(this.siteIcon, sectionBody.siteIcon)) {
+                if (!Intrinsics.areEqual(this.title, sectionBody.title) || !Intrinsics.areEqual(this.actionTo, sectionBody.actionTo) || !Intrinsics.areEqual(this.thumbnailUrl, sectionBody.thumbnailUrl) || !Intrinsics.areEqual(this.items, sectionBody.items) || !Intrinsics.areEqual(this.summary, sectionBody.summary) || !Intrinsics.areEqual(this.price, sectionBody.price) || !Intrinsics.areEqual(this.originPrice, sectionBody.originPrice) || !Intrinsics.areEqual(this.siteIcon, sectionBody.siteIcon)) {
                     return false;
                 }
             } else {
@@ -182,7 +183,7 @@ public final class SectionBody implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        y8.m_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.title);
         parcel.writeString(this.actionTo);
         parcel.writeString(this.thumbnailUrl);
@@ -208,7 +209,7 @@ public final class SectionBody implements Parcelable {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
             // Reads in the same order as writeToParcel. A flag of 0 restores items as null.
-            y8.m_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             String title = parcel.readString();
             String actionTo = parcel.readString();
             String thumbnailUrl = parcel.readString();

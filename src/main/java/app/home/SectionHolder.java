@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import widget.ItemEventListener;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for home section holders. Each subclass casts the model to its own type in bind, so a wrong
@@ -20,7 +21,7 @@ public abstract class SectionHolder extends RecyclerView.ViewHolder {
    * The marker argument is ignored. This constructor just forwards.
    */
   public SectionHolder(View view,
-      y8.g_2 constructorMarker) {
+      DefaultConstructorMarker constructorMarker) {
     this(view);
   }
 

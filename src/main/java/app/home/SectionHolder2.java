@@ -20,49 +20,50 @@ import com.bumptech.glide.RequestBuilder;
 import widget.ItemEventListener;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionHolder2 extends SectionHolder {
     public HomeLayoutBinding binding;
 
     public SectionHolder2(HomeLayoutBinding homeLayoutBinding) {
         super(homeLayoutBinding.getRoot(), null);
-        y8.m_2.e(homeLayoutBinding, "binder");
+        Intrinsics.checkNotNullParameter(homeLayoutBinding, "binder");
         View root = homeLayoutBinding.getRoot();
-        y8.m_2.d(root, "binder.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binder.root");
         this.binding = homeLayoutBinding;
     }
 
     @Override
     public void bind(Object model, ItemEventListener itemEventListener) {
         RecyclerView.LayoutManager layoutManager;
-        y8.m_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         HomeDataV5Beta homeDataV5Beta = (HomeDataV5Beta) model;
         TextView titleView = this.binding.countText;
-        y8.m_2.d(titleView, "binder.textviewTitle");
+        Intrinsics.checkNotNullExpressionValue(titleView, "binder.textviewTitle");
         titleView.setText(homeDataV5Beta.getTitle());
         TextView bodyView = this.binding.nameText;
-        y8.m_2.d(bodyView, "binder.textviewBody");
+        Intrinsics.checkNotNullExpressionValue(bodyView, "binder.textviewBody");
         bodyView.setText(homeDataV5Beta.getArticleTitle());
         TextView subBodyView = this.binding.dateText;
-        y8.m_2.d(subBodyView, "binder.textviewBody1");
+        Intrinsics.checkNotNullExpressionValue(subBodyView, "binder.textviewBody1");
         subBodyView.setText(homeDataV5Beta.getArticleSubTitle());
         RecyclerView recyclerView = this.binding.itemList;
-        y8.m_2.d(recyclerView, "binder.recyclerview");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binder.recyclerview");
         RecyclerView managedList = this.binding.itemList;
-        y8.m_2.d(managedList, "binder.recyclerview");
+        Intrinsics.checkNotNullExpressionValue(managedList, "binder.recyclerview");
         RecyclerView.LayoutManager currentLayoutManager = managedList.getLayoutManager();
         // An existing layout manager is kept so that rebinding the same holder does not replace
         // it. Otherwise a horizontal, non-reversed LinearLayoutManager is created.
         if (currentLayoutManager == null) {
             View root = this.binding.getRoot();
-            y8.m_2.d(root, "binder.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binder.root");
             layoutManager = new LinearLayoutManager(root.getContext(), 0, false);
         } else {
             layoutManager = currentLayoutManager;
         }
         recyclerView.setLayoutManager(layoutManager);
         RecyclerView adapterList = this.binding.itemList;
-        y8.m_2.d(adapterList, "binder.recyclerview");
+        Intrinsics.checkNotNullExpressionValue(adapterList, "binder.recyclerview");
         List<HomeDataItemBeta> goods = homeDataV5Beta.getGoods();
         ArticleCardAdapter articleCardAdapter;
         // A null or empty goods list clears the adapter.
@@ -70,22 +71,22 @@ public final class SectionHolder2 extends SectionHolder {
             articleCardAdapter = null;
         } else {
             List<HomeDataItemBeta> allGoods = homeDataV5Beta.getGoods();
-            y8.m_2.c(allGoods);
+            Intrinsics.checkNotNull(allGoods);
             List<HomeDataItemBeta> countedGoods = homeDataV5Beta.getGoods();
-            y8.m_2.c(countedGoods);
+            Intrinsics.checkNotNull(countedGoods);
             // show at most five goods
             List<HomeDataItemBeta> shownGoods = allGoods.subList(0, kotlin.ranges.RangesKt.coerceAtMost(countedGoods.size(), 5));
             articleCardAdapter = new ArticleCardAdapter(shownGoods, itemEventListener);
         }
         adapterList.setAdapter(articleCardAdapter);
         RecyclerView decoratedList = this.binding.itemList;
-        y8.m_2.d(decoratedList, "binder.recyclerview");
+        Intrinsics.checkNotNullExpressionValue(decoratedList, "binder.recyclerview");
         // Decorations are added only when none exist, so rebinding the same RecyclerView does not
         // stack extra spacing.
         if (decoratedList.getItemDecorationCount() < 1) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             View windowRoot = this.binding.getRoot();
-            y8.m_2.d(windowRoot, "binder.root");
+            Intrinsics.checkNotNullExpressionValue(windowRoot, "binder.root");
             Context context = windowRoot.getContext();
             WindowManager windowManager;
             // The WindowManager is taken from an Activity, or from a Fragment's activity. Any
@@ -94,7 +95,7 @@ public final class SectionHolder2 extends SectionHolder {
                 windowManager = ((Activity) context).getWindowManager();
             } else if ((Object) context instanceof Fragment) {
                 Activity requireActivity = ((Fragment) (Object) context).requireActivity();
-                y8.m_2.d(requireActivity, "context.requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "context.requireActivity()");
                 windowManager = requireActivity.getWindowManager();
             } else {
                 windowManager = null;
@@ -107,20 +108,20 @@ public final class SectionHolder2 extends SectionHolder {
             }
             RecyclerView leadingList = this.binding.itemList;
             View leadingRoot = this.binding.getRoot();
-            y8.m_2.d(leadingRoot, "binder.root");
+            Intrinsics.checkNotNullExpressionValue(leadingRoot, "binder.root");
             Context leadingContext = leadingRoot.getContext();
-            y8.m_2.d(leadingContext, "binder.root.context");
+            Intrinsics.checkNotNullExpressionValue(leadingContext, "binder.root.context");
             leadingList.addItemDecoration(new LeadingSpacingDecoration(leadingContext, 16));
             RecyclerView spacedList = this.binding.itemList;
             View spacingRoot = this.binding.getRoot();
-            y8.m_2.d(spacingRoot, "binder.root");
+            Intrinsics.checkNotNullExpressionValue(spacingRoot, "binder.root");
             Context spacingContext = spacingRoot.getContext();
-            y8.m_2.d(spacingContext, "binder.root.context");
+            Intrinsics.checkNotNullExpressionValue(spacingContext, "binder.root.context");
             spacedList.addItemDecoration(new ItemSpacingDecoration(spacingContext, 0, 8, 0, 0, 0, 2, null));
         }
         ((RequestBuilder) com.bumptech.glide.Glide.with(this.binding.getRoot()).load(homeDataV5Beta.getThumbnailUrl()).placeholder(2131231272)).into(this.binding.avatarImage);
         BannerListBinding adLayout = this.binding.adLayout;
-        y8.m_2.d(adLayout, "binder.viewAd");
+        Intrinsics.checkNotNullExpressionValue(adLayout, "binder.viewAd");
         kotlin.Pair<Integer, List<HomeAdItem>> adList = homeDataV5Beta.getAdList();
         List ads = adList != null ? adList.getSecond() : null;
         kotlin.Pair<Integer, List<HomeAdItem>> ad = homeDataV5Beta.getAd();

@@ -16,6 +16,7 @@ import app.history.ItemSpacingDecoration;
 import app.history.LeadingSpacingDecoration;
 
 import widget.ItemEventListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a PriceViewHolder section: title, submit button, goods list through SiteListAdapter, and
@@ -27,36 +28,36 @@ public final class SectionRecyclerHolder extends SectionHolder {
 
   public SectionRecyclerHolder(ListPageBinding listPageBinding) {
     super(listPageBinding.getRoot(), null);
-    y8.m_2.e(listPageBinding, "binder");
+    Intrinsics.checkNotNullParameter(listPageBinding, "binder");
     binding = listPageBinding;
-    y8.m_2.d(binding.getRoot(), "binder.root");
+    Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binder.root");
   }
 
   @Override
   public void bind(Object obj, ItemEventListener listener) {
-    y8.m_2.e(obj, "model");
+    Intrinsics.checkNotNullParameter(obj, "model");
     HomeDataV5Epsion data = (HomeDataV5Epsion) obj;
     TextView titleView = binding.textviewTitle;
-    y8.m_2.d(titleView, "binder.textviewTitle");
+    Intrinsics.checkNotNullExpressionValue(titleView, "binder.textviewTitle");
     titleView.setText(data.getTitle());
     android.widget.Button submitButton = binding.submitButton;
     submitButton.setOnClickListener(new SectionClickListener(listener, obj));
     RecyclerView listview = binding.recyclerview;
-    y8.m_2.d(listview, "binder.recyclerview");
+    Intrinsics.checkNotNullExpressionValue(listview, "binder.recyclerview");
 
     // Decorations are added only on the first bind. Rebinding a recycled holder would otherwise
     // stack the spacing.
     if (listview.getItemDecorationCount() < 1) {
       DisplayMetrics metrics = new DisplayMetrics();
       View root = binding.getRoot();
-      y8.m_2.d(root, "binder.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binder.root");
       Context parentContext = root.getContext();
       WindowManager windowManager = null;
       if (parentContext instanceof Activity) {
         windowManager = ((Activity) parentContext).getWindowManager();
       } else if ((Object) parentContext instanceof Fragment) {
         Activity activity = ((Fragment) (Object) parentContext).requireActivity();
-        y8.m_2.d(activity, "context.requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "context.requireActivity()");
         windowManager = activity.getWindowManager();
       }
       if (windowManager != null) {
@@ -65,9 +66,9 @@ public final class SectionRecyclerHolder extends SectionHolder {
           display.getMetrics(metrics);
       }
       View spacingRoot = binding.getRoot();
-      y8.m_2.d(spacingRoot, "binder.root");
+      Intrinsics.checkNotNullExpressionValue(spacingRoot, "binder.root");
       Context spacingContext = spacingRoot.getContext();
-      y8.m_2.d(spacingContext, "binder.root.context");
+      Intrinsics.checkNotNullExpressionValue(spacingContext, "binder.root.context");
       // These values differ from the ad card: 56 instead of 58, and a fixed leading offset of 8
       // instead of half the screen width.
       binding.recyclerview.addItemDecoration(new ItemSpacingDecoration(
@@ -81,9 +82,9 @@ public final class SectionRecyclerHolder extends SectionHolder {
           null
       ));
       View leadingRoot = binding.getRoot();
-      y8.m_2.d(leadingRoot, "binder.root");
+      Intrinsics.checkNotNullExpressionValue(leadingRoot, "binder.root");
       Context leadingContext = leadingRoot.getContext();
-      y8.m_2.d(leadingContext, "binder.root.context");
+      Intrinsics.checkNotNullExpressionValue(leadingContext, "binder.root.context");
       binding.recyclerview.addItemDecoration(new LeadingSpacingDecoration(
           leadingContext,
           8
@@ -91,7 +92,7 @@ public final class SectionRecyclerHolder extends SectionHolder {
     }
 
     RecyclerView listBinding = binding.recyclerview;
-    y8.m_2.d(listBinding, "binder.recyclerview");
+    Intrinsics.checkNotNullExpressionValue(listBinding, "binder.recyclerview");
     // The adapter is replaced on every bind, so a recycled holder shows this section's goods. A
     // null or empty goods list leaves it unset.
     listBinding.setAdapter(null);
@@ -99,9 +100,9 @@ public final class SectionRecyclerHolder extends SectionHolder {
       java.util.List goods = data.getGoods();
       if (goods != null && !goods.isEmpty()) {
         RecyclerView listBinding2 = binding.recyclerview;
-        y8.m_2.d(listBinding2, "binder.recyclerview");
+        Intrinsics.checkNotNullExpressionValue(listBinding2, "binder.recyclerview");
         java.util.List goods2 = data.getGoods();
-        y8.m_2.c(goods2);
+        Intrinsics.checkNotNull(goods2);
         listBinding2.setAdapter(new SiteListAdapter(
             goods2,
             listener
@@ -109,7 +110,7 @@ public final class SectionRecyclerHolder extends SectionHolder {
       }
     }
     app.databinding.BannerListBinding adView = binding.viewAd;
-    y8.m_2.d(adView, "binder.viewAd");
+    Intrinsics.checkNotNullExpressionValue(adView, "binder.viewAd");
     kotlin.Pair<Integer, java.util.List<HomeAdItem>> ad = data.getAd();
     java.util.List<HomeAdItem> adItems = ad != null ? ad.getSecond() : null;
     kotlin.Pair<Integer, java.util.List<HomeAdItem>> adEntry = data.getAdEntry();

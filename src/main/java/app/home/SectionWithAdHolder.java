@@ -21,6 +21,7 @@ import app.history.ItemSpacingDecoration;
 import app.history.LeadingSpacingDecoration;
 
 import widget.ItemEventListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a HomeDataV5Delta section card: colours from its meta, title, subtitle, thumbnail, button,
@@ -32,14 +33,14 @@ public final class SectionWithAdHolder extends SectionHolder {
 
   public SectionWithAdHolder(ContentLayoutBinding contentLayoutBinding) {
     super(contentLayoutBinding.getRoot(), null);
-    y8.m_2.e(contentLayoutBinding, "binder");
+    Intrinsics.checkNotNullParameter(contentLayoutBinding, "binder");
     binding = contentLayoutBinding;
-    y8.m_2.d(binding.getRoot(), "binder.root");
+    Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binder.root");
   }
 
   @Override
   public void bind(Object obj, ItemEventListener listener) {
-    y8.m_2.e(obj, "model");
+    Intrinsics.checkNotNullParameter(obj, "model");
     HomeDataV5Delta data = (HomeDataV5Delta) obj;
     // Text colour is read from getSectionInfo, while the background colour is read from
     // getSection. These are two different getters.
@@ -80,22 +81,22 @@ public final class SectionWithAdHolder extends SectionHolder {
     binding.textviewTitle.setTextColor(textColor);
     binding.textviewSubtitle.setTextColor(textColor);
     TextView titleView = binding.textviewTitle;
-    y8.m_2.d(titleView, "binder.textviewTitle");
+    Intrinsics.checkNotNullExpressionValue(titleView, "binder.textviewTitle");
     titleView.setText(data.getTitle());
     TextView subtitleView = binding.textviewSubtitle;
-    y8.m_2.d(subtitleView, "binder.textviewSubtitle");
+    Intrinsics.checkNotNullExpressionValue(subtitleView, "binder.textviewSubtitle");
     subtitleView.setText(data.getSubTitle());
     ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding.getRoot()).load(data.getThumbnailUrl())
         .placeholder(2131231272)).into(binding.image);
     binding.button.setOnClickListener(new SectionWithAdClickListener(listener, obj));
     RecyclerView listview = binding.recyclerview;
-    y8.m_2.d(listview, "binder.recyclerview");
+    Intrinsics.checkNotNullExpressionValue(listview, "binder.recyclerview");
     // Decorations are added only on the first bind of a holder. A recycled holder already has
     // them, and adding them again would stack the offsets.
     if (listview.getItemDecorationCount() < 1) {
       DisplayMetrics metrics = new DisplayMetrics();
       View root = binding.getRoot();
-      y8.m_2.d(root, "binder.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binder.root");
       Context parentContext = root.getContext();
       WindowManager windowManager;
       // If the context is neither branch's type, the metrics keep their zero defaults.
@@ -103,7 +104,7 @@ public final class SectionWithAdHolder extends SectionHolder {
         windowManager = ((Activity) parentContext).getWindowManager();
       } else if ((Object) parentContext instanceof Fragment) {
         Activity activity = ((Fragment) (Object) parentContext).requireActivity();
-        y8.m_2.d(activity, "context.requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "context.requireActivity()");
         windowManager = activity.getWindowManager();
       } else {
         windowManager = null;
@@ -118,33 +119,33 @@ public final class SectionWithAdHolder extends SectionHolder {
       float halfWidth = metrics.widthPixels / metrics.scaledDensity / 2;
       RecyclerView leadingTarget = binding.recyclerview;
       View leadingRoot = binding.getRoot();
-      y8.m_2.d(leadingRoot, "binder.root");
+      Intrinsics.checkNotNullExpressionValue(leadingRoot, "binder.root");
       Context leadingContext = leadingRoot.getContext();
-      y8.m_2.d(leadingContext, "binder.root.context");
+      Intrinsics.checkNotNullExpressionValue(leadingContext, "binder.root.context");
       leadingTarget.addItemDecoration(new LeadingSpacingDecoration(leadingContext, (int) halfWidth));
       RecyclerView spacingTarget = binding.recyclerview;
       View spacingRoot = binding.getRoot();
-      y8.m_2.d(spacingRoot, "binder.root");
+      Intrinsics.checkNotNullExpressionValue(spacingRoot, "binder.root");
       Context spacingContext = spacingRoot.getContext();
-      y8.m_2.d(spacingContext, "binder.root.context");
+      Intrinsics.checkNotNullExpressionValue(spacingContext, "binder.root.context");
       spacingTarget.addItemDecoration(
           new ItemSpacingDecoration(spacingContext, 0, 8, 0, 0, 0, 58, null));
     }
     RecyclerView listBinding = binding.recyclerview;
-    y8.m_2.d(listBinding, "binder.recyclerview");
+    Intrinsics.checkNotNullExpressionValue(listBinding, "binder.recyclerview");
     // The adapter is replaced on every bind, so a recycled holder shows this section's goods list
     // and darkMode.
     listBinding.setAdapter(null);
     if (listBinding.getAdapter() == null) {
       RecyclerView listBinding2 = binding.recyclerview;
-      y8.m_2.d(listBinding2, "binder.recyclerview");
+      Intrinsics.checkNotNullExpressionValue(listBinding2, "binder.recyclerview");
       java.util.List goods = data.getGoods();
-      y8.m_2.c(goods);
+      Intrinsics.checkNotNull(goods);
       // darkMode is passed on so the item text colour matches the card background.
       listBinding2.setAdapter(new ArticleItemAdapter(goods, listener, darkMode));
     }
     app.databinding.BannerListBinding adView = binding.viewAd;
-    y8.m_2.d(adView, "binder.viewAd");
+    Intrinsics.checkNotNullExpressionValue(adView, "binder.viewAd");
     kotlin.Pair<Integer, java.util.List<HomeAdItem>> ad = data.getAd();
     java.util.List<HomeAdItem> adItems = ad != null ? ad.getSecond() : null;
     kotlin.Pair<Integer, java.util.List<HomeAdItem>> adEntry = data.getAdEntry();

@@ -15,6 +15,8 @@ import com.syledor.rng.R;
 import widget.ItemEventListener;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Binds site deal rows (HomeDataItemDelta) into the epsilon item layout; a click reports the
@@ -25,7 +27,7 @@ public final class SiteListAdapter extends RecyclerView.Adapter<HomeTypeTwoViewH
     public ItemEventListener listener;
 
     public SiteListAdapter(List<HomeDataItemDelta> list, ItemEventListener itemEventListener) {
-        y8.m_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
         this.listener = itemEventListener;
     }
@@ -41,59 +43,59 @@ public final class SiteListAdapter extends RecyclerView.Adapter<HomeTypeTwoViewH
 
     @Override
     public void onBindViewHolder(HomeTypeTwoViewHolder holder, int i) {
-        y8.m_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The item sits in a holder object so the click listener below reads the item bound in
         // this pass.
-        y8.y_2 objectRef = new y8.y_2<>();
-        objectRef.a = this.items.get(i);
+        Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
+        objectRef.element = this.items.get(i);
         TextView textView = holder.getBinder().title_view;
-        y8.m_2.d(textView, "holder.binder.textviewTitle");
-        textView.setText(((HomeDataItemDelta) objectRef.a).getTitle());
-        boolean isEmpty = TextUtils.isEmpty(((HomeDataItemDelta) objectRef.a).getSubTitle());
-        boolean isEmpty2 = TextUtils.isEmpty(((HomeDataItemDelta) objectRef.a).getActivityPrice());
-        boolean isEmpty3 = TextUtils.isEmpty(((HomeDataItemDelta) objectRef.a).getOriginalPrice());
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.binder.textviewTitle");
+        textView.setText(((HomeDataItemDelta) objectRef.element).getTitle());
+        boolean isEmpty = TextUtils.isEmpty(((HomeDataItemDelta) objectRef.element).getSubTitle());
+        boolean isEmpty2 = TextUtils.isEmpty(((HomeDataItemDelta) objectRef.element).getActivityPrice());
+        boolean isEmpty3 = TextUtils.isEmpty(((HomeDataItemDelta) objectRef.element).getOriginalPrice());
         TextView textView2 = holder.getBinder().subtitle_view;
-        y8.m_2.d(textView2, "holder.binder.textviewSubtitle0");
+        Intrinsics.checkNotNullExpressionValue(textView2, "holder.binder.textviewSubtitle0");
         // Each subtitle is GONE (8) when its source text is empty and VISIBLE (0) otherwise;
         // subtitle1 carries the original price and subtitle2 the activity price.
         textView2.setVisibility(isEmpty ? 8 : 0);
         TextView textView3 = holder.getBinder().price_view;
-        y8.m_2.d(textView3, "holder.binder.textviewSubtitle1");
+        Intrinsics.checkNotNullExpressionValue(textView3, "holder.binder.textviewSubtitle1");
         textView3.setVisibility(isEmpty3 ? 8 : 0);
         TextView textView4 = holder.getBinder().status_view;
-        y8.m_2.d(textView4, "holder.binder.textviewSubtitle2");
+        Intrinsics.checkNotNullExpressionValue(textView4, "holder.binder.textviewSubtitle2");
         textView4.setVisibility(isEmpty2 ? 8 : 0);
         TextView textView5 = holder.getBinder().subtitle_view;
-        y8.m_2.d(textView5, "holder.binder.textviewSubtitle0");
-        HomeDataItemDelta item2 = (HomeDataItemDelta) objectRef.a;
+        Intrinsics.checkNotNullExpressionValue(textView5, "holder.binder.textviewSubtitle0");
+        HomeDataItemDelta item2 = (HomeDataItemDelta) objectRef.element;
         textView5.setText(item2 != null ? item2.getSubTitle() : null);
         TextView textView6 = holder.getBinder().price_view;
-        y8.m_2.d(textView6, "holder.binder.textviewSubtitle1");
-        HomeDataItemDelta item3 = (HomeDataItemDelta) objectRef.a;
-        // The " 日元" suffix is joined by y8.m_2.l; an empty original price leaves this view hidden
+        Intrinsics.checkNotNullExpressionValue(textView6, "holder.binder.textviewSubtitle1");
+        HomeDataItemDelta item3 = (HomeDataItemDelta) objectRef.element;
+        // The " 日元" suffix is joined by Intrinsics.stringPlus; an empty original price leaves this view hidden
         // by the check above.
-        textView6.setText(y8.m_2.l(item3 != null ? item3.getOriginalPrice() : null, " 日元"));
+        textView6.setText(Intrinsics.stringPlus(item3 != null ? item3.getOriginalPrice() : null, " 日元"));
         TextView textView7 = holder.getBinder().status_view;
-        y8.m_2.d(textView7, "holder.binder.textviewSubtitle2");
-        HomeDataItemDelta item4 = (HomeDataItemDelta) objectRef.a;
-        textView7.setText(y8.m_2.l(item4 != null ? item4.getActivityPrice() : null, " 日元"));
+        Intrinsics.checkNotNullExpressionValue(textView7, "holder.binder.textviewSubtitle2");
+        HomeDataItemDelta item4 = (HomeDataItemDelta) objectRef.element;
+        textView7.setText(Intrinsics.stringPlus(item4 != null ? item4.getActivityPrice() : null, " 日元"));
         TextView textView8 = holder.getBinder().price_view;
-        y8.m_2.d(textView8, "holder.binder.textviewSubtitle1");
+        Intrinsics.checkNotNullExpressionValue(textView8, "holder.binder.textviewSubtitle1");
         // The flags are set again on every bind because holders are reused across rows.
         TextPaint paint = textView8.getPaint();
-        y8.m_2.d(paint, "holder.binder.textviewSubtitle1.paint");
+        Intrinsics.checkNotNullExpressionValue(paint, "holder.binder.textviewSubtitle1.paint");
         // Strike through the original price.
         paint.setFlags(paint.getFlags() | 16);
-        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.getBinder().getRoot()).load(((HomeDataItemDelta) objectRef.a).getThumbnailUrl()).placeholder(R.drawable.placeholder_gray_image)).into(holder.getBinder().icon_view);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.getBinder().getRoot()).load(((HomeDataItemDelta) objectRef.element).getThumbnailUrl()).placeholder(R.drawable.placeholder_gray_image)).into(holder.getBinder().icon_view);
         FrameLayout frameLayout = holder.getBinder().container;
-        y8.m_2.d(frameLayout, "holder.binder.viewgroupSiteLogo");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "holder.binder.viewgroupSiteLogo");
         // The logo container is visible only when the site icon URL is non-empty; its visibility
         // is read back below to decide whether to load the badge.
-        frameLayout.setVisibility(TextUtils.isEmpty(((HomeDataItemDelta) objectRef.a).getSiteIconUrl()) ^ true ? 0 : 8);
+        frameLayout.setVisibility(TextUtils.isEmpty(((HomeDataItemDelta) objectRef.element).getSiteIconUrl()) ^ true ? 0 : 8);
         FrameLayout frameLayout2 = holder.getBinder().container;
-        y8.m_2.d(frameLayout2, "holder.binder.viewgroupSiteLogo");
+        Intrinsics.checkNotNullExpressionValue(frameLayout2, "holder.binder.viewgroupSiteLogo");
         if (frameLayout2.getVisibility() == 0) {
-            com.bumptech.glide.Glide.with(holder.getBinder().badge_view).load(((HomeDataItemDelta) objectRef.a).getSiteIconUrl()).into(holder.getBinder().badge_view);
+            com.bumptech.glide.Glide.with(holder.getBinder().badge_view).load(((HomeDataItemDelta) objectRef.element).getSiteIconUrl()).into(holder.getBinder().badge_view);
         }
         holder.getBinder().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -101,7 +103,7 @@ public final class SiteListAdapter extends RecyclerView.Adapter<HomeTypeTwoViewH
                 ItemEventListener listener = SiteListAdapter.this.getListener();
                 if (listener != null) {
                     // Every row reports position 0, so only the actionTo string tells rows apart.
-                    listener.onItemClick(view, 0, 0L, ((HomeDataItemDelta) objectRef.a).getActionTo());
+                    listener.onItemClick(view, 0, 0L, ((HomeDataItemDelta) objectRef.element).getActionTo());
                 }
             }
         });
@@ -109,9 +111,9 @@ public final class SiteListAdapter extends RecyclerView.Adapter<HomeTypeTwoViewH
 
     @Override
     public HomeTypeTwoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        y8.m_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemViewtypeEpsilonBinding inflate = ItemViewtypeEpsilonBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
-        y8.m_2.d(inflate, "ItemViewtypeEpsilonBindi…ter.from(parent.context))");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ItemViewtypeEpsilonBindi…ter.from(parent.context))");
         return new HomeTypeTwoViewHolder(inflate);
     }
 }

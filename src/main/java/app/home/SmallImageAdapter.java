@@ -9,6 +9,7 @@ import app.databinding.ImageCardBinding3;
 import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one image per URL. The list given to the constructor is stored as is, so changes the
@@ -18,7 +19,7 @@ public final class SmallImageAdapter extends RecyclerView.Adapter<BindingViewHol
     public List<String> imageUrls;
 
     public SmallImageAdapter(List<String> list) {
-        y8.m_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.imageUrls = list;
     }
 
@@ -29,16 +30,16 @@ public final class SmallImageAdapter extends RecyclerView.Adapter<BindingViewHol
 
     @Override
     public void onBindViewHolder(BindingViewHolder bindingViewHolder, int position) {
-        y8.m_2.e(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         String url = this.imageUrls.get(position);
         ((RequestBuilder) com.bumptech.glide.Glide.with(bindingViewHolder.itemView).load(url).placeholder(2131231272)).into(bindingViewHolder.getBinder().image);
     }
 
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        y8.m_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ImageCardBinding3 binding = ImageCardBinding3.inflate(LayoutInflater.from(viewGroup.getContext()));
-        y8.m_2.d(binding, "ItemSmallImageBinding.in\u2026ter.from(parent.context))");
+        Intrinsics.checkNotNullExpressionValue(binding, "ItemSmallImageBinding.in\u2026ter.from(parent.context))");
         return new BindingViewHolder(binding);
     }
 }

@@ -6,23 +6,24 @@ import android.widget.TextView;
 
 import app.databinding.FlexLayoutBinding;
 import widget.ItemEventListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextHolder extends SectionHolder {
     public FlexLayoutBinding binding;
 
     public TextHolder(FlexLayoutBinding flexLayoutBinding) {
         super(flexLayoutBinding.getRoot(), null);
-        y8.m_2.e(flexLayoutBinding, "binder");
+        Intrinsics.checkNotNullParameter(flexLayoutBinding, "binder");
         View root = flexLayoutBinding.getRoot();
-        y8.m_2.d(root, "binder.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binder.root");
         this.binding = flexLayoutBinding;
     }
 
     @Override
     public void bind(Object model, ItemEventListener itemEventListener) {
-        y8.m_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         View root = this.binding.getRoot();
-        y8.m_2.d(root, "binder.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binder.root");
         Context context = root.getContext();
         TextView textView = new TextView(context);
         this.binding.flexLayout.removeAllViews();

@@ -23,7 +23,7 @@ public final class SingleObserverAdapter<T> extends Observable<T> {
     }
 
     /**
-     * Wraps a w_2 downstream so it can be subscribed where an m_2 observer is expected.
+     * Wraps an Observer downstream so it can be subscribed where a MaybeObserver is expected.
      */
     public static <T> MaybeObserver<T> wrap(Observer<? super T> downstream) {
         return new WrapperObserver<T>(downstream);

@@ -3,6 +3,7 @@ package app.taldelor;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseSiteViewHolder extends RecyclerView.ViewHolder {
     public BaseSiteViewHolder(View view) {
@@ -12,7 +13,7 @@ public abstract class BaseSiteViewHolder extends RecyclerView.ViewHolder {
     /**
      * The marker is ignored. This behaves exactly like the one-argument constructor.
      */
-    public BaseSiteViewHolder(View view, y8.g_2 marker) {
+    public BaseSiteViewHolder(View view, DefaultConstructorMarker marker) {
         this(view);
     }
 }

@@ -14,8 +14,9 @@ import java.util.List;
 
 import widget.ItemEventListener;
 
-import y8.Intrinsics;
-import y8.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Lists a group's links. Row clicks and button clicks both report the position, id 0 and the
@@ -36,22 +37,22 @@ public final class ChildItemAdapter extends RecyclerView.Adapter<LinkViewHolder>
     public ChildItemAdapter(List<ViewData2> lists,
                             ItemEventListener listener, boolean showButton) {
         super();
-        Intrinsics.e(lists, "lists");
+        Intrinsics.checkNotNullParameter(lists, "lists");
         this.items = lists;
         this.listener = listener;
         this.showButton = showButton;
     }
 
     public void onBindViewHolder(LinkViewHolder holder, final int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final ObjectRef ref = new ObjectRef();
-        ref.a = items.get(position);
+        ref.element = items.get(position);
         // The outside button is VISIBLE (0) or GONE (8) on every row alike, as set by showButton.
         holder.getImageButton().setVisibility(this.showButton ? 0 : 8);
         String title;
         String subTitle;
 
-        title = ((ViewData2) ref.a).getTitle();
+        title = ((ViewData2) ref.element).getTitle();
         TextView labelView = holder.getLabelTextView();
 
         // A null title or subtitle is shown as empty text, so a recycled row never keeps the
@@ -61,7 +62,7 @@ public final class ChildItemAdapter extends RecyclerView.Adapter<LinkViewHolder>
         }
         labelView.setText(title);
 
-        subTitle = ((ViewData2) ref.a).getSubTitle();
+        subTitle = ((ViewData2) ref.element).getSubTitle();
         TextView urlView = holder.getUrlTextView();
 
         if (subTitle == null) {
@@ -74,7 +75,7 @@ public final class ChildItemAdapter extends RecyclerView.Adapter<LinkViewHolder>
             public final void onClick(View it) {
                 ItemEventListener itemListener = getListener();
                 if (itemListener != null) {
-                    itemListener.onItemClick(it, position, 0L, ((ViewData2) ref.a).getTag());
+                    itemListener.onItemClick(it, position, 0L, ((ViewData2) ref.element).getTag());
                 }
             }
         });
@@ -85,24 +86,24 @@ public final class ChildItemAdapter extends RecyclerView.Adapter<LinkViewHolder>
             public final void onClick(View it) {
                 ItemEventListener itemListener = getListener();
                 if (itemListener != null) {
-                    itemListener.onItemClick(it, position, 0L, ((ViewData2) ref.a).getTag());
+                    itemListener.onItemClick(it, position, 0L, ((ViewData2) ref.element).getTag());
                 }
             }
         });
 
         ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.itemView)
-                .load(((ViewData2) ref.a).getAvatar()).circleCrop()).error(2131231272)).placeholder(2131231272))
+                .load(((ViewData2) ref.element).getAvatar()).circleCrop()).error(2131231272)).placeholder(2131231272))
                 .into(holder.getAvatarImageView());
 
     }
 
     public LinkViewHolder onCreateViewHolder(
             ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        Intrinsics.c(context);
+        Intrinsics.checkNotNull(context);
         View v = LayoutInflater.from(context).inflate(R.layout.taldelor_card_link, parent, false);
-        Intrinsics.d(v, "v");
+        Intrinsics.checkNotNullExpressionValue(v, "v");
         return new LinkViewHolder(v);
     }
 

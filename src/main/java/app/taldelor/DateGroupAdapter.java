@@ -19,7 +19,7 @@ import app.history.ItemMarginDecoration;
 import widget.ItemEventListener;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outer list of date groups. Each row hosts a ChildItemAdapter for that group's links.
@@ -49,7 +49,7 @@ public final class DateGroupAdapter extends RecyclerView.Adapter<NestedViewHolde
     }
 
     public void onBindViewHolder(NestedViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Map.Entry<String, ? extends List<ViewData2>> dateWithList = this.groups.get(position);
         holder.getLabelTextView().setText(dateWithList.getKey());
         // The trash button is VISIBLE (0) only on row 0 when showFirstAction is set, and GONE (8)
@@ -62,7 +62,7 @@ public final class DateGroupAdapter extends RecyclerView.Adapter<NestedViewHolde
 
                 ItemEventListener itemListener = DateGroupAdapter.this.getListener();
                 if (itemListener != null) {
-                    Intrinsics.d(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     // The trash click reports position 0 and the button's id, with the button
                     // itself as the tag.
                     itemListener.onItemClick(it, 0, it.getId(), it);
@@ -73,13 +73,13 @@ public final class DateGroupAdapter extends RecyclerView.Adapter<NestedViewHolde
 
         RecyclerView recyclerView = holder.getRecyclerView();
         View itemView = holder.itemView;
-        Intrinsics.d(itemView, "holder.itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
 
 
         Context itemContext = itemView.getContext();
         // Orientation 1 is vertical, not reversed. The layout manager is set before the adapter.
         recyclerView.setLayoutManager(new LinearLayoutManager(itemContext, 1, false));
-        Intrinsics.d(itemContext, "holder.itemView.context");
+        Intrinsics.checkNotNullExpressionValue(itemContext, "holder.itemView.context");
         if (holder.getRecyclerView().getItemDecorationCount() == 0) {
             holder.getRecyclerView().addItemDecoration(new ItemMarginDecoration(
                     itemContext, 8, 0, 0, 0, 0, 60, (DefaultConstructorMarker) null));
@@ -92,10 +92,10 @@ public final class DateGroupAdapter extends RecyclerView.Adapter<NestedViewHolde
     }
 
     public NestedViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.taldelor_date_recyclerview, null);
-        Intrinsics.d(view, "LayoutInflater.from(pare…_date_recyclerview, null)");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…_date_recyclerview, null)");
         return new NestedViewHolder(view);
     }
 
@@ -110,7 +110,7 @@ public final class DateGroupAdapter extends RecyclerView.Adapter<NestedViewHolde
     public DateGroupAdapter(boolean showFirstAction, List<? extends Map.Entry<String, ? extends List<ViewData2>>> maps,
                             ItemEventListener listener, boolean showItemAction) {
         super();
-        Intrinsics.e(maps, "maps");
+        Intrinsics.checkNotNullParameter(maps, "maps");
         this.showFirstAction = showFirstAction;
         this.groups = maps;
         this.listener = listener;

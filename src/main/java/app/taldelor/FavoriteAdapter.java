@@ -12,8 +12,9 @@ import java.util.List;
 
 import widget.ItemEventListener;
 
-import y8.Intrinsics;
-import y8.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Binds one favorite card per ViewData item and forwards clicks to an optional listener.
@@ -25,7 +26,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter<FavoriteViewHold
     public ItemEventListener listener;
 
     public FavoriteAdapter(List<ViewData> list, ItemEventListener listener) {
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
         this.listener = listener;
     }
@@ -36,15 +37,15 @@ public final class FavoriteAdapter extends RecyclerView.Adapter<FavoriteViewHold
 
     public void onBindViewHolder(
             FavoriteViewHolder holder, final int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The item is captured at bind time, so a click reports the tag of the item that was
         // bound.
         final ObjectRef ref = new ObjectRef();
-        ref.a = items.get(position);
+        ref.element = items.get(position);
 
-        holder.getTitleTextView().setText(((ViewData) ref.a).getTitle());
-        holder.getSubTitleTextView().setText(((ViewData) ref.a).getSubTitle());
-        holder.getEtcTextView().setText(((ViewData) ref.a).getEtc());
+        holder.getTitleTextView().setText(((ViewData) ref.element).getTitle());
+        holder.getSubTitleTextView().setText(((ViewData) ref.element).getSubTitle());
+        holder.getEtcTextView().setText(((ViewData) ref.element).getEtc());
 
         // Each bind replaces the click listener. The captured position is fixed, so it goes stale
         // if items move without a rebind.
@@ -53,7 +54,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter<FavoriteViewHold
                 // The listener is read at click time; when it is null, taps are ignored.
                 ItemEventListener itemListener = getListener();
                 if (itemListener != null) {
-                    itemListener.onItemClick(it, position, position, ((ViewData) ref.a).getTag());
+                    itemListener.onItemClick(it, position, position, ((ViewData) ref.element).getTag());
                 }
             }
         });
@@ -62,12 +63,12 @@ public final class FavoriteAdapter extends RecyclerView.Adapter<FavoriteViewHold
 
     public FavoriteViewHolder onCreateViewHolder(
             ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflated with the parent's layout params but not attached, because RecyclerView attaches
         // it.
         View view = inflater.inflate(R.layout.taldelor_card_fav, parent, false);
-        Intrinsics.d(view, "LayoutInflater.from(pare…_card_fav, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…_card_fav, parent, false)");
         return new FavoriteViewHolder(view);
     }
 

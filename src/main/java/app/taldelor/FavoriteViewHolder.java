@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.syledor.rng.R;
 
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the three text views of a favorite card so that binding only sets text.
@@ -21,7 +21,7 @@ public final class FavoriteViewHolder extends BaseSiteViewHolder {
     public final TextView getTitleTextView() {
         TextView view = this.titleTextView;
         if (view == null) {
-            Intrinsics.t("titleTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("titleTextView");
         }
 
         return view;
@@ -30,7 +30,7 @@ public final class FavoriteViewHolder extends BaseSiteViewHolder {
     public final TextView getSubTitleTextView() {
         TextView view = this.subTitleTextView;
         if (view == null) {
-            Intrinsics.t("subTitleTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("subTitleTextView");
         }
 
         return view;
@@ -40,7 +40,7 @@ public final class FavoriteViewHolder extends BaseSiteViewHolder {
     public final TextView getEtcTextView() {
         TextView view = this.etcTextView;
         if (view == null) {
-            Intrinsics.t("etcTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("etcTextView");
         }
 
         return view;
@@ -48,18 +48,18 @@ public final class FavoriteViewHolder extends BaseSiteViewHolder {
 
     public FavoriteViewHolder(View itemView) {
         super(itemView, null);
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         // The lookups run once per holder, not on every bind.
         View found = itemView.findViewById(R.id.title_textview);
-        Intrinsics.d(found, "itemView.findViewById(R.id.title_textview)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.title_textview)");
         this.titleTextView = (TextView) found;
 
         found = itemView.findViewById(R.id.subtitle_textview);
-        Intrinsics.d(found, "itemView.findViewById(R.id.subtitle_textview)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.subtitle_textview)");
         this.subTitleTextView = (TextView) found;
 
         found = itemView.findViewById(R.id.etc_textview);
-        Intrinsics.d(found, "itemView.findViewById(R.id.etc_textview)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.etc_textview)");
         this.etcTextView = (TextView) found;
 
     }

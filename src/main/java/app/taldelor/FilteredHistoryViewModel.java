@@ -13,6 +13,8 @@ import app.qrcode.DateFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the stored history entries for one fixed host that fall inside the 14-day window.
@@ -61,8 +63,8 @@ public final class FilteredHistoryViewModel extends ViewModel {
     public final void onSiteSelected(SiteModel site) {
     }
 
-    public static final class FilteredHistoryLiveDataProvider extends y8.n_2<MediatorLiveData<List<HistoryEntity>>>
-            implements x8.a<MediatorLiveData<List<HistoryEntity>>> {
+    public static final class FilteredHistoryLiveDataProvider extends Lambda<MediatorLiveData<List<HistoryEntity>>>
+            implements Function0<MediatorLiveData<List<HistoryEntity>>> {
         public static final FilteredHistoryLiveDataProvider INSTANCE = new FilteredHistoryLiveDataProvider();
 
         public FilteredHistoryLiveDataProvider() {
@@ -75,7 +77,7 @@ public final class FilteredHistoryViewModel extends ViewModel {
         }
     }
 
-    public static final class FilteredMessageProvider extends y8.n_2<MediatorLiveData<String>> implements x8.a<MediatorLiveData<String>> {
+    public static final class FilteredMessageProvider extends Lambda<MediatorLiveData<String>> implements Function0<MediatorLiveData<String>> {
         public static final FilteredMessageProvider INSTANCE = new FilteredMessageProvider();
 
         public FilteredMessageProvider() {
@@ -88,7 +90,7 @@ public final class FilteredHistoryViewModel extends ViewModel {
         }
     }
 
-    public static final class FilteredRepositoryProvider extends y8.n_2<HistoryRepository> implements x8.a<HistoryRepository> {
+    public static final class FilteredRepositoryProvider extends Lambda<HistoryRepository> implements Function0<HistoryRepository> {
         public static final FilteredRepositoryProvider INSTANCE = new FilteredRepositoryProvider();
 
         public FilteredRepositoryProvider() {

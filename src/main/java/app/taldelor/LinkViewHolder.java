@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syledor.rng.R;
 
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the label, URL, avatar and outside-button views of a link row.
@@ -27,7 +27,7 @@ public final class LinkViewHolder extends RecyclerView.ViewHolder {
     public final TextView getLabelTextView() {
         TextView view = this.labelTextView;
         if (view == null) {
-            Intrinsics.t("labelTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("labelTextView");
         }
 
         return view;
@@ -36,7 +36,7 @@ public final class LinkViewHolder extends RecyclerView.ViewHolder {
     public final TextView getUrlTextView() {
         TextView view = this.urlTextView;
         if (view == null) {
-            Intrinsics.t("urlTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("urlTextView");
         }
 
         return view;
@@ -45,7 +45,7 @@ public final class LinkViewHolder extends RecyclerView.ViewHolder {
     public final ImageView getAvatarImageView() {
         ImageView view = this.avatarImageView;
         if (view == null) {
-            Intrinsics.t("avatarImageView");
+            Intrinsics.throwUninitializedPropertyAccessException("avatarImageView");
         }
 
         return view;
@@ -54,7 +54,7 @@ public final class LinkViewHolder extends RecyclerView.ViewHolder {
     public final ImageButton getImageButton() {
         ImageButton view = this.imageButton;
         if (view == null) {
-            Intrinsics.t("imageButton");
+            Intrinsics.throwUninitializedPropertyAccessException("imageButton");
         }
 
         return view;
@@ -65,23 +65,23 @@ public final class LinkViewHolder extends RecyclerView.ViewHolder {
      */
     public LinkViewHolder(final View itemView) {
         super(itemView);
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         View found = itemView.findViewById(R.id.label_textview);
-        Intrinsics.d(found, "itemView.findViewById(R.id.label_textview)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.label_textview)");
         this.labelTextView = (TextView) found;
 
         found = itemView.findViewById(R.id.url_textview);
-        Intrinsics.d(found, "itemView.findViewById(R.id.url_textview)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.url_textview)");
         this.urlTextView = (TextView) found;
 
         found = itemView.findViewById(R.id.avatar_imageview);
-        Intrinsics.d(found, "itemView.findViewById(R.id.avatar_imageview)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.avatar_imageview)");
         this.avatarImageView = (ImageView) found;
 
         // ChildItemAdapter shows or hides this button for all rows at once, depending on its
         // showButton flag.
         found = itemView.findViewById(R.id.outside_imagebutton);
-        Intrinsics.d(found, "itemView.findViewById(R.id.outside_imagebutton)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.outside_imagebutton)");
         this.imageButton = (ImageButton) found;
 
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syledor.rng.R;
 
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one date group: a label, a trash button and a nested list of links.
@@ -22,7 +22,7 @@ public final class NestedViewHolder extends RecyclerView.ViewHolder {
     public final TextView getLabelTextView() {
         TextView view = this.labelTextView;
         if (view == null) {
-            Intrinsics.t("labelTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("labelTextView");
         }
 
         return view;
@@ -31,7 +31,7 @@ public final class NestedViewHolder extends RecyclerView.ViewHolder {
     public final View getTrashView() {
         View view = this.trashView;
         if (view == null) {
-            Intrinsics.t("trashImageView");
+            Intrinsics.throwUninitializedPropertyAccessException("trashImageView");
         }
 
         return view;
@@ -40,7 +40,7 @@ public final class NestedViewHolder extends RecyclerView.ViewHolder {
     public final RecyclerView getRecyclerView() {
         RecyclerView view = this.recyclerView;
         if (view == null) {
-            Intrinsics.t("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
 
         return view;
@@ -49,20 +49,20 @@ public final class NestedViewHolder extends RecyclerView.ViewHolder {
 
     public NestedViewHolder(View itemView) {
         super(itemView);
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         View found = itemView.findViewById(R.id.label_textview);
-        Intrinsics.d(found, "itemView.findViewById(R.id.label_textview)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.label_textview)");
         this.labelTextView = (TextView) found;
 
         // Typed as a plain View, since callers only set its visibility and click listener.
         found = itemView.findViewById(R.id.trash_imagebutton);
-        Intrinsics.d(found, "itemView.findViewById(R.id.trash_imagebutton)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.trash_imagebutton)");
         this.trashView = found;
 
         // DateGroupAdapter gives this list its layout manager, decorations and adapter on each
         // bind.
         found = itemView.findViewById(R.id.recyclerview);
-        Intrinsics.d(found, "itemView.findViewById(R.id.recyclerview)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.recyclerview)");
         this.recyclerView = (RecyclerView) found;
 
     }

@@ -17,6 +17,9 @@ import com.syledor.rng.view.product.repository.SiteUserGuideRepository;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads recent sites from SiteUserGuideRepository and turns each one into a HistoryEntity for the
@@ -47,9 +50,9 @@ public final class RecentSitesViewModel extends ViewModel {
      * again before then leaves two sources attached.
      */
     public final void loadRecentSites() {
-        y8.y_2 sourceRef = new y8.y_2();
-        sourceRef.a = getUserGuideRepository().queryRecentSites();
-        getRecentSitesLiveData().addSource((LiveData) sourceRef.a, new Observer<Resource<RecentSiteReponse>>() {
+        Ref.ObjectRef sourceRef = new Ref.ObjectRef();
+        sourceRef.element = getUserGuideRepository().queryRecentSites();
+        getRecentSitesLiveData().addSource((LiveData) sourceRef.element, new Observer<Resource<RecentSiteReponse>>() {
             @Override
             public final void onChanged(Resource<RecentSiteReponse> resource) {
                 // data may be null. In that case null is posted below, not an empty list, so
@@ -60,7 +63,7 @@ public final class RecentSitesViewModel extends ViewModel {
                     case SUCCESS: {
                         // The source is removed first so that later emissions from this query no
                         // longer reach the observer.
-                        getRecentSitesLiveData().removeSource((LiveData) sourceRef.a);
+                        getRecentSitesLiveData().removeSource((LiveData) sourceRef.element);
                         MutableLiveData recentSitesLiveData = getRecentSitesLiveData();
                         Iterable lists;
                         Collection collection;
@@ -86,7 +89,7 @@ public final class RecentSitesViewModel extends ViewModel {
                         break;
                     }
                     case ERROR:
-                        getRecentSitesLiveData().removeSource((LiveData) sourceRef.a);
+                        getRecentSitesLiveData().removeSource((LiveData) sourceRef.element);
                         // Only the message is posted. recentSitesLiveData keeps its previous
                         // value.
                         getErrorLiveData().postValue(resource.message);
@@ -100,8 +103,8 @@ public final class RecentSitesViewModel extends ViewModel {
         });
     }
 
-    public static final class RecentHistoryLiveDataProvider extends y8.n_2<MediatorLiveData<List<HistoryEntity>>>
-            implements x8.a<MediatorLiveData<List<HistoryEntity>>> {
+    public static final class RecentHistoryLiveDataProvider extends Lambda<MediatorLiveData<List<HistoryEntity>>>
+            implements Function0<MediatorLiveData<List<HistoryEntity>>> {
         public static final RecentHistoryLiveDataProvider INSTANCE = new RecentHistoryLiveDataProvider();
 
         public RecentHistoryLiveDataProvider() {
@@ -114,7 +117,7 @@ public final class RecentSitesViewModel extends ViewModel {
         }
     }
 
-    public static final class RecentMessageProvider extends y8.n_2<MediatorLiveData<String>> implements x8.a<MediatorLiveData<String>> {
+    public static final class RecentMessageProvider extends Lambda<MediatorLiveData<String>> implements Function0<MediatorLiveData<String>> {
         public static final RecentMessageProvider INSTANCE = new RecentMessageProvider();
 
         public RecentMessageProvider() {
@@ -127,8 +130,8 @@ public final class RecentSitesViewModel extends ViewModel {
         }
     }
 
-    public static final class UserGuideRepositoryProvider extends y8.n_2<SiteUserGuideRepository>
-            implements x8.a<SiteUserGuideRepository> {
+    public static final class UserGuideRepositoryProvider extends Lambda<SiteUserGuideRepository>
+            implements Function0<SiteUserGuideRepository> {
         public static final UserGuideRepositoryProvider INSTANCE = new UserGuideRepositoryProvider();
 
         public UserGuideRepositoryProvider() {

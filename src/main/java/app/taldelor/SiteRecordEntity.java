@@ -2,6 +2,7 @@ package app.taldelor;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Realm row recording when a site was last saved. siteId is matched against
@@ -67,7 +68,7 @@ public class SiteRecordEntity extends RealmObject {
     }
 
     // Each set bit of mask replaces the matching argument with its default
-    public SiteRecordEntity(String id, long updateTime, String siteId, int mask, y8.g_2 marker) {
+    public SiteRecordEntity(String id, long updateTime, String siteId, int mask, DefaultConstructorMarker marker) {
         // Example: saveSite passes mask 3, which sets a time-based id and updateTime 0 but keeps
         // siteId. Records built in the same millisecond get the same id.
         this((mask & 1) != 0 ? String.valueOf(System.currentTimeMillis()) : id, (mask & 2) != 0 ? 0 : updateTime, (mask & 4) != 0 ? null : siteId);

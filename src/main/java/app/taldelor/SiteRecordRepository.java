@@ -6,6 +6,9 @@ import io.realm.RealmResults;
 import java.util.List;
 
 import app.base.mvp.RxRepository;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores the time each site was last saved, keyed by siteId.
@@ -38,25 +41,25 @@ public final class SiteRecordRepository extends RxRepository {
     }
 
     public final void saveSite(String siteId) {
-        y8.y_2 recordRef = new y8.y_2();
+        Ref.ObjectRef recordRef = new Ref.ObjectRef();
         SiteRecordEntity record = getRealm().where(SiteRecordEntity.class).equalTo("siteId", siteId).findFirst();
         // If no row comes back, a new record is built with a time-based id and the given siteId.
         if (record == null) {
             record = new SiteRecordEntity(null, 0, siteId, 3, null);
         }
-        recordRef.a = record;
+        recordRef.element = record;
         // The time is set inside the transaction because a row read from Realm can only be changed
         // within one.
         getRealm().executeTransaction(new Realm.Transaction() {
             @Override
             public final void execute(Realm realm) {
-                ((SiteRecordEntity) recordRef.a).setUpdateTime(System.currentTimeMillis());
-                realm.copyToRealmOrUpdate((SiteRecordEntity) recordRef.a);
+                ((SiteRecordEntity) recordRef.element).setUpdateTime(System.currentTimeMillis());
+                realm.copyToRealmOrUpdate((SiteRecordEntity) recordRef.element);
             }
         });
     }
 
-    public static final class RealmProvider extends y8.n_2<Realm> implements x8.a<Realm> {
+    public static final class RealmProvider extends Lambda<Realm> implements Function0<Realm> {
         public static final RealmProvider INSTANCE = new RealmProvider();
 
         public RealmProvider() {

@@ -10,6 +10,8 @@ import io.realm.Realm;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Searches HomeSiteEntity rows in the default Realm and posts the matches.
@@ -23,8 +25,8 @@ public final class SiteSearchViewModel extends ViewModel {
     public final Realm realm = Realm.getDefaultInstance();
     public final kotlin.Lazy textLiveData$delegate = kotlin.LazyKt.lazy(SearchTextLiveDataProvider.INSTANCE);
 
-    public static final class SearchResultLiveDataProvider extends y8.n_2<MutableLiveData<List<HomeSiteEntity>>>
-            implements x8.a<MutableLiveData<List<HomeSiteEntity>>> {
+    public static final class SearchResultLiveDataProvider extends Lambda<MutableLiveData<List<HomeSiteEntity>>>
+            implements Function0<MutableLiveData<List<HomeSiteEntity>>> {
         public static final SearchResultLiveDataProvider INSTANCE = new SearchResultLiveDataProvider();
 
         public SearchResultLiveDataProvider() {
@@ -37,7 +39,7 @@ public final class SiteSearchViewModel extends ViewModel {
         }
     }
 
-    public static final class SearchTextLiveDataProvider extends y8.n_2<MutableLiveData<String>> implements x8.a<MutableLiveData<String>> {
+    public static final class SearchTextLiveDataProvider extends Lambda<MutableLiveData<String>> implements Function0<MutableLiveData<String>> {
         public static final SearchTextLiveDataProvider INSTANCE = new SearchTextLiveDataProvider();
 
         public SearchTextLiveDataProvider() {

@@ -13,8 +13,9 @@ import java.util.List;
 
 import widget.ItemEventListener;
 
-import y8.Intrinsics;
-import y8.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows plain strings. A click reports the position, id 0 and the string itself.
@@ -32,17 +33,17 @@ public final class StringAdapter extends RecyclerView.Adapter<TextViewHolder> {
     public StringAdapter(List<String> lists,
                          ItemEventListener listener) {
         super();
-        Intrinsics.e(lists, "lists");
+        Intrinsics.checkNotNullParameter(lists, "lists");
         this.items = lists;
         this.listener = listener;
     }
 
     public void onBindViewHolder(TextViewHolder holder, final int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final ObjectRef str = new ObjectRef();
         // The string is captured at bind time and handed to the listener on click.
-        str.a = (String) this.items.get(position);
-        holder.getLabelTextView().setText((String) str.a);
+        str.element = (String) this.items.get(position);
+        holder.getLabelTextView().setText((String) str.element);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -54,7 +55,7 @@ public final class StringAdapter extends RecyclerView.Adapter<TextViewHolder> {
 
                     ItemEventListener itemListener = StringAdapter.this.getListener();
                     if (itemListener != null) {
-                        itemListener.onItemClick(view, position, 0L, (String) str.a);
+                        itemListener.onItemClick(view, position, 0L, (String) str.element);
                     }
                 }
             }
@@ -63,13 +64,13 @@ public final class StringAdapter extends RecyclerView.Adapter<TextViewHolder> {
 
     public TextViewHolder onCreateViewHolder(
             ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        Intrinsics.c(context);
+        Intrinsics.checkNotNull(context);
 
         View v = LayoutInflater.from(context)
                 .inflate(R.layout.taldelor_card_text, parent, false);
-        Intrinsics.d(v, "v");
+        Intrinsics.checkNotNullExpressionValue(v, "v");
         return new TextViewHolder(v);
     }
 

@@ -13,6 +13,7 @@ import com.syledor.rng.v2.search.HistoryEntity;
 import java.util.List;
 
 import widget.ItemEventListener;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows each entry's label and forwards clicks to the listener.
@@ -45,9 +46,9 @@ public final class TaldeLorAdapter extends RecyclerView.Adapter<TextViewHolder> 
      * rebind, clicks report the old ones.
      */
     public void onBindViewHolder(TextViewHolder textViewHolder, int position) {
-        y8.y_2 entityRef = new y8.y_2();
-        entityRef.a = this.items.get(position);
-        textViewHolder.getLabelTextView().setText(((HistoryEntity) entityRef.a).realmGet$label());
+        Ref.ObjectRef entityRef = new Ref.ObjectRef();
+        entityRef.element = this.items.get(position);
+        textViewHolder.getLabelTextView().setText(((HistoryEntity) entityRef.element).realmGet$label());
         textViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -55,7 +56,7 @@ public final class TaldeLorAdapter extends RecyclerView.Adapter<TextViewHolder> 
                     ItemEventListener eventListener = getListener();
                     if (eventListener != null) {
                         // The id argument is always 0.
-                        eventListener.onItemClick(view, position, 0L, (HistoryEntity) entityRef.a);
+                        eventListener.onItemClick(view, position, 0L, (HistoryEntity) entityRef.element);
                     }
                 }
             }

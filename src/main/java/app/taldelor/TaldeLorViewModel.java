@@ -13,6 +13,8 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the visited-site list by joining SiteRecordEntity rows with the home sites from
@@ -120,7 +122,7 @@ public final class TaldeLorViewModel extends ViewModel {
     /**
      * Each invoke builds a new GuideRepository and runs init() before returning it.
      */
-    public static final class GuideRepositoryProvider extends y8.n_2<GuideRepository> implements x8.a<GuideRepository> {
+    public static final class GuideRepositoryProvider extends Lambda<GuideRepository> implements Function0<GuideRepository> {
         public static final GuideRepositoryProvider INSTANCE = new GuideRepositoryProvider();
 
         public GuideRepositoryProvider() {
@@ -138,8 +140,8 @@ public final class TaldeLorViewModel extends ViewModel {
     /**
      * Each invoke returns a new, empty MediatorLiveData with no sources.
      */
-    public static final class HistoryLiveDataProvider extends y8.n_2<MediatorLiveData<List<HistoryEntity>>>
-            implements x8.a<MediatorLiveData<List<HistoryEntity>>> {
+    public static final class HistoryLiveDataProvider extends Lambda<MediatorLiveData<List<HistoryEntity>>>
+            implements Function0<MediatorLiveData<List<HistoryEntity>>> {
         public static final HistoryLiveDataProvider INSTANCE = new HistoryLiveDataProvider();
 
         public HistoryLiveDataProvider() {
@@ -152,7 +154,7 @@ public final class TaldeLorViewModel extends ViewModel {
         }
     }
 
-    public static final class MessageLiveDataProvider extends y8.n_2<MediatorLiveData<String>> implements x8.a<MediatorLiveData<String>> {
+    public static final class MessageLiveDataProvider extends Lambda<MediatorLiveData<String>> implements Function0<MediatorLiveData<String>> {
         public static final MessageLiveDataProvider INSTANCE = new MessageLiveDataProvider();
 
         public MessageLiveDataProvider() {
@@ -168,7 +170,7 @@ public final class TaldeLorViewModel extends ViewModel {
     /**
      * Each invoke returns a new SiteRecordRepository.
      */
-    public static final class SiteRecordRepositoryProvider extends y8.n_2<SiteRecordRepository> implements x8.a<SiteRecordRepository> {
+    public static final class SiteRecordRepositoryProvider extends Lambda<SiteRecordRepository> implements Function0<SiteRecordRepository> {
         public static final SiteRecordRepositoryProvider INSTANCE = new SiteRecordRepositoryProvider();
 
         public SiteRecordRepositoryProvider() {

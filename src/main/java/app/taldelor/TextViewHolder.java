@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syledor.rng.R;
 
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the one TextView of a text card so that binding only sets text.
@@ -19,7 +19,7 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
     public final TextView getLabelTextView() {
         TextView view = this.labelTextView;
         if (view == null) {
-            Intrinsics.t("labelTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("labelTextView");
         }
 
         return view;
@@ -27,9 +27,9 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
 
     public TextViewHolder(View itemView) {
         super(itemView);
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         View found = itemView.findViewById(R.id.textview);
-        Intrinsics.d(found, "itemView.findViewById(R.id.textview)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.textview)");
         this.labelTextView = (TextView) found;
     }
 

@@ -1,5 +1,7 @@
 package app.taldelor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewData {
     public String etc;
     public String subTitle;
@@ -40,7 +42,7 @@ public final class ViewData {
             return false;
         }
         ViewData viewData = (ViewData) other;
-        return y8.m_2.a(this.title, viewData.title) && y8.m_2.a(this.subTitle, viewData.subTitle) && y8.m_2.a(this.etc, viewData.etc) && y8.m_2.a(this.tag, viewData.tag);
+        return Intrinsics.areEqual(this.title, viewData.title) && Intrinsics.areEqual(this.subTitle, viewData.subTitle) && Intrinsics.areEqual(this.etc, viewData.etc) && Intrinsics.areEqual(this.tag, viewData.tag);
     }
 
     /**

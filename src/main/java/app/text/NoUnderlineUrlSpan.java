@@ -3,7 +3,7 @@ package app.text;
 import android.text.TextPaint;
 import android.text.style.URLSpan;
 
-import y8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoUnderlineUrlSpan extends URLSpan {
     public NoUnderlineUrlSpan(String url) {
@@ -12,7 +12,7 @@ public final class NoUnderlineUrlSpan extends URLSpan {
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        m_2.e(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         super.updateDrawState(ds);
         ds.setUnderlineText(false);
     }

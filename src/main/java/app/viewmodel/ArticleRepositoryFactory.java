@@ -1,11 +1,13 @@
 package app.viewmodel;
 
 import app.home.articles.ArticleRepository;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless; each invoke creates a new ArticleRepository.
  */
-public final class ArticleRepositoryFactory extends y8.n_2<ArticleRepository> implements x8.a<ArticleRepository> {
+public final class ArticleRepositoryFactory extends Lambda<ArticleRepository> implements Function0<ArticleRepository> {
     public static final ArticleRepositoryFactory instance = new ArticleRepositoryFactory();
 
     @Override

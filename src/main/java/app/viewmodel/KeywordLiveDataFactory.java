@@ -1,11 +1,13 @@
 package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless; each invoke builds a fresh, empty MutableLiveData.
  */
-public final class KeywordLiveDataFactory extends y8.n_2<MutableLiveData<String>> implements x8.a<MutableLiveData<String>> {
+public final class KeywordLiveDataFactory extends Lambda<MutableLiveData<String>> implements Function0<MutableLiveData<String>> {
     public static final KeywordLiveDataFactory instance = new KeywordLiveDataFactory();
 
     @Override

@@ -2,12 +2,13 @@ package app.yahoo;
 
 import io.realm.Realm;
 
-import y8.n_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One shared instance serves every caller; it keeps no state of its own.
  */
-public final class RealmProvider extends n_2<Realm> implements x8.a<Realm> {
+public final class RealmProvider extends Lambda<Realm> implements Function0<Realm> {
     public static final RealmProvider INSTANCE = new RealmProvider();
 
     @Override

@@ -1,8 +1,9 @@
 package app.yahoo;
 
-import y8.n_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class RepositoryProvider extends n_2<YahooRepository> implements x8.a<YahooRepository> {
+public final class RepositoryProvider extends Lambda<YahooRepository> implements Function0<YahooRepository> {
     public static final RepositoryProvider INSTANCE = new RepositoryProvider();
 
     /**

@@ -11,7 +11,7 @@ import com.syledor.rng.R;
 
 import java.util.List;
 
-import y8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one string per row. Row text depends on the total count, so going from 1 to 2 items
@@ -21,22 +21,22 @@ public final class StringListAdapter extends RecyclerView.Adapter<TextViewHolder
     public List<String> items;
 
     public StringListAdapter(@NonNull List<String> list) {
-        m_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         items = list;
     }
 
     @NonNull
     @Override
     public TextViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        m_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_text, parent, false);
-        m_2.d(itemView, "LayoutInflater.from(pare\u2026item_text, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemView, "LayoutInflater.from(pare\u2026item_text, parent, false)");
         return new TextViewHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(@NonNull TextViewHolder holder, int position) {
-        m_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Numbered entries only when there is more than one item
         if (getItemCount() > 1) {
             // With items ["a","b"] the rows read "1.a" and "2.b". A null entry shows as "null" in

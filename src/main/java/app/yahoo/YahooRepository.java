@@ -17,7 +17,7 @@ import java.util.Map;
 import api.ServiceManager;
 import app.base.mvp.RxRepository;
 
-import y8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YahooRepository extends RxRepository {
     /**
@@ -25,25 +25,25 @@ public final class YahooRepository extends RxRepository {
      */
     @NonNull
     public final LiveData<Resource<YahooCheckAuctionResponse>> checkAuction(@NonNull String url, @NonNull String price) {
-        m_2.e(url, "url");
-        m_2.e(price, "price");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(price, "price");
         Single<HttpResult<YahooCheckAuctionResponse>> call = ServiceManager.createRngService().checkYahooAuction(url, price);
         return buildNetworkResource(call);
     }
 
     @NonNull
     public final LiveData<Resource<CheckoutEntity>> checkout(@NonNull Map<String, String> map) {
-        m_2.e(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         // Goes through the "product" service, unlike the other calls here, which use
         // createRngService.
         Observable<HttpResult<CheckoutEntity>> call = ServiceManager.getService("product").checkoutYahooAuction(map);
-        m_2.d(call, "getService(ServiceLocato\u2026yahooAuctionCheckout(map)");
+        Intrinsics.checkNotNullExpressionValue(call, "getService(ServiceLocato\u2026yahooAuctionCheckout(map)");
         return buildNetworkResource(call);
     }
 
     @NonNull
     public final LiveData<Resource<YahooUserCredit>> userCredit(@NonNull String price) {
-        m_2.e(price, "price");
+        Intrinsics.checkNotNullParameter(price, "price");
         // Parsing here means "9.99" or an empty price throws NumberFormatException before any
         // request is built. "05" is sent as "5".
         Single<HttpResult<YahooUserCredit>> call = ServiceManager.createRngService().getUserCreditInfo(Integer.parseInt(price) + "");

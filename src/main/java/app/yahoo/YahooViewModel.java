@@ -16,7 +16,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import y8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YahooViewModel extends ViewModel {
     public final Lazy repository = LazyKt.lazy(RepositoryProvider.INSTANCE);
@@ -36,8 +36,8 @@ public final class YahooViewModel extends ViewModel {
 
     @NonNull
     public final LiveData<Resource<YahooCheckAuctionResponse>> checkAuction(@NonNull String url, @NonNull String price) {
-        m_2.e(url, "url");
-        m_2.e(price, "price");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(price, "price");
         // price must be a whole number within int range. "007" is sent as "7", while "12.5" or ""
         // throws NumberFormatException before any request.
         return getRepository().checkAuction(url, Integer.parseInt(price) + "");
@@ -45,7 +45,7 @@ public final class YahooViewModel extends ViewModel {
 
     @NonNull
     public final LiveData<Resource<CheckoutEntity>> checkout(@NonNull Map<String, String> map) {
-        m_2.e(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         return getRepository().checkout(map);
     }
 
@@ -54,7 +54,7 @@ public final class YahooViewModel extends ViewModel {
         // Each call uses its own credit repository (app.yahoo2), not the shared repository field.
         app.yahoo2.YahooRepository yahooRepository = new app.yahoo2.YahooRepository();
         LiveData<Resource<CreditInfoEntity>> data = yahooRepository.loadCreditInfo();
-        m_2.d(data, "yahooRepo.creditInfo");
+        Intrinsics.checkNotNullExpressionValue(data, "yahooRepo.creditInfo");
         return data;
     }
 
@@ -63,7 +63,7 @@ public final class YahooViewModel extends ViewModel {
      */
     @NonNull
     public final LiveData<Resource<YahooUserCredit>> userCredit(@NonNull String price) {
-        m_2.e(price, "price");
+        Intrinsics.checkNotNullParameter(price, "price");
         return getRepository().userCredit(price);
     }
 }

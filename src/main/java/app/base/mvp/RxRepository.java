@@ -16,7 +16,7 @@ import io.reactivex.Single;
 
 import io.reactivex.subjects.BehaviorSubject;
 
-import y8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.alnozo.LiveDataObserver;
 import app.alnozo.SingleLiveDataObserver;
@@ -45,21 +45,21 @@ public class RxRepository {
      * observing scheduler.
      */
     public final <T> LiveData<HttpResult<T>> buildLiveData(Observable<HttpResult<T>> observable) {
-        m_2.e(observable, "observable");
+        Intrinsics.checkNotNullParameter(observable, "observable");
         LiveDataObserver<HttpResult<T>> liveDataObserver = new LiveDataObserver<>();
         observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).compose(bindUntilEvent()).subscribe(liveDataObserver);
         return liveDataObserver.asLiveData();
     }
 
     public final <T> LiveData<HttpResult<T>> buildLiveData(Single<HttpResult<T>> single) {
-        m_2.e(single, "single");
+        Intrinsics.checkNotNullParameter(single, "single");
         SingleLiveDataObserver<HttpResult<T>> liveDataObserver = new SingleLiveDataObserver<>();
         single.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).compose(bindUntilEvent()).subscribe(liveDataObserver);
         return liveDataObserver.getLiveData();
     }
 
     public final <T> LiveData<Resource<T>> buildNetworkResource(Observable<HttpResult<T>> observable) {
-        m_2.e(observable, "observable");
+        Intrinsics.checkNotNullParameter(observable, "observable");
         // createCall builds a new LiveData from the same observable on each call, subscribing to
         // it again.
         return new NormalNetworkBoundResource<T>(null, 1, null) {
@@ -71,7 +71,7 @@ public class RxRepository {
     }
 
     public final <T> LiveData<Resource<T>> buildNetworkResource(Single<HttpResult<T>> single) {
-        m_2.e(single, "single");
+        Intrinsics.checkNotNullParameter(single, "single");
         return new NormalNetworkBoundResource<T>(null, 1, null) {
             @Override
             public LiveData<HttpResult<T>> createCall() {

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.base.mvp.RxRepository;
 
-import y8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository for article lists. Each method wraps one RngService call into LiveData of Resource,
@@ -41,7 +41,7 @@ public final class ArticleRepository extends RxRepository {
 
       @Override
       public List<ArticleItem> processResult(RngService.ArticlesResponse result) {
-        m_2.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         return result.getArticles();
       }
     }.asLiveData();
@@ -54,7 +54,7 @@ public final class ArticleRepository extends RxRepository {
 
   public final LiveData<Resource<RngService.ArticlesResponse>> searchArticles(String keyword,
       int page) {
-    m_2.e(keyword, "keyword");
+    Intrinsics.checkNotNullParameter(keyword, "keyword");
     return buildNetworkResource(ServiceManager.createRngService().searchArticles(keyword, page));
   }
 

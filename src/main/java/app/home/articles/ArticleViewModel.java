@@ -11,6 +11,7 @@ import com.syledor.rng.view.main.fragment.home.entity.ArticleItem;
 import java.util.List;
 
 import app.base.mvp.DataViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a category id written to categoryInput into the article list for that category.
@@ -39,7 +40,7 @@ public final class ArticleViewModel extends DataViewModel {
                 .getArticlesByCategory(id, 1);
           }
         });
-    y8.m_2.d(data, "Transformations.switchMa…       function(it)\n    }");
+    Intrinsics.checkNotNullExpressionValue(data, "Transformations.switchMa…       function(it)\n    }");
     // articles stays one LiveData object for the ViewModel's life. Observers attach once, and
     // switchMap swaps the source behind it.
     articles = data;

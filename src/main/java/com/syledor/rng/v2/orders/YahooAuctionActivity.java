@@ -62,9 +62,10 @@ import java.util.Collection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import y8.m_2;
-import y8.n_2;
-import y8.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
 public final class YahooAuctionActivity extends AppCompatActivity {
 
@@ -101,7 +102,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent != null ? intent.getAction() : null;
-            if (m_2.a(action, ACTION)) {
+            if (Intrinsics.areEqual(action, ACTION)) {
                 Bundle bundle = intent.getExtras();
                 if (bundle != null) {
                     YahooPriceInfo info = (YahooPriceInfo) bundle.getParcelable(EXTRA_PRICE_DATA);
@@ -121,13 +122,13 @@ public final class YahooAuctionActivity extends AppCompatActivity {
     };
 
     public YahooAuctionActivity() {
-        final class ViewModelInitializer extends n_2<YahooViewModel> implements x8.a<YahooViewModel> {
+        final class ViewModelInitializer extends Lambda<YahooViewModel> implements Function0<YahooViewModel> {
             @Override
             public final YahooViewModel invoke() {
                 // The model is scoped to this activity, so a recreated activity gets the same
                 // instance.
                 ViewModel model = ViewModelProviders.of(YahooAuctionActivity.this).get(YahooViewModel.class);
-                m_2.d(model, "ViewModelProviders.of(th\u2026ionViewModel::class.java)");
+                Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th\u2026ionViewModel::class.java)");
                 return (YahooViewModel) model;
             }
 
@@ -162,7 +163,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
     public final ActivityYahooAuctionBinding getBinder() {
         ActivityYahooAuctionBinding current = this.binder;
         if (current == null) {
-            m_2.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
 
         return current;
@@ -251,28 +252,28 @@ public final class YahooAuctionActivity extends AppCompatActivity {
      * null: pages are skipped and text is set to null.
      */
     public final void setupViews() {
-        final y_2<ArrayList<Fragment>> fragments = new y_2<>();
-        fragments.a = new ArrayList<>();
+        final Ref.ObjectRef<ArrayList<Fragment>> fragments = new Ref.ObjectRef<>();
+        fragments.element = new ArrayList<>();
         YahooAuctionsResponse current = this.auctionsResponse;
         // Buyout is added before bidding. When both exist, page 0 is buyout and page 1 is bidding,
         // and getPageTitle depends on that type check.
         if ((current != null ? current.getBuyoutInfo() : null) != null) {
             YahooBuyoutFragment.Companion buyoutCompanion = YahooBuyoutFragment.companion;
             YahooAuctionsResponse response = this.auctionsResponse;
-            m_2.c(response);
-            fragments.a.add(buyoutCompanion.create(response));
+            Intrinsics.checkNotNull(response);
+            fragments.element.add(buyoutCompanion.create(response));
         }
 
         current = this.auctionsResponse;
         if ((current != null ? current.getBiddingInfo() : null) != null) {
             YahooBiddingFragment.Companion biddingCompanion = YahooBiddingFragment.companion;
             YahooAuctionsResponse response = this.auctionsResponse;
-            m_2.c(response);
-            fragments.a.add(biddingCompanion.create(response, this.userCredit));
+            Intrinsics.checkNotNull(response);
+            fragments.element.add(biddingCompanion.create(response, this.userCredit));
         }
 
         ViewPager viewpager = getBinder().viewpager;
-        m_2.d(viewpager, "binder.viewpager");
+        Intrinsics.checkNotNullExpressionValue(viewpager, "binder.viewpager");
         // Behaviour 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the visible page reaches
         // the resumed state.
         viewpager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(), 1) {
@@ -289,13 +290,13 @@ public final class YahooAuctionActivity extends AppCompatActivity {
                     ++size;
                 }
 
-                return fragments.a.size();
+                return fragments.element.size();
             }
 
             @Override
             public Fragment getItem(int position) {
-                Fragment fragment = fragments.a.get(position);
-                m_2.d(fragment, "fragments[position]");
+                Fragment fragment = fragments.element.get(position);
+                Intrinsics.checkNotNullExpressionValue(fragment, "fragments[position]");
                 return fragment;
             }
 
@@ -303,7 +304,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
             public CharSequence getPageTitle(int position) {
                 // The title follows the fragment type, not the position. Anything that is not a
                 // buyout page gets the bidding title.
-                if (fragments.a.get(position) instanceof YahooBuyoutFragment) {
+                if (fragments.element.get(position) instanceof YahooBuyoutFragment) {
                     return "\u4e00\u53e3\u4ef7";
                 }
                 return "\u7ade\u62cd\u51fa\u4ef7";
@@ -340,7 +341,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         request.into(getBinder().coverImage);
 
         TextView titleTextview = getBinder().titleTextview;
-        m_2.d(titleTextview, "binder.titleTextview");
+        Intrinsics.checkNotNullExpressionValue(titleTextview, "binder.titleTextview");
         YahooAuctionsResponse titleSource = this.auctionsResponse;
         YahooItem titleItem;
         String title;
@@ -358,17 +359,17 @@ public final class YahooAuctionActivity extends AppCompatActivity {
                 ArrayList<String> tags = tagsItem.getTags();
                 if (tags != null) {
                     RecyclerView recyclerview = getBinder().recyclerview;
-                    m_2.d(recyclerview, "binder.recyclerview");
+                    Intrinsics.checkNotNullExpressionValue(recyclerview, "binder.recyclerview");
                     recyclerview.setAdapter(new AltStringListAdapter(tags));
                     // Direction 0 is row and wrap 1 is wrap, so tags flow left to right and break
                     // onto new lines. Only two lines are shown.
                     FlexboxLayoutManager manager = new FlexboxLayoutManager(this, 0, 1);
                     manager.setMaxLine(2);
                     recyclerview = getBinder().recyclerview;
-                    m_2.d(recyclerview, "binder.recyclerview");
+                    Intrinsics.checkNotNullExpressionValue(recyclerview, "binder.recyclerview");
                     recyclerview.setLayoutManager(manager);
                     recyclerview = getBinder().recyclerview;
-                    m_2.d(recyclerview, "binder.recyclerview");
+                    Intrinsics.checkNotNullExpressionValue(recyclerview, "binder.recyclerview");
                     // setupViews can run more than once, for example on each credit SUCCESS. This
                     // guard keeps the tag margins from stacking.
                     if (recyclerview.getItemDecorationCount() < 1) {
@@ -379,7 +380,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         }
 
         TextView storeNameTextview = getBinder().storeNameTextview;
-        m_2.d(storeNameTextview, "binder.storeNameTextview");
+        Intrinsics.checkNotNullExpressionValue(storeNameTextview, "binder.storeNameTextview");
         YahooAuctionsResponse sellerSource = this.auctionsResponse;
         YahooSeller seller;
         String sellerName;
@@ -397,10 +398,10 @@ public final class YahooAuctionActivity extends AppCompatActivity {
                 ArrayList<String> description = descriptionSeller.getDescription();
                 if (description != null) {
                     RecyclerView descriptionRecyclerview = getBinder().descriptionRecyclerview;
-                    m_2.d(descriptionRecyclerview, "binder.descriptionRecyclerview");
+                    Intrinsics.checkNotNullExpressionValue(descriptionRecyclerview, "binder.descriptionRecyclerview");
                     descriptionRecyclerview.setAdapter(new StringListAdapter(description));
                     descriptionRecyclerview = getBinder().descriptionRecyclerview;
-                    m_2.d(descriptionRecyclerview, "binder.descriptionRecyclerview");
+                    Intrinsics.checkNotNullExpressionValue(descriptionRecyclerview, "binder.descriptionRecyclerview");
                     // The same guard as for tags keeps repeated setupViews calls from adding the
                     // description margin again.
                     if (descriptionRecyclerview.getItemDecorationCount() < 1) {
@@ -411,7 +412,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         }
 
         FrameLayout storeDescriptionFl = getBinder().storeDescriptionFl;
-        m_2.d(storeDescriptionFl, "binder.storeDescriptionFl");
+        Intrinsics.checkNotNullExpressionValue(storeDescriptionFl, "binder.storeDescriptionFl");
         YahooAuctionsResponse visibilitySource = this.auctionsResponse;
         YahooSeller visibilitySeller;
         Collection<String> description;
@@ -427,7 +428,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         storeDescriptionFl.setVisibility(visibility);
 
         ViewPager pager = getBinder().viewpager;
-        m_2.d(pager, "binder.viewpager");
+        Intrinsics.checkNotNullExpressionValue(pager, "binder.viewpager");
         PagerAdapter adapter = pager.getAdapter();
         if (adapter != null) {
             // TabLayout rebuilds its tabs when the adapter reports a change, so this keeps the tab
@@ -437,9 +438,9 @@ public final class YahooAuctionActivity extends AppCompatActivity {
 
         ShareTips.Companion shareTips = ShareTips.companion;
         Window window = getWindow();
-        m_2.d(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         View decorView = window.getDecorView();
-        m_2.d(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         shareTips.showTip(this, decorView);
     }
 
@@ -467,11 +468,11 @@ public final class YahooAuctionActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, 2131492980);
-        m_2.d(contentBinding, "DataBindingUtil.setConte\u2026t.activity_yahoo_auction)");
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "DataBindingUtil.setConte\u2026t.activity_yahoo_auction)");
         ActivityYahooAuctionBinding newBinder = (ActivityYahooAuctionBinding) contentBinding;
         this.binder = newBinder;
         if (newBinder == null) {
-            m_2.t("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
         }
         newBinder.setLifecycleOwner(this);
         this.setSupportActionBar(getBinder().toolbar);
@@ -486,7 +487,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         }
 
         Toolbar toolbar = getBinder().toolbar;
-        m_2.d(toolbar, "binder.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binder.toolbar");
         // The toolbar and window titles are cleared so that only titleBar shows a title.
         toolbar.setTitle("");
         this.setTitle("");
@@ -502,7 +503,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
 
         if (response == null) {
             Intent intent = this.getIntent();
-            m_2.d(intent, "intent");
+            Intrinsics.checkNotNullExpressionValue(intent, "intent");
             Bundle extras = intent.getExtras();
             if (extras != null) {
                 response = (YahooAuctionsResponse) extras.getParcelable(EXTRA_DATA);
@@ -561,13 +562,13 @@ public final class YahooAuctionActivity extends AppCompatActivity {
             }
         });
         AppPreferences preferences = AppPreferences.getInstance();
-        m_2.d(preferences, "PreferenceUtil.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(preferences, "PreferenceUtil.getInstance()");
         // The rule dialog opens automatically only on the first visit. The flag is saved as soon
         // as it is shown, not when it is dismissed.
         if (!preferences.isYahooAuctionRule()) {
             getBinder().titleText.performClick();
             preferences = AppPreferences.getInstance();
-            m_2.d(preferences, "PreferenceUtil.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(preferences, "PreferenceUtil.getInstance()");
             preferences.saveIsYahooAuctionRule(true);
         }
     }
@@ -575,7 +576,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = this.getMenuInflater();
-        m_2.d(inflater, "menuInflater");
+        Intrinsics.checkNotNullExpressionValue(inflater, "menuInflater");
         inflater.inflate(2131558411, menu);
         return super.onCreateOptionsMenu(menu);
     }
@@ -625,7 +626,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
                                             intent = new Intent(ACTION);
                                         }
 
-                                        m_2.c(intent);
+                                        Intrinsics.checkNotNull(intent);
                                         intent.putExtra(EXTRA_CREDIT_DATA, credit);
                                     }
                                 }
@@ -648,7 +649,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        m_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         boolean handled;
         switch (item.getItemId()) {
             // Opens the cart for a result with REQUEST_CODE, so coming back triggers
@@ -696,8 +697,8 @@ public final class YahooAuctionActivity extends AppCompatActivity {
          * saved bundle.
          */
         public final Intent createIntent(Context context, YahooAuctionsResponse data) {
-            m_2.e(context, "context");
-            m_2.e(data, "data");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(data, "data");
             Intent intent = new Intent(context, YahooAuctionActivity.class);
             Bundle bundle = new Bundle();
             bundle.putParcelable(YahooAuctionActivity.dataKey(), data);
@@ -710,8 +711,8 @@ public final class YahooAuctionActivity extends AppCompatActivity {
          * item or seller leaves that part null, and setupViews then skips it or leaves it blank.
          */
         public final Intent createIntentFromBuyData(Context context, BuyData<LordemexBuyOption> data) {
-            m_2.e(context, "context");
-            m_2.e(data, "data");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(data, "data");
             YahooSeller seller = null;
             YahooAuctionsResponse response = new YahooAuctionsResponse(null, null, null, null, null, 31, null);
             ItemInfo itemInfo = data.getItem();

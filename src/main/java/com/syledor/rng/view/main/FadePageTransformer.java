@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 自定义viewpage的动画效果
@@ -13,7 +13,7 @@ public final class FadePageTransformer implements ViewPager.PageTransformer {
 
    @Override
    public void transformPage(View page, float position) {
-      Intrinsics.e(page, "page");
+      Intrinsics.checkNotNullParameter(page, "page");
       // Opacity falls linearly with distance from centre: position 0 is opaque, ±0.5 is half and
       // ±1 is transparent.
       float alpha = 1.0F - Math.abs(position);

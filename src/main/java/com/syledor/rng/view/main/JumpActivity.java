@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.syledor.rng.R;
 
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 跳转界面
@@ -45,7 +45,7 @@ public final class JumpActivity extends AppCompatActivity {
                 intent.setAction("android.intent.action.VIEW");
                 Uri uri = Uri.parse("https://go.shop.example/download");
 
-                Intrinsics.d(uri, "Uri.parse(\"https://go.shop.example/download\")");
+                Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(\"https://go.shop.example/download\")");
                 intent.setData(uri);
                 startActivity(intent);
             }

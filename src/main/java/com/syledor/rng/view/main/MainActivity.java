@@ -61,7 +61,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -112,9 +112,9 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
                 // A missing intent or action becomes "", so the tab marker is left untouched.
                 action = "";
             }
-            Intrinsics.d(action, "intent?.action ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(action, "intent?.action ?: \"\"");
             RemoteService.Companion remoteCompanion = RemoteService.companion;
-            if (Intrinsics.a(action, remoteCompanion.getAction())) {
+            if (Intrinsics.areEqual(action, remoteCompanion.getAction())) {
                 Boolean noticeEnabled = null;
                 Bundle extras;
                 Boolean hasNotice;
@@ -176,18 +176,18 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             // startup.
             MineViewModel mineViewModel = (MineViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(MineViewModel.class), new MainActivityViewModelStoreProvider(this), new MainActivityViewModelStoreOwnerProvider(this)).getValue();
             Window window = this.getWindow();
-            Intrinsics.d(window, "window");
+            Intrinsics.checkNotNullExpressionValue(window, "window");
             window.setStatusBarColor(Color.parseColor("#00000000"));
             NoSwipeViewPager viewpager = (NoSwipeViewPager) this.findViewCached(R.id.viewpager);
-            Intrinsics.d(viewpager, "viewpager");
+            Intrinsics.checkNotNullExpressionValue(viewpager, "viewpager");
             FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-            Intrinsics.d(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             // This order fixes the tab indices. The receiver marks tab 3, and selectTab hides the
             // floating button for indices above 1.
             ArrayList fragments = CollectionsKt.arrayListOf(new Fragment[]{(Fragment) (new HomeFragmentV6()), (Fragment) (new RecommendFragment()), (Fragment) (new ShopCartFragment()), (Fragment) (new MineFragment())});
             viewpager.setAdapter(new MainActivity.FragmentAdapter(supportFragmentManager, (List) fragments));
             NoSwipeViewPager viewpager2 = (NoSwipeViewPager) this.findViewCached(R.id.viewpager);
-            Intrinsics.d(viewpager2, "viewpager");
+            Intrinsics.checkNotNullExpressionValue(viewpager2, "viewpager");
             // A limit of 4 with four pages retains every page, so switching tabs does not recreate
             // fragments.
             viewpager2.setOffscreenPageLimit(4);
@@ -213,7 +213,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             boolean skipAd = (Boolean) CacheStore.Companion.get(CacheStore.SKIP_NEW_USER_GIFT, Boolean.TYPE, false);
             if (!skipAd) {
                 AppPreferences preferences = AppPreferences.getInstance();
-                Intrinsics.d(preferences, "PreferenceUtil.getInstance()");
+                Intrinsics.checkNotNullExpressionValue(preferences, "PreferenceUtil.getInstance()");
                 if (preferences.isFirstOpen()) {
                     this.showPermissionDialog();
                 } else {
@@ -225,7 +225,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             filter.addAction(RemoteService.companion.getAction());
             this.registerReceiver(this.receiver, filter);
             ApplicationInfo appInfo = this.getPackageManager().getApplicationInfo(this.getPackageName(), PackageManager.GET_META_DATA);
-            Intrinsics.d(appInfo, "packageManager.getApplic\u2026ageManager.GET_META_DATA)");
+            Intrinsics.checkNotNullExpressionValue(appInfo, "packageManager.getApplic\u2026ageManager.GET_META_DATA)");
             String umengSecret = appInfo.metaData.getString("UMENG_MESSAGE_SECRET");
             String jpushPakcageName = appInfo.metaData.getString("JPUSH_PKGNAME");
             StringBuilder builder = (new StringBuilder()).append("ums:").append(umengSecret).append(" jp:");
@@ -246,11 +246,11 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
         // The floating button is shown only on tabs 0 and 1. This method always returns false.
         if (index > 1) {
             FrameLayout fl_circle_button_layout = (FrameLayout) this.findViewCached(R.id.fl_circle_button_layout);
-            Intrinsics.d(fl_circle_button_layout, "fl_circle_button_layout");
+            Intrinsics.checkNotNullExpressionValue(fl_circle_button_layout, "fl_circle_button_layout");
             fl_circle_button_layout.setVisibility(View.GONE);
         } else {
             FrameLayout layout = (FrameLayout) this.findViewCached(R.id.fl_circle_button_layout);
-            Intrinsics.d(layout, "fl_circle_button_layout");
+            Intrinsics.checkNotNullExpressionValue(layout, "fl_circle_button_layout");
             layout.setVisibility(View.VISIBLE);
         }
 
@@ -260,7 +260,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
 
     @Override
     public void restoreFragmentReferences(FragmentManager fragmentManager) {
-        Intrinsics.e(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         HomeFragmentV6 homeFragment = (HomeFragmentV6) fragmentManager.findFragmentByTag(homeFragmentTag);
         RecommendFragment recommendFragment = (RecommendFragment) fragmentManager.findFragmentByTag(guideFragmentTag);
         ShopCartFragment shopCartFragment = (ShopCartFragment) fragmentManager.findFragmentByTag(shopCartFragmentTag);
@@ -281,7 +281,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
 
     @Override
     public void onNewIntent(Intent intent) {
-        Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // Intents consumed by handleIntent do not change the tab.
         if (this.handleIntent(intent)) {
@@ -293,7 +293,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
         // is null.
         if (intent.hasExtra(key)) {
             Bundle extras = intent.getExtras();
-            Intrinsics.c(extras);
+            Intrinsics.checkNotNull(extras);
             int index = extras.getInt(key);
             ((BottomNavigationView) this.findViewCached(R.id.navigation)).setSelectedItem(index);
             this.selectTab(index);
@@ -315,8 +315,8 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.e(permissions, "permissions");
-        Intrinsics.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
@@ -338,7 +338,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        Intrinsics.e(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // Saved under the key that onCreate reads back.
         outState.putInt(mainIndexKey, this.currentIndex);
@@ -351,12 +351,12 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
      */
     public final void showLocalAdIfDue() {
         AppPreferences it = AppPreferences.getInstance();
-        Intrinsics.d(it, "PreferenceUtil.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(it, "PreferenceUtil.getInstance()");
         String json = it.getMainAdData();
         Gson gson = new Gson();
         LocalAdMainData localAdMainData = gson.fromJson(json, LocalAdMainData.class);
         AppPreferences it2 = AppPreferences.getInstance();
-        Intrinsics.d(it2, "PreferenceUtil.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(it2, "PreferenceUtil.getInstance()");
         String json2 = it2.getMainAd();
         Gson listGson = new Gson();
         List ads = listGson.fromJson(json2, new TypeToken<List<InnerAdPage>>() {
@@ -411,7 +411,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
 
         } else {
             // A different hash means a different ad, so tracking restarts at count 0 from now.
-            if (!Intrinsics.a(localAdMainData != null ? localAdMainData.getHash() : null, d != null ? d.getHash() : null)) {
+            if (!Intrinsics.areEqual(localAdMainData != null ? localAdMainData.getHash() : null, d != null ? d.getHash() : null)) {
                 String hash = d != null ? d.getHash() : null;
                 if (hash == null) {
                     hash = "";
@@ -434,11 +434,11 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             }
 
             Calendar today = Calendar.getInstance();
-            Intrinsics.d(today, "it");
+            Intrinsics.checkNotNullExpressionValue(today, "it");
             today.setTimeInMillis(System.currentTimeMillis());
             int toDay = today.get(6);
             Calendar lastOpened = Calendar.getInstance();
-            Intrinsics.d(lastOpened, "it");
+            Intrinsics.checkNotNullExpressionValue(lastOpened, "it");
             lastOpened.setTimeInMillis(localAdMainData.getLastOpenedTime());
             // A stored time of 0 maps to 0, so the count is reset on the first check.
             int lastDay = localAdMainData.getLastOpenedTime() == (long) 0 ? 0 : lastOpened.get(6);
@@ -458,7 +458,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             }
 
             AppPreferences preferences = AppPreferences.getInstance();
-            Intrinsics.d(preferences, "PreferenceUtil.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(preferences, "PreferenceUtil.getInstance()");
             // Saved even when nothing was shown, so a record created for a new hash persists.
             preferences.saveMainAdData(new Gson().toJson(localAdMainData));
         }
@@ -467,10 +467,10 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
     public final void showPermissionDialog() {
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String body = this.getString(R.string.title_dialog_permission_body);
-        Intrinsics.d(body, "getString(R.string.title_dialog_permission_body)");
+        Intrinsics.checkNotNullExpressionValue(body, "getString(R.string.title_dialog_permission_body)");
         Object[] args = new Object[]{this.getString(2131821291), this.getString(2131821323), this.getString(R.string.button_positive), this.getString(2131821352)};
         String message = String.format(body, Arrays.copyOf(args, args.length));
-        Intrinsics.d(message, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(message, "java.lang.String.format(format, *args)");
         (new AlertDialog.Builder(this)).setTitle(R.string.title_dialog_notice).setMessage((CharSequence) message).setNegativeButton(R.string.button_cancel, (DialogInterface.OnClickListener) null).setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public final void onDismiss(DialogInterface it) {
@@ -506,7 +506,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
 
     public final void clearNewUserGiftFlag() {
         AppPreferences preferences = AppPreferences.getInstance();
-        Intrinsics.d(preferences, "PreferenceUtil.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(preferences, "PreferenceUtil.getInstance()");
         preferences.saveIsFirstOpen(false);
     }
 
@@ -520,7 +520,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
 
         if (!isSuspension) {
             DragFloatActionButton button = (DragFloatActionButton) this.findViewCached(R.id.circle_button);
-            Intrinsics.d(button, "circle_button");
+            Intrinsics.checkNotNullExpressionValue(button, "circle_button");
             button.setVisibility(View.VISIBLE);
             ((DragFloatActionButton) this.findViewCached(R.id.circle_button)).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -531,7 +531,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
                         PackageManager pm = MainActivity.this.getPackageManager();
                         Intent intent = new Intent();
                         Intent launchIntentForPackage = pm.getLaunchIntentForPackage("com.syledor.rnglite");
-                        Intrinsics.c(launchIntentForPackage);
+                        Intrinsics.checkNotNull(launchIntentForPackage);
                         MainActivity.this.startActivity(launchIntentForPackage);
                     } else {
                         Intent n = new Intent(MainActivity.this, (Class<?>) JumpActivity.class);
@@ -541,7 +541,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             });
         } else {
             DragFloatActionButton hiddenButton = (DragFloatActionButton) this.findViewCached(R.id.circle_button);
-            Intrinsics.d(hiddenButton, "circle_button");
+            Intrinsics.checkNotNullExpressionValue(hiddenButton, "circle_button");
             hiddenButton.setVisibility(8);
         }
     }
@@ -595,7 +595,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             ViewModel model = ViewModelProviders.of(MainActivity.this).get(DetailViewModel.class);
             DetailViewModel viewModel = (DetailViewModel) model;
             viewModel.setContext(MainActivity.this);
-            Intrinsics.d(model, "ViewModelProviders.of(th\u2026is@MainActivity\n        }");
+            Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th\u2026is@MainActivity\n        }");
             return viewModel;
         }
 
@@ -622,8 +622,8 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
 
         public FragmentAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
             super(fm, 1);
-            Intrinsics.e(fm, "fm");
-            Intrinsics.e(fragments, "fragments");
+            Intrinsics.checkNotNullParameter(fm, "fm");
+            Intrinsics.checkNotNullParameter(fragments, "fragments");
             this.fragments = fragments;
         }
     }
@@ -642,13 +642,13 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
         }
 
         public final void start(Context context, Integer index) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = this.createIntent(context, index);
             context.startActivity(intent);
         }
 
         public final Intent createIntent(Context context, Integer index) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent();
             intent.setFlags(603979776);
             // With no index, no extra is added, so onNewIntent keeps the current tab.

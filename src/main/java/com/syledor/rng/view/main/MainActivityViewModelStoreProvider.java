@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,7 +19,7 @@ public final class MainActivityViewModelStoreProvider extends Lambda<ViewModelSt
    @Override
    public final ViewModelStore invoke() {
       ViewModelStore viewModelStore = this.activity.getViewModelStore();
-      Intrinsics.b(viewModelStore, "viewModelStore");
+      Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "viewModelStore");
       return viewModelStore;
    }
 

@@ -30,7 +30,8 @@ import io.reactivex.functions.Consumer;
 
 import app.base.mvp.ResourceObserver;
 
-import y8.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Phone step of login. The user enters a number, solves a captcha in the WebView, and the captcha
@@ -77,7 +78,7 @@ public class LoginPhoneFragment extends LoginFragment {
         public LoginPhoneFragment fragment;
 
         public JsBridge(LoginPhoneFragment fragment) {
-            m_2.e(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             this.fragment = fragment;
         }
 
@@ -85,7 +86,7 @@ public class LoginPhoneFragment extends LoginFragment {
             LoginPhoneFragment loginPhoneFragment;
             LoginPhoneFragment loginPhoneFragment2 = this.fragment;
             if (loginPhoneFragment2 == null) {
-                m_2.t("fragment");
+                Intrinsics.throwUninitializedPropertyAccessException("fragment");
             }
             loginPhoneFragment = loginPhoneFragment2;
             return loginPhoneFragment;
@@ -95,7 +96,7 @@ public class LoginPhoneFragment extends LoginFragment {
         public final void close() {
             LoginPhoneFragment loginPhoneFragment = this.fragment;
             if (loginPhoneFragment == null) {
-                m_2.t("fragment");
+                Intrinsics.throwUninitializedPropertyAccessException("fragment");
             }
             getHostActivity(loginPhoneFragment)
                     .runOnUiThread(new Runnable() {
@@ -116,7 +117,7 @@ public class LoginPhoneFragment extends LoginFragment {
             e_2.b("---------------" + ticket + "------ " + randStr);
             LoginPhoneFragment loginPhoneFragment = this.fragment;
             if (loginPhoneFragment == null) {
-                m_2.t("fragment");
+                Intrinsics.throwUninitializedPropertyAccessException("fragment");
             }
 
             getHostActivity(loginPhoneFragment)
@@ -138,7 +139,7 @@ public class LoginPhoneFragment extends LoginFragment {
         public Companion() {
         }
 
-        public Companion(y8.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -180,7 +181,7 @@ public class LoginPhoneFragment extends LoginFragment {
     public final void setCountryCode(String countryCode) {
         this.countryCode = countryCode;
         Button button = this.countryButton;
-        m_2.c(button);
+        Intrinsics.checkNotNull(button);
         button.setText(getResources().getString(R.string.country_code, countryCode));
     }
 
@@ -191,7 +192,7 @@ public class LoginPhoneFragment extends LoginFragment {
     public final String getFullPhoneNumber() {
         String str = getResources().getString(R.string.country_code, this.countryCode);
         EditText editText = this.phoneEdit;
-        m_2.c(editText);
+        Intrinsics.checkNotNull(editText);
         return str + ' ' + editText.getText().toString();
     }
 
@@ -202,11 +203,11 @@ public class LoginPhoneFragment extends LoginFragment {
         // -1, which is Activity.RESULT_OK, and non-null data.
         if (data != null && resultCode == -1 && requestCode == 200) {
             Bundle extras = data.getExtras();
-            m_2.c(extras);
+            Intrinsics.checkNotNull(extras);
             // countryCode becomes null when the picker returns no area code extra.
             this.countryCode = extras.getString(LoginSelectCountryActivity.EXTRA_AREA_CODE);
             Button button = this.countryButton;
-            m_2.c(button);
+            Intrinsics.checkNotNull(button);
             button.setText(getResources().getString(R.string.country_code, this.countryCode));
         }
     }
@@ -220,8 +221,8 @@ public class LoginPhoneFragment extends LoginFragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        m_2.e(menu, "menu");
-        m_2.e(menuInflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(R.menu.menu_register, menu);
         super.onCreateOptionsMenu(menu, menuInflater);
     }
@@ -230,7 +231,7 @@ public class LoginPhoneFragment extends LoginFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EditText editText = this.phoneEdit;
-        m_2.c(editText);
+        Intrinsics.checkNotNull(editText);
         // phoneEdit must be bound here, so onActivityCreated must have run before the view is
         // destroyed.
         editText.removeTextChangedListener(this.phoneWatcher);
@@ -247,11 +248,11 @@ public class LoginPhoneFragment extends LoginFragment {
         setContentLayout(R.layout.fragment_login_phone);
         // Numbers are always formatted by CN rules, whatever country code is selected.
         Locale locale = Locale.CHINA;
-        m_2.d(locale, "Locale.CHINA");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.CHINA");
         String country = locale.getCountry();
         this.phoneWatcher = new PhoneNumberFormattingTextWatcher(country);
         View findViewById = getView();
-        m_2.c(findViewById);
+        Intrinsics.checkNotNull(findViewById);
         this.phoneEdit = findViewById.findViewById(R.id.phoneEdit);
         if (this.phoneEdit != null) {
             EditText editText = this.phoneEdit;
@@ -260,11 +261,11 @@ public class LoginPhoneFragment extends LoginFragment {
             }
         }
         View countryRoot = getView();
-        m_2.c(countryRoot);
+        Intrinsics.checkNotNull(countryRoot);
         this.countryButton = countryRoot.findViewById(R.id.areaCode);
         setCountryCode(this.countryCode);
         View clearRoot = getView();
-        m_2.c(clearRoot);
+        Intrinsics.checkNotNull(clearRoot);
         this.clearButton = clearRoot.findViewById(R.id.clearButton);
         ImageButton imageButton = this.clearButton;
         if (imageButton != null) {
@@ -291,7 +292,7 @@ public class LoginPhoneFragment extends LoginFragment {
         }
 
         EditText editText2 = this.phoneEdit;
-        m_2.c(editText2);
+        Intrinsics.checkNotNull(editText2);
         // Each value emitted for phoneEdit triggers submit.
         this.editorActionsDisposable = com.jakewharton.rxbinding2.widget.RxTextView.editorActions(editText2).subscribe(new Consumer<Integer>() {
             @Override
@@ -301,10 +302,10 @@ public class LoginPhoneFragment extends LoginFragment {
         });
 
         View webRoot = getView();
-        m_2.c(webRoot);
+        Intrinsics.checkNotNull(webRoot);
         this.captchaWebView = webRoot.findViewById(R.id.web_view);
         WebView webView = this.captchaWebView;
-        m_2.c(webView);
+        Intrinsics.checkNotNull(webView);
         // Stays hidden until submit loads the captcha.
         webView.setVisibility(View.GONE);
 
@@ -329,18 +330,18 @@ public class LoginPhoneFragment extends LoginFragment {
      */
     public final void setupWebView() {
         WebView webView = this.captchaWebView;
-        m_2.c(webView);
+        Intrinsics.checkNotNull(webView);
         WebSettings settings = webView.getSettings();
-        m_2.d(settings, "mWebValidation!!.settings");
+        Intrinsics.checkNotNullExpressionValue(settings, "mWebValidation!!.settings");
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView = this.captchaWebView;
-        m_2.c(webView);
+        Intrinsics.checkNotNull(webView);
         webView.setWebViewClient(new PhoneWebViewClient());
         settings.setJavaScriptEnabled(true);
         webView = this.captchaWebView;
-        m_2.c(webView);
+        Intrinsics.checkNotNull(webView);
         webView.addJavascriptInterface(new JsBridge(this), "jsBridge");
     }
 
@@ -350,14 +351,14 @@ public class LoginPhoneFragment extends LoginFragment {
      */
     public final void requestCode(String ticket, String randStr) {
         WebView webView = this.captchaWebView;
-        m_2.c(webView);
+        Intrinsics.checkNotNull(webView);
         webView.setVisibility(View.GONE);
 
         String fullPhoneNumber = getFullPhoneNumber();
         viewModel.sendCode(fullPhoneNumber, ticket, randStr).observe(this, new ResourceObserver<>(this, new ResourceObserver.SuccessCallback<Object>() {
             @Override
             public final void onSuccess(Object obj) {
-                m_2.e(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 LoginPhoneFragment.this.callback.showValidation(
                         LoginPhoneFragment.this.getFullPhoneNumber(),
                         LoginPhoneFragment.this.getString(R.string.register_activity_title));
@@ -371,7 +372,7 @@ public class LoginPhoneFragment extends LoginFragment {
      */
     public final void close() {
         WebView webView = this.captchaWebView;
-        m_2.c(webView);
+        Intrinsics.checkNotNull(webView);
         webView.setVisibility(View.GONE);
     }
 
@@ -379,12 +380,12 @@ public class LoginPhoneFragment extends LoginFragment {
     @Override
     public void submit() {
         EditText phoneEdit = this.phoneEdit;
-        m_2.c(phoneEdit);
+        Intrinsics.checkNotNull(phoneEdit);
         // The captcha is shown only when validatePassword accepts the phone text and a callback is
         // attached. Each call reloads CAPTCHA_URL and restarts the captcha.
         if (validatePassword(phoneEdit.getText().toString()) && callback != null) {
             WebView webView = this.captchaWebView;
-            m_2.c(webView);
+            Intrinsics.checkNotNull(webView);
             webView.setVisibility(View.VISIBLE);
             webView.loadUrl(CAPTCHA_URL);
         }

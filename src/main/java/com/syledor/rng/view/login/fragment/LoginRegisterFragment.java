@@ -21,8 +21,8 @@ import java.util.HashMap;
 
 import kotlin.collections.MapsKt;
 
-import y8.g_2;
-import y8.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Final registration step. It shows the phone number and submits using link alone. The action
@@ -56,7 +56,7 @@ public final class LoginRegisterFragment extends LoginFragment {
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -69,8 +69,8 @@ public final class LoginRegisterFragment extends LoginFragment {
         }
 
         public final Bundle buildArguments(String phone, String link) {
-            m_2.e(phone, "phone");
-            m_2.e(link, "link");
+            Intrinsics.checkNotNullParameter(phone, "phone");
+            Intrinsics.checkNotNullParameter(link, "link");
             Bundle bundle = new Bundle();
             Companion companion = this;
             bundle.putString(companion.getPhoneKey(), phone);
@@ -79,8 +79,8 @@ public final class LoginRegisterFragment extends LoginFragment {
         }
 
         public final LoginRegisterFragment newInstance(String phone, String str) {
-            m_2.e(phone, "phone");
-            m_2.e(str, "link");
+            Intrinsics.checkNotNullParameter(phone, "phone");
+            Intrinsics.checkNotNullParameter(str, "link");
             LoginRegisterFragment loginRegisterFragment = new LoginRegisterFragment();
             loginRegisterFragment.setArguments(buildArguments(phone, str));
             return loginRegisterFragment;
@@ -125,9 +125,9 @@ public final class LoginRegisterFragment extends LoginFragment {
             @Override
             public void onSuccess(UserEntity userEntity) {
                 try {
-                    m_2.e(userEntity, "userEntity");
+                    Intrinsics.checkNotNullParameter(userEntity, "userEntity");
                     Activity requireActivity = LoginRegisterFragment.this.requireActivity();
-                    m_2.d(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     String packageName = requireActivity.getPackageName();
                     // 128 is PackageManager.GET_META_DATA. Without it metaData is not filled.
                     ApplicationInfo applicationInfo = requireActivity.getPackageManager().getApplicationInfo(packageName, 128);
@@ -187,7 +187,7 @@ public final class LoginRegisterFragment extends LoginFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        m_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_register, viewGroup, false);
     }
 
@@ -207,14 +207,14 @@ public final class LoginRegisterFragment extends LoginFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        m_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         callback.setToolbarTitle("开始创建账号");
         TextView textView = (TextView) getCachedView(R.id.subtitle_textview);
-        m_2.d(textView, "subtitle_textview");
+        Intrinsics.checkNotNullExpressionValue(textView, "subtitle_textview");
         textView.setText(Html.fromHtml(getString(R.string.agree_register_intro)));
         TextView textView2 = (TextView) getCachedView(R.id.subtitle_textview);
-        m_2.d(textView2, "subtitle_textview");
+        Intrinsics.checkNotNullExpressionValue(textView2, "subtitle_textview");
         textView2.setMovementMethod(LinkMovementMethod.getInstance());
         CheckBox checkBox = (CheckBox) getCachedView(R.id.checkbox);
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -228,7 +228,7 @@ public final class LoginRegisterFragment extends LoginFragment {
         callback.setActionEnabled(false);
 
         TextView phoneNumberView = (TextView) getCachedView(R.id.maintitle_textview);
-        m_2.d(phoneNumberView, "maintitle_textview");
+        Intrinsics.checkNotNullExpressionValue(phoneNumberView, "maintitle_textview");
         // Shows the phone as received, which may be null.
         phoneNumberView.setText(phone);
     }

@@ -3,13 +3,13 @@ package com.syledor.rng.view.login.fragment;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import y8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        m_2.c(webView);
-        m_2.c(str);
+        Intrinsics.checkNotNull(webView);
+        Intrinsics.checkNotNull(str);
         webView.loadUrl(str);
         return true;
     }

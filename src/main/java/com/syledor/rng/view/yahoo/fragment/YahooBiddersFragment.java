@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import y8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -89,7 +89,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
             ViewModel viewModel = ViewModelProviders.of(YahooBiddersFragment.this).get(DetailViewModel.class);
             DetailViewModel detailViewModel = (DetailViewModel) viewModel;
             detailViewModel.setContext(YahooBiddersFragment.this.requireContext());
-            m_2.d(viewModel, "ViewModelProviders.of(th…equireContext()\n        }");
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th…equireContext()\n        }");
             return detailViewModel;
         }
 
@@ -102,7 +102,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
     public static final YahooViewModel getViewModel(YahooBiddersFragment fragment) {
         YahooViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
-            m_2.t("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         return viewModel;
     }
@@ -121,7 +121,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
 
     @Override
     public void onItemAdded(YahooEntity.ReqItemsBean itemsBean) {
-        m_2.e(itemsBean, "itemsBean");
+        Intrinsics.checkNotNullParameter(itemsBean, "itemsBean");
         // Nothing happens for items that are not over the limit. Only exceeding items open the
         // addition dialog.
         if (itemsBean.isExceed()) {
@@ -132,21 +132,21 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
 
     @Override
     public void onItemDeleted(YahooEntity.ReqItemsBean model) {
-        m_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         UiHelper uiHelper = UiHelper.instance;
         FragmentActivity activity = requireActivity();
-        m_2.d(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // This progress dialog is closed by loginAction, the callback handed to DeepLinkHandler
         // below.
         uiHelper.showProgressDialog(activity);
         DetailViewModel detailViewModel = getViewModelInstance();
         String url = model.url;
-        m_2.d(url, "model.url");
+        Intrinsics.checkNotNullExpressionValue(url, "model.url");
         LiveData data = detailViewModel.ssQuery(url, false, false);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Object companion = DeepLinkHandler.Companion;
         FragmentActivity activity1 = requireActivity();
-        m_2.d(activity1, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity1, "requireActivity()");
         final class LoginAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -176,7 +176,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
      */
     @Override
     public boolean canRemoveItem(YahooEntity.ReqItemsBean itemsBean) {
-        m_2.e(itemsBean, "itemsBean");
+        Intrinsics.checkNotNullParameter(itemsBean, "itemsBean");
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         builder.setMessage(getString(2131821401));
         builder.setNegativeButton(getString(2131821399), null);
@@ -193,18 +193,18 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
      */
     @Override
     public void onItemRemoved(YahooEntity.ReqItemsBean itemsBean) {
-        m_2.e(itemsBean, "itemsBean");
+        Intrinsics.checkNotNullParameter(itemsBean, "itemsBean");
         Integer integer = FormatUtils.parseIntOrNull(itemsBean.auction_win_price);
-        m_2.d(integer, "StringUtil.stringToInt(i…msBean.auction_win_price)");
+        Intrinsics.checkNotNullExpressionValue(integer, "StringUtil.stringToInt(i…msBean.auction_win_price)");
         ProductYahooEntity entity = itemsBean.toYahoo("additional_bid", integer, "0");
-        m_2.d(entity, "itemsBean\n            .t…        \"0\"\n            )");
+        Intrinsics.checkNotNullExpressionValue(entity, "itemsBean\n            .t…        \"0\"\n            )");
         YahooViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            m_2.t("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         LiveData<Resource<CheckoutEntity>> data = viewModel.checkYahoo(entity.getParams());
         Integer integer1 = FormatUtils.parseIntOrNull(itemsBean.auction_win_price);
-        m_2.d(integer1, "StringUtil.stringToInt(i…msBean.auction_win_price)");
+        Intrinsics.checkNotNullExpressionValue(integer1, "StringUtil.stringToInt(i…msBean.auction_win_price)");
         int intValue = integer1;
         data.observe(this, new BidObserver(this, true, intValue));
     }
@@ -214,7 +214,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
     public void reloadBids() {
         YahooViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            m_2.t("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         viewModel.refresh();
     }
@@ -225,17 +225,17 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
      */
     @Override
     public void onItemSelected(YahooEntity.ReqItemsBean itemsBean) {
-        m_2.e(itemsBean, "itemsBean");
+        Intrinsics.checkNotNullParameter(itemsBean, "itemsBean");
         Map<String, String> map = new HashMap<>();
         map.put("from", "requests");
         map.put("req_id[]", itemsBean.request_id);
         YahooViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            m_2.t("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         LiveData<Resource<CheckoutEntity>> data = viewModel.checkYahoo(map);
         Integer integer = FormatUtils.parseIntOrNull(itemsBean.unpaid_price);
-        m_2.d(integer, "StringUtil.stringToInt(itemsBean.unpaid_price)");
+        Intrinsics.checkNotNullExpressionValue(integer, "StringUtil.stringToInt(itemsBean.unpaid_price)");
         int intValue = integer;
         data.observe(this, new BidObserver(this, true, intValue));
     }
@@ -247,7 +247,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
     @Override
     public String getTitle() {
         String string = BaseApplication.getInstance().getResources().getString(R.string.yahoo_bid_title);
-        m_2.d(string, "BaseApplication.getInsta…R.string.yahoo_bid_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "BaseApplication.getInsta…R.string.yahoo_bid_title)");
         YahooEntity yahooEntity = this.entity;
         Integer count = null;
         int defaultCount = 0;
@@ -271,7 +271,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
      */
     @Override
     public void onItemChanged(YahooEntity.ReqItemsBean itemsBean) {
-        m_2.e(itemsBean, "itemsBean");
+        Intrinsics.checkNotNullParameter(itemsBean, "itemsBean");
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         builder.setMessage(getString(2131821408));
         builder.setNegativeButton(getString(2131821405), null);
@@ -303,50 +303,50 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
         setContentLayout(2131493105);
         this.mAdapter = new YahooBiddersAdapter(this);
         View view = requireView().findViewById(R.id.recycler);
-        m_2.d(view, "requireView().findViewById(R.id.recycler)");
+        Intrinsics.checkNotNullExpressionValue(view, "requireView().findViewById(R.id.recycler)");
         AutoLoadRecyclerView view1 = (AutoLoadRecyclerView) view;
         this.mRecyclerView = view1;
         if (view1 == null) {
-            m_2.t("mRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("mRecyclerView");
         }
         Context context = requireContext();
         view1.setLayoutManager(new LinearLayoutManager(context));
         EpoxyRecyclerView epoxyRecycler = mRecyclerView;
         if (epoxyRecycler == null) {
-            m_2.t("mRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("mRecyclerView");
         }
         EpoxyController adapterHolder = this.mAdapter;
         if (adapterHolder == null) {
-            m_2.t("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         epoxyRecycler.setAdapter(adapterHolder.getAdapter());
         RecyclerView decorRecycler = mRecyclerView;
         if (decorRecycler == null) {
-            m_2.t("mRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("mRecyclerView");
         }
         Context context1 = getContext();
         decorRecycler.addItemDecoration(new DividerDecoration(context1));
         ViewModel model = ViewModelProviders.of(this).get(YahooViewModel.class);
-        m_2.d(model, "ViewModelProviders.of(th…hooViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th…hooViewModel::class.java)");
         YahooViewModel viewModelLocal = (YahooViewModel) model;
         this.viewModel = viewModelLocal;
         if (viewModelLocal == null) {
-            m_2.t("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         LiveData<Resource<YahooEntity>> data = viewModelLocal.getYahooResult();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         AutoLoadRecyclerView loadRecycler = mRecyclerView;
         if (loadRecycler == null) {
-            m_2.t("mRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("mRecyclerView");
         }
         YahooBiddersAdapter adapterLocal = this.mAdapter;
         if (adapterLocal == null) {
-            m_2.t("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         data.observe(viewLifecycleOwner, new EpoxyResourceObserver<YahooEntity>(this, loadRecycler, adapterLocal) {
             @Override
             public void onData(YahooEntity yahooEntity) {
-                m_2.e(yahooEntity, "yahooEntity");
+                Intrinsics.checkNotNullParameter(yahooEntity, "yahooEntity");
                 super.onData(yahooEntity);
                 YahooBiddersFragment.updateEntity(YahooBiddersFragment.this, yahooEntity);
                 YahooBiddersFragment.refresh(YahooBiddersFragment.this);
@@ -354,7 +354,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
         });
         YahooViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            m_2.t("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         // Set last, after the observer is registered. This list uses "bid", while
         // YahooBuyOutFragment uses "won".
@@ -387,12 +387,12 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
     public final void updateAdapterData() {
         Typed2EpoxyController adapter = this.mAdapter;
         if (adapter == null) {
-            m_2.t("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         YahooEntity yahooEntity = this.entity;
         AutoLoadRecyclerView recycler = mRecyclerView;
         if (recycler == null) {
-            m_2.t("mRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("mRecyclerView");
         }
         // Pushes the entity along with the recycler's current load status, so the adapter renders
         // both together.
@@ -441,7 +441,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
         public final void onClick(DialogInterface dialogInterface, int i) {
             UiHelper uiHelper = UiHelper.instance;
             FragmentActivity activity = fragment.requireActivity();
-            m_2.d(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             // The progress dialog stays up until RefundObserver sees SUCCESS or ERROR.
             uiHelper.showProgressDialog(activity);
             YahooBiddersFragment.getViewModel(fragment).cancelYahoo(itemsBean.request_id, String.valueOf(itemsBean.refund_reason_type))
@@ -463,7 +463,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
                     case SUCCESS:
                         UiHelper uiHelper = UiHelper.instance;
                         FragmentActivity activity = clickListener.fragment.requireActivity();
-                        m_2.d(activity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                         uiHelper.dismissProgressDialogFromActivity(activity);
                         RefundClickListener listener = clickListener;
                         YahooBiddersFragment.removeBidItem(listener.fragment, listener.itemsBean);
@@ -471,7 +471,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
                     case ERROR:
                         UiHelper uiHelper2 = UiHelper.instance;
                         FragmentActivity activity2 = clickListener.fragment.requireActivity();
-                        m_2.d(activity2, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity()");
                         uiHelper2.dismissProgressDialogFromActivity(activity2);
                         // Duration 0 is Toast.LENGTH_SHORT. The server message is shown as is.
                         Toast.makeText(clickListener.fragment.requireActivity(), resource.message, 0).show();
