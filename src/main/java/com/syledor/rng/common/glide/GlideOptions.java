@@ -137,9 +137,6 @@ public final class GlideOptions extends RequestOptions {
         return (GlideOptions) super.skipMemoryCache(isAllow);
     }
 
-    /**
-     * This is fully qualified because the simple name RequestOptions refers to the imported a1.h_2.
-     */
     @Override
     @CheckResult
     @NonNull

@@ -279,9 +279,6 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
         return (GlideRequest<TranscodeType>) super.skipMemoryCache(isAllow);
     }
 
-    /**
-     * This is qualified because RequestManager in this file is c0.h_2.
-     */
     @Override
     @CheckResult
     @NonNull
