@@ -138,8 +138,8 @@ public final class MergeWithSingleObservable<T> extends SourceObservable<T, T> {
         }
 
         public void innerError(Throwable e) {
-            // When errors.a accepts e, the source is disposed and the drain loop reports the
-            // error. Otherwise e goes to c8.a.s, not downstream.
+            // When errors.addThrowable accepts e, the source is disposed and the drain loop reports the
+            // error. Otherwise e goes to RxJavaPlugins.onError, not downstream.
             if (errors.addThrowable(e)) {
                 io.reactivex.internal.disposables.DisposableHelper.dispose(mainDisposable);
                 drain();

@@ -3,7 +3,7 @@ package queue;
 import org.reactivestreams.Subscription;
 
 /**
- * Declares no members; combines IndexedQueue with c_2 under one type.
+ * Declares no members; combines IndexedQueue with Subscription under one type.
  */
 public interface IndexedQueueDisposable<T> extends IndexedQueue<T>, Subscription {
 }

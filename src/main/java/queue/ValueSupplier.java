@@ -3,7 +3,7 @@ package queue;
 import io.reactivex.Observable;
 
 /**
- * Declares one accessor returning a p_2 typed to T.
+ * Declares one accessor returning an Observable typed to T.
  */
 public interface ValueSupplier<T> {
 

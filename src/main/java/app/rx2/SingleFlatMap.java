@@ -58,8 +58,8 @@ public final class SingleFlatMap<T, R> extends Single<R> {
 
         @Override
         public void onSubscribe(io.reactivex.disposables.Disposable d) {
-            // Downstream receives this observer as its handle only when d_2.g accepts d; dispose()
-            // and b() both act on this same reference.
+            // Downstream receives this observer as its handle only when DisposableHelper.setOnce accepts d;
+            // dispose() and isDisposed() both act on this same reference.
             if (DisposableHelper.setOnce(this, d)) {
                 downstream.onSubscribe(this);
             }
@@ -81,7 +81,7 @@ public final class SingleFlatMap<T, R> extends Single<R> {
                 return;
             }
 
-            // No inner subscription is made once b() reports this observer disposed.
+            // No inner subscription is made once isDisposed() reports this observer disposed.
             if (!isDisposed()) {
                 ss.subscribe(new InnerObserver<R>(this, downstream));
             }
@@ -113,8 +113,8 @@ public final class SingleFlatMap<T, R> extends Single<R> {
 
         @Override
         public void onSubscribe(io.reactivex.disposables.Disposable d) {
-            // Passes the inner disposable to d_2.d with the parent's reference, the same one the
-            // main observer's dispose() and b() read.
+            // Passes the inner disposable to DisposableHelper.replace with the parent's reference, the
+            // same one the main observer's dispose() and isDisposed() read.
             DisposableHelper.replace(parent, d);
         }
 

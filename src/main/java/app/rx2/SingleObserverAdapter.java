@@ -47,8 +47,8 @@ public final class SingleObserverAdapter<T> extends Observable<T> {
 
         @Override
         public void onSubscribe(io.reactivex.disposables.Disposable d) {
-            // Upstream is stored, and downstream told of the subscription, only when d_2.i accepts
-            // d.
+            // Upstream is stored, and downstream told of the subscription, only when
+            // DisposableHelper.validate accepts d.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 downstream.onSubscribe(this);

@@ -23,7 +23,7 @@ public class ResourceObserver<T> implements Observer<Resource<T>> {
     private MvpView mView;
 
     /**
-     * Only w_2 data can be invalid; data of any other type always counts as valid.
+     * Only RealmObject data can be invalid; data of any other type always counts as valid.
      */
     private boolean isValid(T t) {
         if (t instanceof RealmObject) {

@@ -30,7 +30,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
  */
 public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     /**
-     * All four arguments go unchanged to d_2.
+     * All four arguments go unchanged to RequestBuilder's constructor.
      */
     public GlideRequest(
             @NonNull Glide glide,
