@@ -10,7 +10,7 @@ import androidx.annotation.RestrictTo;
  * 刷新组件-Header/Footer
  */
 @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-public interface RefreshComponent extends x6.e_2 {
+public interface RefreshComponent extends com.scwang.smartrefresh.layout.listener.OnStateChangedListener {
 
     /**
      * 获取真实的视图
@@ -22,7 +22,7 @@ public interface RefreshComponent extends x6.e_2 {
      * 获取样式
      */
     @NonNull
-    s6.c_2 getSpinnerStyle();
+    com.scwang.smartrefresh.layout.constant.SpinnerStyle getSpinnerStyle();
 
     /**
      * 设置主题颜色

@@ -42,9 +42,9 @@ public interface RefreshLayout {
     /**
      * 设置回弹显示插值器
      *
-     * @param interpolator {@link s6.b}
+     * @param interpolator {@link com.scwang.smartrefresh.layout.constant.RefreshState}
      */
-    RefreshLayout setReboundInterpolator(@NonNull s6.b interpolator);
+    RefreshLayout setReboundInterpolator(@NonNull com.scwang.smartrefresh.layout.constant.RefreshState interpolator);
 
     /**
      * 设置Header起始偏移

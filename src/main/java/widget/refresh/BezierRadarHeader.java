@@ -15,9 +15,12 @@ import androidx.annotation.NonNull;
 
 import com.syledor.rng.R;
 
-import app.refresh.g_2;
-import app.refresh.i_2;
-import app.refresh.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import v6.b;
 import v6.c_2;
@@ -27,7 +30,7 @@ import v6.d_2;
  * Pull-to-refresh header stacking full-size children: wave, dots, ball and radar, with later ones
  * drawn on top.
  */
-public class BezierRadarHeader extends FrameLayout implements g_2 {
+public class BezierRadarHeader extends FrameLayout implements RefreshHeader {
     
     public v6.a radarView;
     public d_2 waveView;
@@ -37,7 +40,7 @@ public class BezierRadarHeader extends FrameLayout implements g_2 {
     public boolean animating;
     
     @Override
-    public boolean g() {
+    public boolean isSupportHorizontalDrag() {
         return enableHorizontalDrag;
     }
 
@@ -55,7 +58,7 @@ public class BezierRadarHeader extends FrameLayout implements g_2 {
     }
 
     public final void initViews(Context context, AttributeSet attrs, int defStyleAttr) {
-        setMinimumHeight(y6.c_2.b(100));
+        setMinimumHeight(DensityUtil.dp2px(100));
 
         waveView = new d_2(getContext());
         radarView = new v6.a(getContext());
@@ -72,7 +75,7 @@ public class BezierRadarHeader extends FrameLayout implements g_2 {
             addView(dotView, -1, -1);
             addView(ballView, -1, -1);
             addView(radarView, -1, -1);
-            // The ball starts hidden at scale 0 and grows only after the dot fade in n.
+            // The ball starts hidden at scale 0 and grows only after the dot fade in onStartAnimator.
             ballView.setScaleX(0);
             ballView.setScaleY(0);
 
@@ -105,7 +108,7 @@ public class BezierRadarHeader extends FrameLayout implements g_2 {
     }
 
     @Override
-    public int i(@NonNull j_2 refreshContent, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshContent, boolean success) {
         // Stops the ball, shrinks it and shows the radar in its place.
         ballView.d();
         ballView.animate().scaleX(0);
@@ -116,41 +119,42 @@ public class BezierRadarHeader extends FrameLayout implements g_2 {
     }
 
     @Override
-    public void a(@NonNull i_2 refreshLayout, int height, int extendHeight) {
+    public void onInitialized(@NonNull RefreshKernel refreshLayout, int height, int extendHeight) {
 
     }
 
     @Override
-    public void t(float percent, int offset, int height, int extendHeight) {
-        q(percent, offset, height, extendHeight);
+    public void onPulling(float percent, int offset, int height, int extendHeight) {
+        onReleasing(percent, offset, height, extendHeight);
     }
 
     @Override
-    public void q(float percent, int offset, int height, int extendHeight) {
+    public void onReleasing(float percent, int offset, int height, int extendHeight) {
         // The wave head follows the pull up to the header height, and the excess becomes wave
         // height ×1.9. For example, height 200 and offset 260 give head 200 and wave 114.
         waveView.setHeadHeight(Math.min(height, offset));
         waveView.setWaveHeight((int) (Math.max(0, offset - height) * 1.9f));
         dotView.setFraction(percent);
-        // animating is set true only in n, so plain pulls rely on the setters for redraws.
+        // animating is set true only in onStartAnimator, so plain pulls rely on the setters for
+        // redraws.
         if (animating) {
             waveView.invalidate();
         }
     }
 
     @Override
-    public void o(@NonNull j_2 refreshContent, int footerHeight, int extendHeight) {
+    public void onRefreshReleased(@NonNull RefreshLayout refreshContent, int footerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void d(float percent, int offset, int extendHeight) {
+    public void onHorizontalDrag(float percent, int offset, int extendHeight) {
         waveView.setWaveOffsetX(offset);
         waveView.invalidate();
     }
 
     @Override
-    public void n(j_2 refreshContent, int height, int extendHeight) {
+    public void onStartAnimator(RefreshLayout refreshContent, int height, int extendHeight) {
         animating = true;
         waveView.setHeadHeight(height);
         // Damped bounce. For a wave of 100 the values are 100, 0, -80, 0, -40, 0, halved when
@@ -200,7 +204,7 @@ public class BezierRadarHeader extends FrameLayout implements g_2 {
 
 
     @Override
-    public void e(j_2 refreshContent, s6.b oldState, s6.b newState) {
+    public void onStateChanged(RefreshLayout refreshContent, RefreshState oldState, RefreshState newState) {
         switch (newState) {
             // None resets for the next pull: the radar is hidden and the dots are restored to full
             // alpha. PullDownToRefresh hides the ball again.
@@ -266,8 +270,8 @@ public class BezierRadarHeader extends FrameLayout implements g_2 {
     }
     @NonNull
     @Override
-    public s6.c_2 getSpinnerStyle() {
-        return s6.c_2.Scale;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Scale;
     }
 
 }

@@ -11,27 +11,27 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-
-import app.refresh.g_2;
-import app.refresh.i_2;
-import s6.b;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 /**
  * Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh:SmartRefreshLayout, not served). Wraps one content
- * view; a child implementing the refresh header (app.refresh.g_2) becomes the header. Pulling down at the top of the
+ * view; a child implementing the refresh header (api.RefreshHeader) becomes the header. Pulling down at the top of the
  * content past the header height refreshes, pulling up at its end loads more: the listeners are called, and the
  * content stays moved until finishRefresh/finishLoadMore. The header is told of the pull, the states and the finish.
  */
-public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_2 {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, RefreshKernel {
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private boolean enableRefresh = true;
     private boolean enableLoadMore = true;
-    private b state = b.None;
-    private g_2 header;
+    private RefreshState state = RefreshState.None;
+    private RefreshHeader header;
     private View content;
     private final int headerHeight;
     private final int footerHeight;
@@ -51,8 +51,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
 
     public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        headerHeight = y6.c_2.b(100);
-        footerHeight = y6.c_2.b(60);
+        headerHeight = DensityUtil.dp2px(100);
+        footerHeight = DensityUtil.dp2px(60);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
@@ -61,15 +61,15 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
         super.onFinishInflate();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child instanceof g_2 && header == null) {
-                setRefreshHeader((g_2) child);
+            if (child instanceof RefreshHeader && header == null) {
+                setRefreshHeader((RefreshHeader) child);
             } else if (content == null) {
                 content = child;
             }
         }
     }
 
-    public RefreshLayout setRefreshHeader(g_2 refreshHeader) {
+    public RefreshLayout setRefreshHeader(RefreshHeader refreshHeader) {
         if (header != null && header.getView() != refreshHeader.getView()) {
             removeView(header.getView());
         }
@@ -78,7 +78,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
         if (view.getParent() == null) {
             addView(view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, headerHeight));
         }
-        header.a(this, headerHeight, headerHeight);
+        header.onInitialized(this, headerHeight, headerHeight);
         moveTo(offset);
         return this;
     }
@@ -89,7 +89,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
     }
 
     @Override
-    public app.refresh.j_2 getRefreshLayout() {
+    public RefreshLayout getRefreshLayout() {
         return this;
     }
 
@@ -119,20 +119,20 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
 
     @Override
     public boolean isRefreshing() {
-        return state == b.Refreshing;
+        return state == RefreshState.Refreshing;
     }
 
     @Override
     public boolean isLoading() {
-        return state == b.Loading;
+        return state == RefreshState.Loading;
     }
 
-    private void setState(b newState) {
-        b old = state;
+    private void setState(RefreshState newState) {
+        RefreshState old = state;
         if (old != newState) {
             state = newState;
             if (header != null) {
-                header.e(this, old, newState);
+                header.onStateChanged(this, old, newState);
             }
         }
     }
@@ -146,10 +146,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
             View view = header.getView();
             view.setTranslationY(Math.max(0, newOffset) - view.getHeight());
             float percent = Math.max(0, newOffset) / (float) headerHeight;
-            if (state == b.PullDownToRefresh || state == b.ReleaseToRefresh) {
-                header.t(percent, Math.max(0, newOffset), headerHeight, headerHeight);
+            if (state == RefreshState.PullDownToRefresh || state == RefreshState.ReleaseToRefresh) {
+                header.onPulling(percent, Math.max(0, newOffset), headerHeight, headerHeight);
             } else if (newOffset >= 0) {
-                header.q(percent, newOffset, headerHeight, headerHeight);
+                header.onReleasing(percent, newOffset, headerHeight, headerHeight);
             }
         }
     }
@@ -178,8 +178,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (state != b.None) {
-            return state == b.Refreshing || state == b.Loading ? super.onInterceptTouchEvent(ev) : true;
+        if (state != RefreshState.None) {
+            return state == RefreshState.Refreshing || state == RefreshState.Loading
+                    ? super.onInterceptTouchEvent(ev) : true;
         }
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = ev.getY();
@@ -192,11 +193,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
     /** Starts pulling down at the top of the content or up at its end, once the finger has moved far enough. */
     private boolean startPull(float dy) {
         if (dy > touchSlop && enableRefresh && !canScroll(-1)) {
-            setState(b.PullDownToRefresh);
+            setState(RefreshState.PullDownToRefresh);
             return true;
         }
         if (dy < -touchSlop && enableLoadMore && !canScroll(1)) {
-            setState(b.PullUpToLoad);
+            setState(RefreshState.PullUpToLoad);
             return true;
         }
         return false;
@@ -207,29 +208,30 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downY = ev.getY();
-                return state == b.None;
+                return state == RefreshState.None;
             case MotionEvent.ACTION_MOVE:
-                if (state == b.None) {
+                if (state == RefreshState.None) {
                     startPull(ev.getY() - downY);
                 }
                 int dy = (int) ((ev.getY() - downY) / 2);
-                if (state == b.PullDownToRefresh || state == b.ReleaseToRefresh) {
+                if (state == RefreshState.PullDownToRefresh || state == RefreshState.ReleaseToRefresh) {
                     moveTo(Math.max(0, dy));
-                    setState(dy >= headerHeight ? b.ReleaseToRefresh : b.PullDownToRefresh);
-                } else if (state == b.PullUpToLoad || state == b.ReleaseToLoad) {
+                    setState(dy >= headerHeight ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
+                } else if (state == RefreshState.PullUpToLoad || state == RefreshState.ReleaseToLoad) {
                     moveTo(Math.min(0, dy));
-                    setState(-dy >= footerHeight ? b.ReleaseToLoad : b.PullUpToLoad);
+                    setState(-dy >= footerHeight ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (state == b.ReleaseToRefresh) {
+                if (state == RefreshState.ReleaseToRefresh) {
                     startRefresh();
-                } else if (state == b.ReleaseToLoad) {
+                } else if (state == RefreshState.ReleaseToLoad) {
                     startLoadMore();
-                } else if (state == b.PullDownToRefresh || state == b.PullUpToLoad) {
-                    setState(state == b.PullDownToRefresh ? b.PullDownCanceled : b.PullUpCanceled);
-                    animateTo(0, () -> setState(b.None));
+                } else if (state == RefreshState.PullDownToRefresh || state == RefreshState.PullUpToLoad) {
+                    setState(state == RefreshState.PullDownToRefresh
+                            ? RefreshState.PullDownCanceled : RefreshState.PullUpCanceled);
+                    animateTo(0, () -> setState(RefreshState.None));
                 }
                 return true;
             default:
@@ -238,14 +240,14 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
     }
 
     private void startRefresh() {
-        setState(b.RefreshReleased);
+        setState(RefreshState.RefreshReleased);
         if (header != null) {
-            header.o(this, headerHeight, headerHeight);
+            header.onRefreshReleased(this, headerHeight, headerHeight);
         }
         animateTo(headerHeight, () -> {
-            setState(b.Refreshing);
+            setState(RefreshState.Refreshing);
             if (header != null) {
-                header.n(this, headerHeight, headerHeight);
+                header.onStartAnimator(this, headerHeight, headerHeight);
             }
             if (refreshListener != null) {
                 refreshListener.onRefresh(this);
@@ -254,9 +256,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
     }
 
     private void startLoadMore() {
-        setState(b.LoadReleased);
+        setState(RefreshState.LoadReleased);
         animateTo(-footerHeight, () -> {
-            setState(b.Loading);
+            setState(RefreshState.Loading);
             if (loadMoreListener != null) {
                 loadMoreListener.onLoadMore(this);
             }
@@ -265,7 +267,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
 
     @Override
     public boolean autoRefresh() {
-        if (state != b.None || !enableRefresh) {
+        if (state != RefreshState.None || !enableRefresh) {
             return false;
         }
         startRefresh();
@@ -280,12 +282,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
     @Override
     public RefreshLayout finishRefresh(final boolean success) {
         handler.post(() -> {
-            if (state != b.Refreshing && state != b.RefreshReleased) {
+            if (state != RefreshState.Refreshing && state != RefreshState.RefreshReleased) {
                 return;
             }
-            setState(b.RefreshFinish);
-            int delay = header == null ? 0 : header.i(this, success);
-            handler.postDelayed(() -> animateTo(0, () -> setState(b.None)), delay);
+            setState(RefreshState.RefreshFinish);
+            int delay = header == null ? 0 : header.onFinish(this, success);
+            handler.postDelayed(() -> animateTo(0, () -> setState(RefreshState.None)), delay);
         });
         return this;
     }
@@ -298,11 +300,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, i_
     @Override
     public RefreshLayout finishLoadMore(boolean success) {
         handler.post(() -> {
-            if (state != b.Loading && state != b.LoadReleased) {
+            if (state != RefreshState.Loading && state != RefreshState.LoadReleased) {
                 return;
             }
-            setState(b.LoadFinish);
-            animateTo(0, () -> setState(b.None));
+            setState(RefreshState.LoadFinish);
+            animateTo(0, () -> setState(RefreshState.None));
         });
         return this;
     }

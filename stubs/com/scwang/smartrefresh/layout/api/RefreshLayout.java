@@ -1,13 +1,17 @@
 package com.scwang.smartrefresh.layout.api;
 
+import android.view.ViewGroup;
+
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * Stand-in for SmartRefreshLayout 1.x's api.RefreshLayout (the 1.x library is not served; its minified name in the
- * tree is app.refresh.j_2): what listeners may ask of the layout.
+ * Stand-in for SmartRefreshLayout 1.x's api.RefreshLayout (the 1.x library is not served): what listeners and
+ * headers may ask of the layout.
  */
-public interface RefreshLayout extends app.refresh.j_2 {
+public interface RefreshLayout {
+    ViewGroup getLayout();
+
     RefreshLayout setOnRefreshListener(OnRefreshListener listener);
 
     RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener);
