@@ -15,6 +15,10 @@ import androidx.annotation.NonNull;
 
 import com.syledor.rng.R;
 
+import com.scwang.smartrefresh.header.internal.bezier.RippleView;
+import com.scwang.smartrefresh.header.internal.bezier.RoundDotView;
+import com.scwang.smartrefresh.header.internal.bezier.RoundProgressView;
+import com.scwang.smartrefresh.header.internal.bezier.WaveView;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -22,20 +26,16 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 
-import v6.b;
-import v6.c_2;
-import v6.d_2;
-
 /**
  * Pull-to-refresh header stacking full-size children: wave, dots, ball and radar, with later ones
  * drawn on top.
  */
 public class BezierRadarHeader extends FrameLayout implements RefreshHeader {
     
-    public v6.a radarView;
-    public d_2 waveView;
-    public b dotView;
-    public c_2 ballView;
+    public RippleView radarView;
+    public WaveView waveView;
+    public RoundDotView dotView;
+    public RoundProgressView ballView;
     public boolean enableHorizontalDrag = false;
     public boolean animating;
     
@@ -60,10 +60,10 @@ public class BezierRadarHeader extends FrameLayout implements RefreshHeader {
     public final void initViews(Context context, AttributeSet attrs, int defStyleAttr) {
         setMinimumHeight(DensityUtil.dp2px(100));
 
-        waveView = new d_2(getContext());
-        radarView = new v6.a(getContext());
-        dotView = new b(getContext());
-        ballView = new c_2(getContext());
+        waveView = new WaveView(getContext());
+        radarView = new RippleView(getContext());
+        dotView = new RoundDotView(getContext());
+        ballView = new RoundProgressView(getContext());
         // In the layout editor only the wave and ball are added, and the wave gets a fixed head
         // height so the preview shows it.
         if (isInEditMode()) {
@@ -110,11 +110,11 @@ public class BezierRadarHeader extends FrameLayout implements RefreshHeader {
     @Override
     public int onFinish(@NonNull RefreshLayout refreshContent, boolean success) {
         // Stops the ball, shrinks it and shows the radar in its place.
-        ballView.d();
+        ballView.stopAnim();
         ballView.animate().scaleX(0);
         ballView.animate().scaleY(0);
         radarView.setVisibility(VISIBLE);
-        radarView.b();
+        radarView.startReveal();
         return 400;
     }
 
@@ -179,14 +179,14 @@ public class BezierRadarHeader extends FrameLayout implements RefreshHeader {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                // Once the dots fade out, the ball grows, and its c() runs 200 ms later.
+                // Once the dots fade out, the ball grows, and its startAnim() runs 200 ms later.
                 dotView.setVisibility(INVISIBLE);
                 ballView.animate().scaleX(1);
                 ballView.animate().scaleY(1);
                 refreshContent.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ballView.c();
+                        ballView.startAnim();
                     }
                 }, 200);
             }

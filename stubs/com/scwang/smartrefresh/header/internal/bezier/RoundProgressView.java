@@ -1,4 +1,4 @@
-package v6;
+package com.scwang.smartrefresh.header.internal.bezier;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -9,17 +9,17 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 /**
- * Stand-in for SmartRefreshLayout 1.x's header RoundProgressView (minified name v6.c_2; c = startAnim,
- * d = stopAnim): a ball with an arc turning round it while refreshing.
+ * Stand-in for SmartRefreshLayout 1.x's header RoundProgressView (not served): a ball with an arc turning round it
+ * while refreshing.
  */
-public class c_2 extends View {
+public class RoundProgressView extends View {
     private final Paint back = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint front = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
     private ValueAnimator animator;
     private float angle;
 
-    public c_2(Context context) {
+    public RoundProgressView(Context context) {
         super(context);
         back.setColor(0xff11bbff);
         front.setColor(0xffffffff);
@@ -37,8 +37,8 @@ public class c_2 extends View {
         invalidate();
     }
 
-    public void c() {
-        d();
+    public void startAnim() {
+        stopAnim();
         animator = ValueAnimator.ofFloat(0, 360);
         animator.setDuration(1000);
         animator.setRepeatCount(ValueAnimator.INFINITE);
@@ -50,7 +50,7 @@ public class c_2 extends View {
         animator.start();
     }
 
-    public void d() {
+    public void stopAnim() {
         if (animator != null) {
             animator.cancel();
             animator = null;
@@ -59,7 +59,7 @@ public class c_2 extends View {
 
     @Override
     protected void onDetachedFromWindow() {
-        d();
+        stopAnim();
         super.onDetachedFromWindow();
     }
 

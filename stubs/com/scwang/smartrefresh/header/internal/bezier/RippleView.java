@@ -1,4 +1,4 @@
-package v6;
+package com.scwang.smartrefresh.header.internal.bezier;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -6,12 +6,12 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
-/** Stand-in for SmartRefreshLayout 1.x's header RippleView (minified name v6.a; b = startReveal): a circle growing from the centre. */
-public class a extends View {
+/** Stand-in for SmartRefreshLayout 1.x's header RippleView (not served): a circle growing from the centre. */
+public class RippleView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float radius;
 
-    public a(Context context) {
+    public RippleView(Context context) {
         super(context);
         paint.setColor(0xffffffff);
     }
@@ -21,7 +21,7 @@ public class a extends View {
         invalidate();
     }
 
-    public void b() {
+    public void startReveal() {
         float end = (float) Math.hypot(getWidth(), getHeight()) / 2;
         ValueAnimator animator = ValueAnimator.ofFloat(0, end);
         animator.setDuration(400);

@@ -1,4 +1,4 @@
-package v6;
+package com.scwang.smartrefresh.header.internal.bezier;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -6,14 +6,14 @@ import android.graphics.Paint;
 import android.view.View;
 
 /**
- * Stand-in for SmartRefreshLayout 1.x's header RoundDotView (minified name v6.b): seven dots in a row that spread
- * apart as the pull fraction grows.
+ * Stand-in for SmartRefreshLayout 1.x's header RoundDotView (not served): seven dots in a row that spread apart as
+ * the pull fraction grows.
  */
-public class b extends View {
+public class RoundDotView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float fraction;
 
-    public b(Context context) {
+    public RoundDotView(Context context) {
         super(context);
         paint.setColor(0xffffffff);
     }

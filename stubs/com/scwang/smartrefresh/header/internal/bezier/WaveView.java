@@ -1,4 +1,4 @@
-package v6;
+package com.scwang.smartrefresh.header.internal.bezier;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -7,17 +7,17 @@ import android.graphics.Path;
 import android.view.View;
 
 /**
- * Stand-in for SmartRefreshLayout 1.x's header WaveView (minified name v6.d_2): a band of headHeight with a bulge of
- * waveHeight under it, centred at waveOffsetX from the middle.
+ * Stand-in for SmartRefreshLayout 1.x's header WaveView (not served): a band of headHeight with a bulge of waveHeight
+ * under it, centred at waveOffsetX from the middle.
  */
-public class d_2 extends View {
+public class WaveView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
     private int headHeight;
     private int waveHeight;
     private int waveOffsetX = -1;
 
-    public d_2(Context context) {
+    public WaveView(Context context) {
         super(context);
         paint.setColor(0xff1f2426);
     }
