@@ -15,6 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.syledor.rng.R;
+
 /**
  * Draws startDrawable inset within the bounds, with endDrawable travelling round a circle. The
  * circle's centre and radius come from dimension resources, and it takes one lap every 3 seconds,
@@ -36,12 +38,12 @@ public class LoadingDrawable extends Drawable implements Animatable {
     public ValueAnimator animator;
 
     public LoadingDrawable(Context context) {
-        startDrawable = AppCompatResources.getDrawable(context, 2131231053);
-        endDrawable = AppCompatResources.getDrawable(context, 2131231054);
-        centerX = context.getResources().getDimensionPixelSize(2131165274);
-        centerY = context.getResources().getDimensionPixelSize(2131165276);
-        inset = context.getResources().getDimensionPixelSize(2131165277);
-        radius = context.getResources().getDimensionPixelSize(2131165275);
+        startDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_avatar);
+        endDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_avatar_eyeball);
+        centerX = context.getResources().getDimensionPixelSize(R.dimen.loading_center_x);
+        centerY = context.getResources().getDimensionPixelSize(R.dimen.loading_center_y);
+        inset = context.getResources().getDimensionPixelSize(R.dimen.loading_inset);
+        radius = context.getResources().getDimensionPixelSize(R.dimen.loading_radius);
         bounds = new Rect();
         circlePath = new Path();
         pathMeasure = new PathMeasure();

@@ -25,7 +25,7 @@ public class BuglyUpgrader {
 
         // These Beta settings are static fields, assigned before Bugly.init runs below.
         Beta.upgradeDialogLayoutId = R.layout.dialog_upgrade;
-        Beta.smallIconId = 2131623945;
+        Beta.smallIconId = R.mipmap.ic_notification;
         // Automatic download on Wi-Fi follows the force flag.
         Beta.autoDownloadOnWifi = forceUpgrade;
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
 import com.syledor.rng.view.yahoo.entity.CreditRuleEntity;
 
 import app.databinding.CreditRuleBase;
@@ -89,7 +90,7 @@ public final class CreditRuleSelectAdapter extends RecyclerView.Adapter<CreditBi
     @NonNull
     @Override
     public CreditBindingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CreditRuleBase binder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493243, parent, false);
+        CreditRuleBase binder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.model_yahoo_credit_rule, parent, false);
 
         return new CreditBindingViewHolder(binder);
     }

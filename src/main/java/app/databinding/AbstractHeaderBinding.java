@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.syledor.rng.R;
 
 public abstract class AbstractHeaderBinding extends ViewDataBinding {
 
@@ -50,7 +51,7 @@ public abstract class AbstractHeaderBinding extends ViewDataBinding {
     public static AbstractHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is added to root. The cast fails if the
         // layout is not bound to this class.
-        return (AbstractHeaderBinding) inflateInternal(inflater, 2131493381, root, attachToRoot, component);
+        return (AbstractHeaderBinding) inflateInternal(inflater, R.layout.view_product_browse_menu, root, attachToRoot, component);
     }
 
     /**

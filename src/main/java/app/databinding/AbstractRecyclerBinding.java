@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
+
 /**
  * Base binding for a layout with two lists and an empty-state text.
  */
@@ -41,6 +43,6 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
     public static AbstractRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The view joins root only when attachToRoot is true; otherwise root only supplies layout
         // parameters.
-        return (AbstractRecyclerBinding) inflateInternal(inflater, 2131493018, root, attachToRoot, component);
+        return (AbstractRecyclerBinding) inflateInternal(inflater, R.layout.dialog_share, root, attachToRoot, component);
     }
 }

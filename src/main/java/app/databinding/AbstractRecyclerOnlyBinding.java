@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
+
 public abstract class AbstractRecyclerOnlyBinding extends ViewDataBinding {
 
     @NonNull
@@ -30,6 +32,6 @@ public abstract class AbstractRecyclerOnlyBinding extends ViewDataBinding {
     public static AbstractRecyclerOnlyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so layout_ attributes on the layout's
         // root are not applied until the view is added somewhere.
-        return (AbstractRecyclerOnlyBinding) inflateInternal(inflater, 2131493039, null, false, component);
+        return (AbstractRecyclerOnlyBinding) inflateInternal(inflater, R.layout.fragment_base_recyclerview, null, false, component);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.rng.R;
+
 public class ActionPanelBindingImpl extends ActionButtonsBinding  {
 
     @Nullable
@@ -16,10 +18,10 @@ public class ActionPanelBindingImpl extends ActionButtonsBinding  {
         // Id-to-slot map: slots 1 and 2 are the texts, 3 and 4 the buttons, and slot 0 is the
         // root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297494, 1);
-        sViewsWithIds.put(2131297524, 2);
-        sViewsWithIds.put(2131296473, 3);
-        sViewsWithIds.put(2131296475, 4);
+        sViewsWithIds.put(R.id.view_4d6, 1);
+        sViewsWithIds.put(R.id.view_4f4, 2);
+        sViewsWithIds.put(R.id.view_0d9, 3);
+        sViewsWithIds.put(R.id.view_0db, 4);
     }
     // views
     @NonNull

@@ -11,6 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Abstract row binding that holds the icon and label views. A subclass supplies the bodies of the
  * setters.
@@ -61,6 +63,6 @@ public abstract class AddressItemBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root view to a
     // container itself.
-    return ViewDataBinding.<AddressItemBinding2>inflateInternal(inflater, 2131493135, null, false, component);
+    return ViewDataBinding.<AddressItemBinding2>inflateInternal(inflater, R.layout.item_image_title, null, false, component);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
 import com.youth.banner.Banner;
 
 public class BannerBinding4 extends BannerBinding3 {
@@ -23,7 +24,7 @@ public class BannerBinding4 extends BannerBinding3 {
     sparseIds = new SparseIntArray();
     // The one id here fills slot 1, the Banner. Slot 0 is the root layout, so mapBindings needs
     // two slots.
-    sparseIds.put(2131296394, 1);
+    sparseIds.put(R.id.banner, 1);
   }
 
   @NonNull

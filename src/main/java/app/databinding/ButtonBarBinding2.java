@@ -2,6 +2,7 @@ package app.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syledor.rng.R;
 
 /**
  * This layout has no variables: a root linear layout holding a button and a frame layout.
@@ -22,8 +23,8 @@ public class ButtonBarBinding2 extends ButtonFrameBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids map to slots 1 and 2 of the three-slot array. Slot 0 is the root, which is found by
         // its tag and then has that tag cleared.
-        sViewsWithIds.put(2131296450, 1);
-        sViewsWithIds.put(2131296733, 2);
+        sViewsWithIds.put(R.id.button, 1);
+        sViewsWithIds.put(R.id.view_1dd, 2);
     }
 
     public ButtonBarBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
 
 import coupon.CouponViewModel;
@@ -62,7 +63,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
                                              @Nullable Object component) {
         // The cast throws ClassCastException unless the layout with this resource id produces a
         // ButtonPanelBinding.
-        return ((ButtonPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131493043, root, attachToRoot, component));
+        return ((ButtonPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_auto_load_list, root, attachToRoot, component));
     }
 
     public abstract void setItem(@Nullable CouponViewModel item);

@@ -2,6 +2,7 @@ package app.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syledor.rng.R;
 
 /**
  * This layout has no variables: a root linear layout with two buttons and three text views.
@@ -22,11 +23,11 @@ public class ButtonTextBinding extends TwoButtonBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids map to slots 1 to 5 of the six-slot array. The superclass constructor takes them in
         // the order 4, 5, 2, 3, 1, so moving a slot means changing both places.
-        sViewsWithIds.put(2131297550, 1);
-        sViewsWithIds.put(2131297481, 2);
-        sViewsWithIds.put(2131297482, 3);
-        sViewsWithIds.put(2131296466, 4);
-        sViewsWithIds.put(2131296468, 5);
+        sViewsWithIds.put(R.id.titleView, 1);
+        sViewsWithIds.put(R.id.view_4c9, 2);
+        sViewsWithIds.put(R.id.view_4ca, 3);
+        sViewsWithIds.put(R.id.view_0d2, 4);
+        sViewsWithIds.put(R.id.view_0d4, 5);
     }
 
     public ButtonTextBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syledor.rng.R;
+
 /**
  * Caption binding. Dirty bit 0x1 is text and 0x4 is a full rebind.
  */
@@ -33,7 +35,7 @@ public class CaptionBindingImpl extends ImageTextBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(2131296808, 2);
+        viewIds.put(R.id.coverImage, 2);
     }
 
     @Override

@@ -9,6 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Binding whose only variable, id 63, shows or hides the check box and the text view together.
  */
@@ -25,9 +27,9 @@ public class CardCheckBinding extends RoundTitleBinding {
     static {
         // Slots 1 and 2 are not id-mapped. They are bound views whose tags are cleared in the
         // constructor.
-        sViewsWithIds.put(2131297587, 3);
-        sViewsWithIds.put(2131297276, 4);
-        sViewsWithIds.put(2131297277, 5);
+        sViewsWithIds.put(R.id.readyButton, 3);
+        sViewsWithIds.put(R.id.titleLayout, 4);
+        sViewsWithIds.put(R.id.readyLayout, 5);
     }
 
     public CardCheckBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

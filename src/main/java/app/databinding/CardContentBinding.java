@@ -19,12 +19,12 @@ public class CardContentBinding extends RelativeInfoBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Six ids fill slots 1–6 and the root takes slot 0, giving the 7 slots mapped below. One
         // id comes from a resource constant, not a literal.
-        sViewsWithIds.put(2131296390, 1);
-        sViewsWithIds.put(2131297390, 2);
-        sViewsWithIds.put(2131297318, 3);
-        sViewsWithIds.put(2131296538, 4);
+        sViewsWithIds.put(R.id.coverImage2, 1);
+        sViewsWithIds.put(R.id.emptyText2, 2);
+        sViewsWithIds.put(R.id.view_426, 3);
+        sViewsWithIds.put(R.id.panel, 4);
         sViewsWithIds.put(R.id.content_textview, 5);
-        sViewsWithIds.put(2131296654, 6);
+        sViewsWithIds.put(R.id.infoText, 6);
     }
     // views
     @NonNull

@@ -12,6 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 public class CardInfoBinding extends CardInfoBaseBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,12 +27,12 @@ public class CardInfoBinding extends CardInfoBaseBinding {
     // Maps a view id to its slot in the bindings array; slots run 1 to 6, slot 0 being the root
     // CardView.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296808, 1);
-    sViewsWithIds.put(2131297568, 2);
-    sViewsWithIds.put(2131297144, 3);
-    sViewsWithIds.put(2131297150, 4);
-    sViewsWithIds.put(2131297147, 5);
-    sViewsWithIds.put(2131296667, 6);
+    sViewsWithIds.put(R.id.coverImage, 1);
+    sViewsWithIds.put(R.id.countText, 2);
+    sViewsWithIds.put(R.id.view_378, 3);
+    sViewsWithIds.put(R.id.view_37e, 4);
+    sViewsWithIds.put(R.id.view_37b, 5);
+    sViewsWithIds.put(R.id.view_19b, 6);
   }
 
   /**

@@ -12,6 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Binding with no variables. executeBindings only clears the flags, so the card views keep their
  * layout values.
@@ -26,14 +28,14 @@ public class CardItemBinding extends SwitchCardBinding {
 	static {
 		// Slot 0 is the tagged root. The eight ids fill slots 1 to 8.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131296877, 1);
-		sViewsWithIds.put(2131297781, 2);
-		sViewsWithIds.put(2131297408, 3);
-		sViewsWithIds.put(2131297513, 4);
-		sViewsWithIds.put(2131297783, 5);
-		sViewsWithIds.put(2131297483, 6);
-		sViewsWithIds.put(2131297812, 7);
-		sViewsWithIds.put(2131297538, 8);
+		sViewsWithIds.put(R.id.text_view_26d, 1);
+		sViewsWithIds.put(R.id.contentFrame3, 2);
+		sViewsWithIds.put(R.id.jxdSwitch, 3);
+		sViewsWithIds.put(R.id.textView, 4);
+		sViewsWithIds.put(R.id.contentLayout3, 5);
+		sViewsWithIds.put(R.id.view_4cb, 6);
+		sViewsWithIds.put(R.id.view_614, 7);
+		sViewsWithIds.put(R.id.view_502, 8);
 	}
 	@NonNull
 	public final LinearLayoutCompat rootLayout;

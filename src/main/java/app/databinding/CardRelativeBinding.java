@@ -12,6 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Concrete binding with no variables. It only resolves views and clears dirty state.
  */
@@ -25,10 +27,10 @@ public class CardRelativeBinding extends CardTextBaseBinding {
 
     static {
         // Maps view ids to slots 1 to 4. Slot 0 is the root layout, which is found by its tag.
-        sViewsWithIds.put(2131296483, 1);
-        sViewsWithIds.put(2131296808, 2);
-        sViewsWithIds.put(2131297550, 3);
-        sViewsWithIds.put(2131297545, 4);
+        sViewsWithIds.put(R.id.card_view_0e3, 1);
+        sViewsWithIds.put(R.id.coverImage, 2);
+        sViewsWithIds.put(R.id.titleView, 3);
+        sViewsWithIds.put(R.id.view_509, 4);
     }
 
     // views

@@ -13,6 +13,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 public class CartSummaryBinding extends CartSummaryBaseBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,16 +28,16 @@ public class CartSummaryBinding extends CartSummaryBaseBinding {
     // View id to bindings slot; slots 1 to 10 are filled from these ids and slot 0 is the root
     // CardView.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296922, 1);
-    sViewsWithIds.put(2131296394, 2);
-    sViewsWithIds.put(2131297568, 3);
-    sViewsWithIds.put(2131296934, 4);
-    sViewsWithIds.put(2131297151, 5);
-    sViewsWithIds.put(2131296885, 6);
-    sViewsWithIds.put(2131297153, 7);
-    sViewsWithIds.put(2131297150, 8);
-    sViewsWithIds.put(2131296884, 9);
-    sViewsWithIds.put(2131297152, 10);
+    sViewsWithIds.put(R.id.linearContainer, 1);
+    sViewsWithIds.put(R.id.banner, 2);
+    sViewsWithIds.put(R.id.countText, 3);
+    sViewsWithIds.put(R.id.view_2a6, 4);
+    sViewsWithIds.put(R.id.view_37f, 5);
+    sViewsWithIds.put(R.id.view_275, 6);
+    sViewsWithIds.put(R.id.view_381, 7);
+    sViewsWithIds.put(R.id.view_37e, 8);
+    sViewsWithIds.put(R.id.orderView, 9);
+    sViewsWithIds.put(R.id.view_380, 10);
   }
 
   public long mDirtyFlags = -1L;

@@ -35,12 +35,12 @@ public class CheckableToolbarBinding extends AbstractCheckableToolbarBinding {
     static {
         // Each id maps to its slot in the bindings array. The constructor's casts read the same
         // slots, so changing one means changing both.
-        viewIdMap.put(2131297571, 1);
-        viewIdMap.put(2131297215, 2);
-        viewIdMap.put(2131297735, 3);
+        viewIdMap.put(R.id.toolbar, 1);
+        viewIdMap.put(R.id.list, 2);
+        viewIdMap.put(R.id.linear_layout_5c7, 3);
         viewIdMap.put(R.id.checkbox, 4);
-        viewIdMap.put(2131297479, 5);
-        viewIdMap.put(2131297256, 6);
+        viewIdMap.put(R.id.view, 5);
+        viewIdMap.put(R.id.submitButton, 6);
     }
 
     /**

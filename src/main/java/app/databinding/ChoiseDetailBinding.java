@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.rng.R;
+
 /**
  * Detail layout with two included layouts, choise and footer, and an index text view.
  */
@@ -21,17 +23,17 @@ public class ChoiseDetailBinding extends IndexPagerBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"view_express_choise", "view_comment_button_footer"},
             new int[] {3, 4},
-            new int[] {2131493349,
-                2131493336});
+            new int[] {R.layout.view_express_choise,
+                R.layout.view_comment_button_footer});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296877, 5);
-        sViewsWithIds.put(2131296878, 6);
-        sViewsWithIds.put(2131297148, 7);
-        sViewsWithIds.put(2131297145, 8);
-        sViewsWithIds.put(2131296881, 9);
-        sViewsWithIds.put(2131296882, 10);
-        sViewsWithIds.put(2131297392, 11);
-        sViewsWithIds.put(2131296360, 12);
+        sViewsWithIds.put(R.id.text_view_26d, 5);
+        sViewsWithIds.put(R.id.text_view_26e, 6);
+        sViewsWithIds.put(R.id.view_37c, 7);
+        sViewsWithIds.put(R.id.view_379, 8);
+        sViewsWithIds.put(R.id.text_view_271, 9);
+        sViewsWithIds.put(R.id.view_272, 10);
+        sViewsWithIds.put(R.id.view_470, 11);
+        sViewsWithIds.put(R.id.view_068, 12);
     }
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.rng.R;
+
 /**
  * A collapsing-toolbar page with no bound variables. The binding only collects and holds the
  * views.
@@ -18,14 +20,14 @@ public class CollapsingPageBinding extends CollapsingToolbarBinding2  {
     static {
         // Maps eight view ids to slots 1 to 8. Slot 0 is the root coordinator layout, found by its
         // binding tag.
-        sViewsWithIds.put(2131296377, 1);
-        sViewsWithIds.put(2131297572, 2);
-        sViewsWithIds.put(2131296521, 3);
-        sViewsWithIds.put(2131297781, 4);
-        sViewsWithIds.put(2131296808, 5);
-        sViewsWithIds.put(2131297468, 6);
-        sViewsWithIds.put(2131297571, 7);
-        sViewsWithIds.put(2131297220, 8);
+        sViewsWithIds.put(R.id.appBar, 1);
+        sViewsWithIds.put(R.id.secondToolbar, 2);
+        sViewsWithIds.put(R.id.collapsingToolbar, 3);
+        sViewsWithIds.put(R.id.contentFrame3, 4);
+        sViewsWithIds.put(R.id.coverImage, 5);
+        sViewsWithIds.put(R.id.titleText3, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
     }
     // views
     @NonNull

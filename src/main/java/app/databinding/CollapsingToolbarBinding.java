@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.syledor.rng.R;
 
 /**
  * A collapsing app bar over a recycler view. All four child views come from the id table, and no
@@ -27,10 +28,10 @@ public class CollapsingToolbarBinding extends CollapsingRecyclerBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296376, 1);
-        sViewsWithIds.put(2131296521, 2);
-        sViewsWithIds.put(2131297571, 3);
-        sViewsWithIds.put(2131297215, 4);
+        sViewsWithIds.put(R.id.appBar3, 1);
+        sViewsWithIds.put(R.id.collapsingToolbar, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.list, 4);
     }
     public long mDirtyFlags = -1L;
     // views

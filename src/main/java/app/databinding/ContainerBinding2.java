@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Slot 1 holds the image view and goes to the superclass. Slot 0, the root FrameLayout, is held
  * here.
@@ -21,7 +23,7 @@ public class ContainerBinding2 extends ImageBinding {
 
     static {
         // One id maps to slot 1, and the root takes slot 0, which gives the count of 2.
-        sViewsWithIds.put(2131296808, 1);
+        sViewsWithIds.put(R.id.coverImage, 1);
     }
 
     @NonNull

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Base binding that exposes an image, its container and a title view.
  */
@@ -41,7 +43,7 @@ public abstract class ContainerTextBinding extends ViewDataBinding {
     public static ContainerTextBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the root's layout params only take effect once the caller
         // adds it to a container.
-        return (ContainerTextBinding)ViewDataBinding.inflateInternal(inflater, 2131493136, null, false, component);
+        return (ContainerTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_image_title_share, null, false, component);
     }
 
 }

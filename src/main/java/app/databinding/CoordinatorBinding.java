@@ -13,6 +13,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * A toolbar with a radio group, a frame and a text view, all taken from the id table; no variables
  * are bound.
@@ -26,10 +28,10 @@ public class CoordinatorBinding extends RadioToolbarBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297571, 1);
-        sViewsWithIds.put(2131297480, 2);
-        sViewsWithIds.put(2131297204, 3);
-        sViewsWithIds.put(2131297242, 4);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.titleView3, 2);
+        sViewsWithIds.put(R.id.radioGroup, 3);
+        sViewsWithIds.put(R.id.radioView, 4);
     }
     public long mDirtyFlags = -1L;
     // views

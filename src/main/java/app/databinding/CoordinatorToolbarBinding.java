@@ -31,10 +31,10 @@ public class CoordinatorToolbarBinding extends ToolbarLayoutBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297571, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.container, 2);
-        sViewsWithIds.put(2131296635, 3);
-        sViewsWithIds.put(2131297479, 4);
+        sViewsWithIds.put(R.id.input, 3);
+        sViewsWithIds.put(R.id.view, 4);
     }
 
     // views

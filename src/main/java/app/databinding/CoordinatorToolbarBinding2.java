@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.rng.R;
+
 /**
  * Binding for a coordinator layout with a toolbar and no bindable variables.
  */
@@ -17,9 +19,9 @@ public class CoordinatorToolbarBinding2 extends ToolbarBinding2  {
     static {
         // These ids fill slots 1 to 3. Slot 0 is the root coordinator, so the count passed to
         // mapBindings is 4.
-        sViewsWithIds.put(2131297571, 1);
-        sViewsWithIds.put(2131296975, 2);
-        sViewsWithIds.put(2131296730, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.linear_layout_compat_2cf, 2);
+        sViewsWithIds.put(R.id.frame_layout_1da, 3);
     }
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;

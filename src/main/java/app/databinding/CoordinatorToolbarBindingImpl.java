@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.rng.R;
+
 public class CoordinatorToolbarBindingImpl extends ToolbarLayoutBinding2  {
 
     @Nullable
@@ -16,8 +18,8 @@ public class CoordinatorToolbarBindingImpl extends ToolbarLayoutBinding2  {
         // Maps layout view ids to slots in the bindings array. Slot 0 is the root, so the mapped
         // views start at slot 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297571, 1);
-        sViewsWithIds.put(2131297242, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.radioView, 2);
     }
     // views
     @NonNull

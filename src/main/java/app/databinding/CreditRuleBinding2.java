@@ -36,14 +36,14 @@ public class CreditRuleBinding2 extends CreditRuleBinding {
 		// Slots 0 to 3 of the bindings array are the views found by tag, so the id-mapped views
 		// start at slot 4.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131296375, 4);
-		sViewsWithIds.put(2131297571, 5);
+		sViewsWithIds.put(R.id.appBar2, 4);
+		sViewsWithIds.put(R.id.toolbar, 5);
 		sViewsWithIds.put(R.id.top, 6);
 		sViewsWithIds.put(R.id.left, 7);
-		sViewsWithIds.put(2131297215, 8);
-		sViewsWithIds.put(2131296362, 9);
-		sViewsWithIds.put(2131296480, 10);
-		sViewsWithIds.put(2131297105, 11);
+		sViewsWithIds.put(R.id.list, 8);
+		sViewsWithIds.put(R.id.rootLayout, 9);
+		sViewsWithIds.put(R.id.cancelButton, 10);
+		sViewsWithIds.put(R.id.titleView2, 11);
 	}
 	@NonNull
 	public final CoordinatorLayout coordinatorLayout;

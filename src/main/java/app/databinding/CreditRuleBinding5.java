@@ -24,11 +24,11 @@ public class CreditRuleBinding5 extends CreditRuleBinding4 {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 to 8 come from ids. Slots 0 to 3 are tagged views whose tags the constructor
         // clears.
-        sViewsWithIds.put(2131296375, 4);
-        sViewsWithIds.put(2131297571, 5);
+        sViewsWithIds.put(R.id.appBar2, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
         sViewsWithIds.put(R.id.top, 6);
         sViewsWithIds.put(R.id.left, 7);
-        sViewsWithIds.put(2131297215, 8);
+        sViewsWithIds.put(R.id.list, 8);
     }
 
     public CreditRuleBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {

@@ -13,6 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Dialog frame with cancel, confirm and close buttons plus left and right icons. It has no
  * variables and exposes only these five views.
@@ -58,6 +60,6 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so no parent layout params are applied. The
     // caller adds the root view, for example to a dialog.
-    return ViewDataBinding.<DialogButtonsBinding>inflateInternal(inflater, 2131493013, null, false, component);
+    return ViewDataBinding.<DialogButtonsBinding>inflateInternal(inflater, R.layout.dialog_ad_pay, null, false, component);
   }
 }

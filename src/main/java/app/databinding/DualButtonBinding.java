@@ -9,6 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 public class DualButtonBinding extends ActionButtonsBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,10 +23,10 @@ public class DualButtonBinding extends ActionButtonsBinding {
 
   // view ids mapped to their binding indices
   static {
-    sViewsWithIds.put(2131297494, 1);
-    sViewsWithIds.put(2131297524, 2);
-    sViewsWithIds.put(2131296473, 3);
-    sViewsWithIds.put(2131296475, 4);
+    sViewsWithIds.put(R.id.view_4d6, 1);
+    sViewsWithIds.put(R.id.view_4f4, 2);
+    sViewsWithIds.put(R.id.view_0d9, 3);
+    sViewsWithIds.put(R.id.view_0db, 4);
   }
 
   @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
 import com.syledor.rng.v2.lordemex.merchants.details.fragment.EvaluationFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -27,8 +28,8 @@ public class EvaluationBinding extends RefreshListBinding3 {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 come from these ids and slot 0 is the tagged root. The count passed to
         // mapBindings is 3.
-        sViewsWithIds.put(2131297374, 1);
-        sViewsWithIds.put(2131297287, 2);
+        sViewsWithIds.put(R.id.refreshView, 1);
+        sViewsWithIds.put(R.id.listView2, 2);
     }
 
     // views

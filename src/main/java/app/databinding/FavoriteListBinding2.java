@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.rng.R;
+
 import app.util3.BindingAdapters;
 
 /**
@@ -18,7 +20,7 @@ public class FavoriteListBinding2 extends FavoriteListBinding  {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 5 is the bottom view. Slots 0 to 4 are found from layout tags.
-        sViewsWithIds.put(2131296423, 5);
+        sViewsWithIds.put(R.id.view_0a7, 5);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syledor.rng.R;
+
 public class FormBinding2 extends InputFormBinding  {
 
     @Nullable
@@ -16,7 +18,7 @@ public class FormBinding2 extends InputFormBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296635, 4);
+        sViewsWithIds.put(R.id.input, 4);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syledor.rng.R;
 import com.syledor.rng.view.login.entity.UserEntity;
 import com.syledor.rng.view.main.fragment.mine.entity.OrderEntity;
 import com.syledor.rng.view.main.fragment.mine.entity.OrderInfoEntity;
@@ -42,16 +43,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     static {
         // Slots 1 to 7 are not id-mapped. They are bound views whose tags are cleared in the
         // constructor.
-        sViewsWithIds.put(2131297238, 8);
-        sViewsWithIds.put(2131297687, 9);
-        sViewsWithIds.put(2131297817, 10);
-        sViewsWithIds.put(2131296818, 11);
-        sViewsWithIds.put(2131296743, 12);
-        sViewsWithIds.put(2131297695, 13);
-        sViewsWithIds.put(2131297718, 14);
-        sViewsWithIds.put(2131297651, 15);
-        sViewsWithIds.put(2131297676, 16);
-        sViewsWithIds.put(2131297702, 17);
+        sViewsWithIds.put(R.id.walletLayout, 8);
+        sViewsWithIds.put(R.id.collectLayout, 9);
+        sViewsWithIds.put(R.id.cardView, 10);
+        sViewsWithIds.put(R.id.messageIcon, 11);
+        sViewsWithIds.put(R.id.avatarImage, 12);
+        sViewsWithIds.put(R.id.setting_text, 13);
+        sViewsWithIds.put(R.id.version_text, 14);
+        sViewsWithIds.put(R.id.balance_text, 15);
+        sViewsWithIds.put(R.id.couponLayout, 16);
+        sViewsWithIds.put(R.id.levelText, 17);
     }
 
     public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -275,7 +276,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             headUrlText = (userHeadUrlIsNull) ? ("") : (userHeadUrl);
             // The resource fallback applies only when the user itself is null. A user whose name
             // is null passes null to setText.
-            nameText = (userIsNotInit) ? (this.nameText.getResources().getString(2131820931)) : (userName);
+            nameText = (userIsNotInit) ? (this.nameText.getResources().getString(R.string.mine_login_prompt)) : (userName);
             ViewBindingAdapters.bindAvatar(this.avatarView, headUrlText);
             ViewBindingAdapters.bindVisibleGone(this.vipIcon, userIsIdCardValidated);
             TextViewBindingAdapter.setText(this.nameText, nameText);

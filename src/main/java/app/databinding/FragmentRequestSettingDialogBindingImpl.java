@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util.ViewBindingAdapters;
 import app.util3.BindingAdapters;
+import com.syledor.rng.R;
 import com.syledor.rng.widget.request.SwitchRequestView;
 import com.syledor.rng.widget.text.RichTextView;
 
@@ -32,8 +33,8 @@ public class FragmentRequestSettingDialogBindingImpl extends RichRequestBinding 
 	static {
 		// Slots 0 to 9 are views found by tag. Only the last two title views are mapped by id.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131297711, 10);
-		sViewsWithIds.put(2131297705, 11);
+		sViewsWithIds.put(R.id.topText, 10);
+		sViewsWithIds.put(R.id.empty, 11);
 	}
 	@NonNull
 	public final SwitchRequestView switchView;
@@ -256,7 +257,7 @@ public class FragmentRequestSettingDialogBindingImpl extends RichRequestBinding 
 					dirtyFlags |= 0x800L;
 			}
 			// subtitle text for the checked or unchecked state
-			checkedSubtitleTextContextGetString = ((checked) ? (subtitleText.getResources().getString(2131821080)) : (subtitleText.getResources().getString(2131821078)));
+			checkedSubtitleTextContextGetString = ((checked) ? (subtitleText.getResources().getString(R.string.agreement_subtitle_on)) : (subtitleText.getResources().getString(R.string.agreement_subtitle_off)));
 		}
 		if ((dirtyFlags & 0x50L) != 0) {
 			if(selected) {
@@ -266,7 +267,7 @@ public class FragmentRequestSettingDialogBindingImpl extends RichRequestBinding 
 					dirtyFlags |= 0x80L;
 			}
 			// title text for the selected or unselected state
-			titleText1CheckedTitleTextContextGetString = titleText2.getResources().getString((selected) ? 2131821081 : 2131821088);
+			titleText1CheckedTitleTextContextGetString = titleText2.getResources().getString((selected) ? R.string.agreement_title_selected : R.string.agreement_title_unselected);
 		}
 		// 0x60 is text or full rebind.
 		if ((dirtyFlags & 0x60L) != 0) {

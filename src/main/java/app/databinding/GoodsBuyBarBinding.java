@@ -17,6 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syledor.rng.R;
+
 import app.util3.BindingAdapters;
 
 public class GoodsBuyBarBinding extends SettingsBinding {
@@ -32,11 +34,11 @@ public class GoodsBuyBarBinding extends SettingsBinding {
     static {
         // Slots 10 to 14 are found by view ID. Slots 0 to 9 are found by tag, which is why the
         // constructor clears those tags afterwards.
-        viewIds.put(2131297798, 10);
-        viewIds.put(2131297801, 11);
-        viewIds.put(2131297814, 12);
-        viewIds.put(2131297543, 13);
-        viewIds.put(2131297805, 14);
+        viewIds.put(R.id.footBar, 10);
+        viewIds.put(R.id.textLayout, 11);
+        viewIds.put(R.id.container2, 12);
+        viewIds.put(R.id.messageView, 13);
+        viewIds.put(R.id.buttonLayout, 14);
     }
 
     public GoodsBuyBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -202,8 +204,8 @@ public class GoodsBuyBarBinding extends SettingsBinding {
             }
             // Colors are resolved through actionView's context. showHeader picks one of two
             // resource pairs.
-            actionTintColor = ViewDataBinding.getColorFromResource(cancelButton, showHeader ? 2131099697 : 2131099916);
-            actionTextColor = ViewDataBinding.getColorFromResource(cancelButton, showHeader ? 2131099820 : 2131099910);
+            actionTintColor = ViewDataBinding.getColorFromResource(cancelButton, showHeader ? R.color.buy_bar_tint_header : R.color.buy_bar_text);
+            actionTextColor = ViewDataBinding.getColorFromResource(cancelButton, showHeader ? R.color.buy_bar_tint : R.color.label_bg_red);
         } else {
             actionTintColor = 0;
             actionTextColor = 0;
@@ -391,7 +393,7 @@ public class GoodsBuyBarBinding extends SettingsBinding {
         if ((dirtyFlags & 0x500L) != 0L) {
             this.iconView.setVisibility(dateVisibility);
             BindingAdapters.loadImage(this.iconView, dateValue, null,
-                    AppCompatResources.getDrawable(this.iconView.getContext(), 2131231272));
+                    AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_universe));
         }
         if ((dirtyFlags & 0x408L) != 0L) {
             TextViewBindingAdapter.setText(this.footerView, footerValue);

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Base binding for a goods card: icon, badge, title, subtitle, price and status views inside a
  * frame container.
@@ -58,7 +60,7 @@ public abstract class GoodsCardBinding extends ViewDataBinding {
     public static GoodsCardBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent and not attached, so the caller must add the root, for example
         // as a list item view.
-        return (GoodsCardBinding)ViewDataBinding.inflateInternal(inflater, 2131493163, null, false, component);
+        return (GoodsCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_viewtype_epsilon, null, false, component);
     }
 
 }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
 import com.syledor.rng.v2.goodsdetails.ItemInfo;
 import com.syledor.rng.v2.widget.BackgroundColorfulTextView;
 import com.youth.banner.Banner;
@@ -34,14 +35,14 @@ public class GoodsDetailsBinding extends BannerBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 0 to 3 come from tagged views and 4 to 11 from ids. The count passed to
         // mapBindings is 12.
-        sViewsWithIds.put(2131296394, 4);
-        sViewsWithIds.put(2131297797, 5);
-        sViewsWithIds.put(2131297512, 6);
-        sViewsWithIds.put(2131296586, 7);
-        sViewsWithIds.put(2131297428, 8);
-        sViewsWithIds.put(2131297358, 9);
-        sViewsWithIds.put(2131297242, 10);
-        sViewsWithIds.put(2131297149, 11);
+        sViewsWithIds.put(R.id.banner, 4);
+        sViewsWithIds.put(R.id.view_605, 5);
+        sViewsWithIds.put(R.id.view_4e8, 6);
+        sViewsWithIds.put(R.id.view_14a, 7);
+        sViewsWithIds.put(R.id.view_494, 8);
+        sViewsWithIds.put(R.id.view_44e, 9);
+        sViewsWithIds.put(R.id.radioView, 10);
+        sViewsWithIds.put(R.id.view_37d, 11);
     }
 
     // views

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Binds the drawer layout. Its only variable is loading, which drives the close button's
  * visibility. Bit 0x1 marks a loading change and 0x2 a full invalidation.
@@ -22,19 +24,19 @@ public class GoodsDetailsDrawerBinding extends MainActivityBinding {
         // the close button, which have no entry here. The count 15 passed to mapBindings must stay
         // above the highest slot, 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296377, 2);
-        sViewsWithIds.put(2131296521, 3);
-        sViewsWithIds.put(2131296810, 4);
-        sViewsWithIds.put(2131297534, 5);
-        sViewsWithIds.put(2131297571, 6);
-        sViewsWithIds.put(2131297550, 7);
-        sViewsWithIds.put(2131297785, 8);
-        sViewsWithIds.put(2131297485, 9);
-        sViewsWithIds.put(2131297417, 10);
-        sViewsWithIds.put(2131297818, 11);
-        sViewsWithIds.put(2131297810, 12);
-        sViewsWithIds.put(2131297225, 13);
-        sViewsWithIds.put(2131297541, 14);
+        sViewsWithIds.put(R.id.appBar, 2);
+        sViewsWithIds.put(R.id.collapsingToolbar, 3);
+        sViewsWithIds.put(R.id.menuButton, 4);
+        sViewsWithIds.put(R.id.subtitleText2, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.titleView, 7);
+        sViewsWithIds.put(R.id.contentLayout4, 8);
+        sViewsWithIds.put(R.id.titleText4, 9);
+        sViewsWithIds.put(R.id.tabLayout, 10);
+        sViewsWithIds.put(R.id.viewpager, 11);
+        sViewsWithIds.put(R.id.extraLayout, 12);
+        sViewsWithIds.put(R.id.recyclerView2, 13);
+        sViewsWithIds.put(R.id.actionButton, 14);
     }
     public long dirtyFlags = -1;
 

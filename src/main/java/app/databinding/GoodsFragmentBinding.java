@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Binding for the goods list: a refresh layout in slot 1 around a RecyclerView in slot 2, under
  * the root layout in slot 0.
@@ -20,8 +22,8 @@ public class GoodsFragmentBinding extends GoodsListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297374, 1);
-        sViewsWithIds.put(2131297288, 2);
+        sViewsWithIds.put(R.id.refreshView, 1);
+        sViewsWithIds.put(R.id.recyclerView3, 2);
     }
     public long dirtyFlags = -1;
 

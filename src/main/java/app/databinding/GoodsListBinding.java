@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
 import com.syledor.rng.v2.lordemex.merchants.details.fragment.GoodsFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -43,6 +44,6 @@ public abstract class GoodsListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the view is added to root at once. With false, root only supplies
     // layout params.
-    return ViewDataBinding.<GoodsListBinding>inflateInternal(inflater, 2131493071, root, attachToRoot, component);
+    return ViewDataBinding.<GoodsListBinding>inflateInternal(inflater, R.layout.fragment_goods_list, root, attachToRoot, component);
   }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Binds the help dialog. Its one binding fills descriptionView from a string resource parsed as
  * HTML.
@@ -24,15 +26,15 @@ public class HelpBinding extends DialogButtonsBinding {
         // are rootLayout and descriptionView, which are fields of this class. The count 11 must
         // stay above slot 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297550, 2);
-        sViewsWithIds.put(2131297798, 3);
-        sViewsWithIds.put(2131296811, 4);
-        sViewsWithIds.put(2131297513, 5);
-        sViewsWithIds.put(2131296813, 6);
-        sViewsWithIds.put(2131297787, 7);
-        sViewsWithIds.put(2131296450, 8);
-        sViewsWithIds.put(2131296458, 9);
-        sViewsWithIds.put(2131296805, 10);
+        sViewsWithIds.put(R.id.titleView, 2);
+        sViewsWithIds.put(R.id.footBar, 3);
+        sViewsWithIds.put(R.id.leftIcon, 4);
+        sViewsWithIds.put(R.id.textView, 5);
+        sViewsWithIds.put(R.id.rightIcon, 6);
+        sViewsWithIds.put(R.id.topBar, 7);
+        sViewsWithIds.put(R.id.button, 8);
+        sViewsWithIds.put(R.id.confirmButton2, 9);
+        sViewsWithIds.put(R.id.backButton, 10);
     }
     public long dirtyFlags = -1;
 
@@ -111,7 +113,7 @@ public class HelpBinding extends DialogButtonsBinding {
 
             // The single-argument fromHtml uses legacy HTML mode. Reading the string through the
             // view's resources follows that view's locale and configuration.
-            descriptionViewJavaLangStringResourcesGetStringR_string_helpAndroidTextHtmlFromHtmlJavaLangStringDescriptionViewJavaLangStringResourcesGetString = Html.fromHtml(descriptionView.getResources().getString(2131821246));
+            descriptionViewJavaLangStringResourcesGetStringR_string_helpAndroidTextHtmlFromHtmlJavaLangStringDescriptionViewJavaLangStringResourcesGetString = Html.fromHtml(descriptionView.getResources().getString(R.string.ad_pay_help));
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, descriptionViewJavaLangStringResourcesGetStringR_string_helpAndroidTextHtmlFromHtmlJavaLangStringDescriptionViewJavaLangStringResourcesGetString);
         }

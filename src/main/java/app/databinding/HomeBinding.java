@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.rng.R;
+
 /**
  * Home screen binding. It has only two inputs: a red dot flag and a rate.
  */
@@ -17,17 +19,17 @@ public class HomeBinding extends BannerTabBinding  {
     static {
         // The count of 14 passed to mapBindings covers slots 0 to 13. These ids fill slots 3 to
         // 13.
-        sViewsWithIds.put(2131296671, 3);
-        sViewsWithIds.put(2131296884, 4);
-        sViewsWithIds.put(2131297770, 5);
-        sViewsWithIds.put(2131296506, 6);
-        sViewsWithIds.put(2131296507, 7);
-        sViewsWithIds.put(2131296508, 8);
-        sViewsWithIds.put(2131296394, 9);
-        sViewsWithIds.put(2131296877, 10);
-        sViewsWithIds.put(2131296878, 11);
-        sViewsWithIds.put(2131297417, 12);
-        sViewsWithIds.put(2131297818, 13);
+        sViewsWithIds.put(R.id.ratingLayout, 3);
+        sViewsWithIds.put(R.id.orderView, 4);
+        sViewsWithIds.put(R.id.countView, 5);
+        sViewsWithIds.put(R.id.marketLinkView, 6);
+        sViewsWithIds.put(R.id.rateView, 7);
+        sViewsWithIds.put(R.id.ratingView, 8);
+        sViewsWithIds.put(R.id.banner, 9);
+        sViewsWithIds.put(R.id.text_view_26d, 10);
+        sViewsWithIds.put(R.id.text_view_26e, 11);
+        sViewsWithIds.put(R.id.tabLayout, 12);
+        sViewsWithIds.put(R.id.viewpager, 13);
     }
     // bit 0: red dot, bit 1: rate, bit 3: rebind everything
     public long dirtyFlag = -1L;
@@ -148,7 +150,7 @@ public class HomeBinding extends BannerTabBinding  {
         // the string resource.
         if ((dirtyFlags & 0xaL) != 0) {
 
-                    TitleTitleViewResourcesGetStringR_string_home_ship_rateProgress = titleView.getResources().getString(2131820853, rate);
+                    TitleTitleViewResourcesGetStringR_string_home_ship_rateProgress = titleView.getResources().getString(R.string.home_ship_rate_format, rate);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -21,6 +21,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.syledor.rng.R;
 import com.syledor.rng.v2.widget.BottomToolView;
 import com.syledor.rng.v2.widget.TabLayout;
 
@@ -41,20 +42,20 @@ public class HomeFragmentBinding extends MainTabBinding {
         sIncludes.setIncludes(1, 
             new String[] {"view_refresh"},
             new int[] {3},
-            new int[] {2131493388});
+            new int[] {R.layout.view_refresh});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296377, 4);
-        sViewsWithIds.put(2131297571, 5);
-        sViewsWithIds.put(2131297418, 6);
-        sViewsWithIds.put(2131296487, 7);
-        sViewsWithIds.put(2131297054, 8);
-        sViewsWithIds.put(2131296922, 9);
-        sViewsWithIds.put(2131296684, 10);
-        sViewsWithIds.put(2131296685, 11);
-        sViewsWithIds.put(2131296686, 12);
-        sViewsWithIds.put(2131296687, 13);
-        sViewsWithIds.put(2131296688, 14);
-        sViewsWithIds.put(2131296425, 15);
+        sViewsWithIds.put(R.id.appBar, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.tabLayout2, 6);
+        sViewsWithIds.put(R.id.backImage, 7);
+        sViewsWithIds.put(R.id.scrollView2, 8);
+        sViewsWithIds.put(R.id.linearContainer, 9);
+        sViewsWithIds.put(R.id.outerFrame, 10);
+        sViewsWithIds.put(R.id.contentFrame, 11);
+        sViewsWithIds.put(R.id.firstFrame, 12);
+        sViewsWithIds.put(R.id.secondFrame, 13);
+        sViewsWithIds.put(R.id.thirdFrame, 14);
+        sViewsWithIds.put(R.id.bottomTool, 15);
     }
     // dirty bits: 0x1 header, 0x2 title, 0x4 visible, 0x8 everything
     public long mDirtyFlags = -1L;
@@ -213,8 +214,8 @@ public class HomeFragmentBinding extends MainTabBinding {
             if ((dirtyFlags & 0xcL) != 0) {
                 // visible picks one pair of colour resources and false picks the other. Both are
                 // resolved against the label's context on each pass.
-                labelTextColor = getColorFromResource(this.label, visible ? 2131099976 : 2131099739);
-                labelBackgroundColor = getColorFromResource(this.label, visible ? 2131099910 : 2131099809);
+                labelTextColor = getColorFromResource(this.label, visible ? R.color.text_red : R.color.text_dark);
+                labelBackgroundColor = getColorFromResource(this.label, visible ? R.color.label_bg_red : R.color.label_bg_gray);
             } else {
                 // The zero is never drawn: labelBackgroundColor is only read under mask 0xc, where
                 // it was just computed.

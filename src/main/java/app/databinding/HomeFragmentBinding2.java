@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Holds the views of a layout with an app bar, a collapsing toolbar, a tab indicator and a pager.
  * It declares no variables and binds no values.
@@ -21,20 +23,20 @@ public class HomeFragmentBinding2 extends CollapsingBarBinding  {
     static {
         // Each entry maps a resource id to a slot in the bindings array. Slots 1 to 14 must line
         // up with the order the superclass constructor takes them.
-        sViewsWithIds.put(2131296375, 1);
-        sViewsWithIds.put(2131296520, 2);
-        sViewsWithIds.put(2131296843, 3);
-        sViewsWithIds.put(2131297285, 4);
-        sViewsWithIds.put(2131297615, 5);
-        sViewsWithIds.put(2131297599, 6);
-        sViewsWithIds.put(2131297594, 7);
-        sViewsWithIds.put(2131297800, 8);
-        sViewsWithIds.put(2131297614, 9);
-        sViewsWithIds.put(2131297268, 10);
-        sViewsWithIds.put(2131297571, 11);
-        sViewsWithIds.put(2131297759, 12);
-        sViewsWithIds.put(2131296945, 13);
-        sViewsWithIds.put(2131297824, 14);
+        sViewsWithIds.put(R.id.appBar2, 1);
+        sViewsWithIds.put(R.id.collapsingToolbar2, 2);
+        sViewsWithIds.put(R.id.expand, 3);
+        sViewsWithIds.put(R.id.submitText, 4);
+        sViewsWithIds.put(R.id.valueText, 5);
+        sViewsWithIds.put(R.id.profitText, 6);
+        sViewsWithIds.put(R.id.nameText3, 7);
+        sViewsWithIds.put(R.id.headerLayout, 8);
+        sViewsWithIds.put(R.id.titleText6, 9);
+        sViewsWithIds.put(R.id.contentLayout2, 10);
+        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(R.id.liveExpand, 12);
+        sViewsWithIds.put(R.id.indicator, 13);
+        sViewsWithIds.put(R.id.viewPager2, 14);
     }
     public long mDirtyFlags = -1L;
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.rng.R;
+
 /**
  * Wraps an included header binding. It has no variables of its own and forwards invalidation,
  * pending checks and the lifecycle owner to the header.
@@ -22,12 +24,12 @@ public class HomeHeaderPanelBinding extends ScrollListBinding2 {
         sIncludes.setIncludes(1
             , new String[] {"item_home_header_v5"}
             , new int[] {2}
-            , new int[] {2131493127});
+            , new int[] {R.layout.item_home_header_v5});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297822, 3);
-        sViewsWithIds.put(2131297054, 4);
-        sViewsWithIds.put(2131296722, 5);
-        sViewsWithIds.put(2131297220, 6);
+        sViewsWithIds.put(R.id.view_61e, 3);
+        sViewsWithIds.put(R.id.scrollView2, 4);
+        sViewsWithIds.put(R.id.view_1d2, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
     }
     // views
     @NonNull

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
+
 /**
  * Base for the home layout. adLayout is the binding of an included layout, so its bindings are
  * driven through this one rather than on their own.
@@ -61,6 +63,6 @@ public abstract class HomeLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToParent false, so the caller must add the returned root
     // view to a container itself.
-    return ViewDataBinding.<HomeLayoutBinding>inflateInternal(inflater, 2131493130, null, false, component);
+    return ViewDataBinding.<HomeLayoutBinding>inflateInternal(inflater, R.layout.item_home_viewtype_beta, null, false, component);
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.rng.R;
+
 /**
  * Binding for a layout whose text view shows the title parsed as HTML. The button at slot 2 is
  * handed to the superclass.
@@ -18,7 +20,7 @@ public class HtmlTextBinding extends SubmitButtonBinding  {
     static {
         // Maps a view id to its slot in the bindings array. The count of 3 passed to mapBindings
         // must exceed the highest slot used here.
-        sViewsWithIds.put(2131296450, 2);
+        sViewsWithIds.put(R.id.button, 2);
     }
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Base binding for a layout holding one image view. Subclasses do the actual binding.
  */
@@ -31,7 +33,7 @@ public abstract class ImageBinding extends ViewDataBinding {
     public static ImageBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the caller must add the root to a container
         // itself.
-        return (ImageBinding)ViewDataBinding.inflateInternal(inflater, 2131493118, null, false, component);
+        return (ImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_container_image, null, false, component);
     }
 
 }

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Concrete binding with no variables. It only resolves views and clears dirty state.
  */
@@ -25,10 +27,10 @@ public class ImageCardBinding extends RelativeBaseBinding {
 
     static {
         // Maps view ids to slots 1 to 4. Slot 0 is the root layout, which is found by its tag.
-        sViewsWithIds.put(2131296390, 1);
-        sViewsWithIds.put(2131296883, 2);
-        sViewsWithIds.put(2131297728, 3);
-        sViewsWithIds.put(2131297083, 4);
+        sViewsWithIds.put(R.id.coverImage2, 1);
+        sViewsWithIds.put(R.id.view_273, 2);
+        sViewsWithIds.put(R.id.view_5c0, 3);
+        sViewsWithIds.put(R.id.view_33b, 4);
     }
 
     public ImageCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.rng.R;
+
 public class ImageCardBindingImpl extends ImageCardBinding2  {
 
     @Nullable
@@ -15,7 +17,7 @@ public class ImageCardBindingImpl extends ImageCardBinding2  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the image gets an id slot; slot 0 is the card root.
-        sViewsWithIds.put(2131296808, 1);
+        sViewsWithIds.put(R.id.coverImage, 1);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.rng.R;
+
 /**
  * Binding for a layout with no variables. It only exposes the root and four views.
  */
@@ -17,10 +19,10 @@ public class ImageGuideBinding2 extends ImageGuideBinding {
     static {
         // Maps view ids to slots. Slot 0 is the root and is not listed.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297108, 1);
-        sViewsWithIds.put(2131296808, 2);
-        sViewsWithIds.put(2131297339, 3);
-        sViewsWithIds.put(2131296915, 4);
+        sViewsWithIds.put(R.id.view_354, 1);
+        sViewsWithIds.put(R.id.coverImage, 2);
+        sViewsWithIds.put(R.id.view_43b, 3);
+        sViewsWithIds.put(R.id.view_293, 4);
     }
     // views
     @NonNull

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 public class ImageRelativeBinding extends ImageItemBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -18,7 +20,7 @@ public class ImageRelativeBinding extends ImageItemBinding {
 
   // view id mapped to its binding index
   static {
-    sViewsWithIds.put(2131296808, 1);
+    sViewsWithIds.put(R.id.coverImage, 1);
   }
 
   @NonNull

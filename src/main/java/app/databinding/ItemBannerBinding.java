@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syledor.rng.R;
+
 import app.util3.BindingAdapters;
 
 /**
@@ -24,7 +26,7 @@ public class ItemBannerBinding extends ClickableItemBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // One view id maps to slot 3, which the constructor passes up as the ImageView. Of the 4
         // slots, only this one comes from the table.
-        sViewsWithIds.put(2131296841, 3);
+        sViewsWithIds.put(R.id.view_249, 3);
     }
     // views
     @NonNull
@@ -145,7 +147,7 @@ public class ItemBannerBinding extends ClickableItemBinding  {
             Resources resources = this.titleText.getResources();
             // ratio is passed as the format argument even when null. titleVisible is false in that
             // case.
-            titleString = resources.getString(2131820853, ratio);
+            titleString = resources.getString(R.string.home_ship_rate_format, ratio);
             // the title only shows once a value is set
             titleVisible = ratio != null;
         }

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 public class ItemCardBinding extends CardSummaryBinding  {
 
     @Nullable
@@ -17,13 +19,13 @@ public class ItemCardBinding extends CardSummaryBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Seven ids fill slots 1–7 and the root takes slot 0, which gives the 8 slots mapped
         // below.
-        sViewsWithIds.put(2131296483, 1);
-        sViewsWithIds.put(2131296808, 2);
-        sViewsWithIds.put(2131297789, 3);
-        sViewsWithIds.put(2131297550, 4);
-        sViewsWithIds.put(2131297545, 5);
-        sViewsWithIds.put(2131297547, 6);
-        sViewsWithIds.put(2131297194, 7);
+        sViewsWithIds.put(R.id.card_view_0e3, 1);
+        sViewsWithIds.put(R.id.coverImage, 2);
+        sViewsWithIds.put(R.id.view_5fd, 3);
+        sViewsWithIds.put(R.id.titleView, 4);
+        sViewsWithIds.put(R.id.view_509, 5);
+        sViewsWithIds.put(R.id.labelBottom, 6);
+        sViewsWithIds.put(R.id.view_3aa, 7);
     }
 
     // Note: this supplementary constructor is over a layout.

@@ -363,7 +363,7 @@ public class ItemDetailInfoBinding extends DetailInfoBinding {
 		if ((dirtyFlags & 0x42L) != 0) {
 			// The last argument is a drawable read from a raw resource id, so it has to stay in
 			// step with the app's resource table.
-			BindingAdapters.loadImage(this.icon, title, null, AppCompatResources.getDrawable(this.icon.getContext(), 2131231272));
+			BindingAdapters.loadImage(this.icon, title, null, AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_universe));
 		}
 		if ((dirtyFlags & 0x60L) != 0) {
 			TextViewBindingAdapter.setText(this.mboundView3, subtitle);

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syledor.rng.R;
 import com.syledor.rng.widget.RedTipImageButton;
 import com.youth.banner.Banner;
 
@@ -32,15 +33,15 @@ public class ItemHomeHeaderV5BindingImpl extends ItemHomeHeaderV5Binding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296768, 3);
-        sViewsWithIds.put(2131296671, 4);
-        sViewsWithIds.put(2131296884, 5);
-        sViewsWithIds.put(2131297770, 6);
-        sViewsWithIds.put(2131296806, 7);
-        sViewsWithIds.put(2131296506, 8);
-        sViewsWithIds.put(2131296507, 9);
-        sViewsWithIds.put(2131296508, 10);
-        sViewsWithIds.put(2131296394, 11);
+        sViewsWithIds.put(R.id.topLayout, 3);
+        sViewsWithIds.put(R.id.ratingLayout, 4);
+        sViewsWithIds.put(R.id.orderView, 5);
+        sViewsWithIds.put(R.id.countView, 6);
+        sViewsWithIds.put(R.id.shareButton, 7);
+        sViewsWithIds.put(R.id.marketLinkView, 8);
+        sViewsWithIds.put(R.id.rateView, 9);
+        sViewsWithIds.put(R.id.ratingView, 10);
+        sViewsWithIds.put(R.id.banner, 11);
     }
 
     @NonNull
@@ -155,7 +156,7 @@ public class ItemHomeHeaderV5BindingImpl extends ItemHomeHeaderV5Binding  {
         if (rateDirty != 0L) {
             // Also runs on a full rebind: 0x8 & 0xa = 0x8, so the text is formatted from the
             // current rate even if setRate was never called.
-            rateText = titleView.getResources().getString(2131820853, rate);
+            rateText = titleView.getResources().getString(R.string.home_ship_rate_format, rate);
         }
         if (rateDirty != 0L) {
             TextViewBindingAdapter.setText(this.titleView, rateText);

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.syledor.rng.R;
+
 public class ItemHomeViewtypeBetaBindingImpl extends ItemHomeViewtypeBetaBinding  {
 
     @Nullable
@@ -19,16 +21,16 @@ public class ItemHomeViewtypeBetaBindingImpl extends ItemHomeViewtypeBetaBinding
         sIncludes.setIncludes(1, 
             new String[] {"view_home_ad_v6"},
             new int[] {2},
-            new int[] {2131493361});
+            new int[] {R.layout.view_home_ad_v6});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297550, 3);
-        sViewsWithIds.put(2131297782, 4);
-        sViewsWithIds.put(2131296808, 5);
-        sViewsWithIds.put(2131297783, 6);
-        sViewsWithIds.put(2131297486, 7);
-        sViewsWithIds.put(2131297487, 8);
-        sViewsWithIds.put(2131297784, 9);
-        sViewsWithIds.put(2131297220, 10);
+        sViewsWithIds.put(R.id.titleView, 3);
+        sViewsWithIds.put(R.id.rootLayout3, 4);
+        sViewsWithIds.put(R.id.coverImage, 5);
+        sViewsWithIds.put(R.id.contentLayout3, 6);
+        sViewsWithIds.put(R.id.nameText2, 7);
+        sViewsWithIds.put(R.id.dateText, 8);
+        sViewsWithIds.put(R.id.submitButton2, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
     }
     // views
     @NonNull

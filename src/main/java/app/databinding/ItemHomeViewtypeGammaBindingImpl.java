@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
+
 /**
  * Wraps an included banner layout, which is registered as local field 0 (field count 1).
  */
@@ -31,10 +33,10 @@ public class ItemHomeViewtypeGammaBindingImpl extends ItemHomeViewtypeGammaBindi
                 1
                 , new String[]{"view_home_ad_v6"}
                 , new int[]{2}
-                , new int[]{2131493361});
+                , new int[]{R.layout.view_home_ad_v6});
         viewIds = new SparseIntArray();
-        viewIds.put(2131297550, 3);
-        viewIds.put(2131297220, 4);
+        viewIds.put(R.id.titleView, 3);
+        viewIds.put(R.id.recyclerView, 4);
     }
 
     @NonNull

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syledor.rng.R;
+
 /**
  * Binds subtitle, title and hint strings onto the icon and label views from the superclass and
  * onto its own root and title views. Each setter sets one dirty bit, and executeBindings updates
@@ -154,7 +156,7 @@ public class ItemImageTitleBindingImpl extends AddressItemBinding2 {
         if ((dirtyFlags & 0x11L) != 0) {
             // The drawable is looked up again on every subtitle change or full rebind. It is
             // handed to loadImage together with the subtitle.
-            iconIconIdentityImageViewDataBindingDrawable = AppCompatResources.getDrawable(icon.getContext(), 2131231272);
+            iconIconIdentityImageViewDataBindingDrawable = AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_universe);
             app.util3.BindingAdapters.loadImage(this.icon, subtitle, null,
                     iconIconIdentityImageViewDataBindingDrawable
             );

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * A header with an image, a text and a root LinearLayoutCompat.
  */
@@ -19,8 +21,8 @@ public class ItemImageTitleShareBindingImpl extends ContainerTextBinding {
 
     static {
         // Two ids map to slots 1 and 2, and the root takes slot 0, which gives the count of 3.
-        sViewsWithIds.put(2131296808, 1);
-        sViewsWithIds.put(2131297479, 2);
+        sViewsWithIds.put(R.id.coverImage, 1);
+        sViewsWithIds.put(R.id.view, 2);
     }
 
     public ItemImageTitleShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Binds the item info rows. The views are exposed through the superclass fields, and nothing is
  * bound from data.
@@ -21,18 +23,18 @@ public class ItemInfoBinding extends ItemInfoBindingBase {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 12 come from this table, and slot 0 is the root layout. The count 13 passed
         // to mapBindings must stay above slot 12.
-        sViewsWithIds.put(2131296873, 1);
-        sViewsWithIds.put(2131296559, 2);
-        sViewsWithIds.put(2131296558, 3);
-        sViewsWithIds.put(2131296874, 4);
-        sViewsWithIds.put(2131297833, 5);
-        sViewsWithIds.put(2131297832, 6);
-        sViewsWithIds.put(2131297340, 7);
-        sViewsWithIds.put(2131297413, 8);
-        sViewsWithIds.put(2131297552, 9);
-        sViewsWithIds.put(2131296664, 10);
-        sViewsWithIds.put(2131297722, 11);
-        sViewsWithIds.put(2131297414, 12);
+        sViewsWithIds.put(R.id.view_269, 1);
+        sViewsWithIds.put(R.id.view_12f, 2);
+        sViewsWithIds.put(R.id.view_12e, 3);
+        sViewsWithIds.put(R.id.view_26a, 4);
+        sViewsWithIds.put(R.id.view_629, 5);
+        sViewsWithIds.put(R.id.view_628, 6);
+        sViewsWithIds.put(R.id.view_43c, 7);
+        sViewsWithIds.put(R.id.view_485, 8);
+        sViewsWithIds.put(R.id.view_510, 9);
+        sViewsWithIds.put(R.id.view_198, 10);
+        sViewsWithIds.put(R.id.view_5ba, 11);
+        sViewsWithIds.put(R.id.view_486, 12);
     }
     public long dirtyFlags = -1;
 

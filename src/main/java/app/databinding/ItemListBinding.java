@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
+
 /**
  * This layout has no variables; the class only holds the list's views.
  */
@@ -26,9 +28,9 @@ public class ItemListBinding extends ImageListBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 come from these ids and slot 0 is the tagged root. The count passed to
         // mapBindings is 4.
-        sViewsWithIds.put(2131297479, 1);
-        sViewsWithIds.put(2131296805, 2);
-        sViewsWithIds.put(2131297220, 3);
+        sViewsWithIds.put(R.id.view, 1);
+        sViewsWithIds.put(R.id.backButton, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
 
     // views

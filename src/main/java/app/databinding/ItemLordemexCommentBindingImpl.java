@@ -169,7 +169,7 @@ public class ItemLordemexCommentBindingImpl extends LordemexCommentBinding {
 		if ((dirtyFlags & 0x3L) != 0) {
 			// The size passed for the avatar comes from a dimension read by a raw resource id,
 			// which must match the app's resource table.
-			BindingAdapters.loadImage(this.avatar, commentAvatar, this.avatar.getResources().getDimension(2131165655), null);
+			BindingAdapters.loadImage(this.avatar, commentAvatar, this.avatar.getResources().getDimension(R.dimen.avatar_radius), null);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, commentContent);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, commentKind);
 			this.countText.setVisibility(commentKindIsKindNullCommentKindViewGONEViewVISIBLE);

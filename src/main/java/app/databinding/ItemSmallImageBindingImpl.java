@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 public class ItemSmallImageBindingImpl extends ImageCardBinding3 {
 
   @Nullable
@@ -20,7 +22,7 @@ public class ItemSmallImageBindingImpl extends ImageCardBinding3 {
   static {
     includedLayouts = null;
     sparseIds = new SparseIntArray();
-    sparseIds.put(2131296808, 1);
+    sparseIds.put(R.id.coverImage, 1);
   }
 
   public long dirtyFlags = -1;

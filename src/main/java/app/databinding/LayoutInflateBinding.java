@@ -9,6 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Holds the root LinearLayoutCompat for layout 2131493113. The concrete subclass comes from
  * DataBindingUtil's mapping.
@@ -32,6 +34,6 @@ public abstract class LayoutInflateBinding extends ViewDataBinding {
     public static LayoutInflateBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The view is inflated with no parent and not attached; the caller must add the root to a
         // parent itself.
-        return (LayoutInflateBinding)ViewDataBinding.inflateInternal(inflater, 2131493113, null, false, component);
+        return (LayoutInflateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_container, null, false, component);
     }
 }

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
+
 /**
  * Base binding for a list page: an action button, the list, an empty-state text and an included
  * viewAd binding.
@@ -44,6 +46,6 @@ public abstract class ListPageBinding extends ViewDataBinding {
     public static ListPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToParent false, so the caller must add the returned
         // root to a container itself.
-        return ViewDataBinding.inflateInternal(inflater, 2131493133, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_viewtype_epsilon, null, false, component);
     }
 }

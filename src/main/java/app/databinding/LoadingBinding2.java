@@ -2,6 +2,7 @@ package app.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syledor.rng.R;
 
 /**
  * This layout has no variables. It only maps a progress bar and a text view under a root relative
@@ -23,8 +24,8 @@ public class LoadingBinding2 extends ProgressBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These ids map to slots 1 and 2 of the three-slot array. Slot 0 is the root, which is
         // found by its tag.
-        sViewsWithIds.put(2131296939, 1);
-        sViewsWithIds.put(2131296940, 2);
+        sViewsWithIds.put(R.id.progressBar, 1);
+        sViewsWithIds.put(R.id.percentText, 2);
     }
 
     public LoadingBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 import databinding.ActivityYahooAuctionBinding;
 
 public class MainBinding extends ActivityYahooAuctionBinding  {
@@ -19,18 +21,18 @@ public class MainBinding extends ActivityYahooAuctionBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Twelve ids fill slots 1–12. With the root in slot 0, this gives the 13 slots requested
         // below.
-        sViewsWithIds.put(2131297571, 1);
-        sViewsWithIds.put(2131297395, 2);
-        sViewsWithIds.put(2131296390, 3);
-        sViewsWithIds.put(2131297568, 4);
-        sViewsWithIds.put(2131297220, 5);
-        sViewsWithIds.put(2131297387, 6);
-        sViewsWithIds.put(2131297390, 7);
-        sViewsWithIds.put(2131297388, 8);
-        sViewsWithIds.put(2131296585, 9);
-        sViewsWithIds.put(2131297417, 10);
-        sViewsWithIds.put(2131297533, 11);
-        sViewsWithIds.put(2131297818, 12);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar2, 2);
+        sViewsWithIds.put(R.id.coverImage2, 3);
+        sViewsWithIds.put(R.id.countText, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.shareCopyImage, 6);
+        sViewsWithIds.put(R.id.emptyText2, 7);
+        sViewsWithIds.put(R.id.contentFrame2, 8);
+        sViewsWithIds.put(R.id.listView, 9);
+        sViewsWithIds.put(R.id.tabLayout, 10);
+        sViewsWithIds.put(R.id.titleText5, 11);
+        sViewsWithIds.put(R.id.viewpager, 12);
     }
     // views
     @NonNull

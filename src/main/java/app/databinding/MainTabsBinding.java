@@ -9,6 +9,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Binding for a layout with a coordinator root and nine id-tagged views. It has no variables, so
  * the only dirty state is the initial full bind.
@@ -24,15 +26,15 @@ public class MainTabsBinding extends MainTabsLayoutBinding {
 
     // view ids mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(2131296376, 1);
-        sViewsWithIds.put(2131296521, 2);
-        sViewsWithIds.put(2131297798, 3);
-        sViewsWithIds.put(2131297534, 4);
-        sViewsWithIds.put(2131297224, 5);
-        sViewsWithIds.put(2131297571, 6);
-        sViewsWithIds.put(2131297493, 7);
-        sViewsWithIds.put(2131297417, 8);
-        sViewsWithIds.put(2131297819, 9);
+        sViewsWithIds.put(R.id.appBar3, 1);
+        sViewsWithIds.put(R.id.collapsingToolbar, 2);
+        sViewsWithIds.put(R.id.footBar, 3);
+        sViewsWithIds.put(R.id.subtitleText2, 4);
+        sViewsWithIds.put(R.id.recycler_view_3c8, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.text_view_4d5, 7);
+        sViewsWithIds.put(R.id.tabLayout, 8);
+        sViewsWithIds.put(R.id.view_pager2_61b, 9);
     }
 
     public MainTabsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syledor.rng.R;
 import com.syledor.rng.view.address.entity.AddressesEntity;
 import com.syledor.rng.widget.AddressFrameLayout;
 
@@ -294,8 +295,8 @@ public class ModelAddressBindingImpl extends AddressItemBinding3 implements Addr
 
             // True selects the first icon and the default-address label. False selects the second
             // icon and an empty label, so a false flag leaves nameText blank.
-            drawableFromInt = AppCompatResources.getDrawable(closeButton.getContext(), selectedGetBoolean ? 2131231223 : 2131231224);
-            selectedGetBooleanStringResIdDefStringResId = selectedGetBoolean ? nameText.getResources().getString(2131820580) : "";
+            drawableFromInt = AppCompatResources.getDrawable(closeButton.getContext(), selectedGetBoolean ? R.drawable.ic_radio_button_select : R.drawable.ic_radio_button_unselect);
+            selectedGetBooleanStringResIdDefStringResId = selectedGetBoolean ? nameText.getResources().getString(R.string.address_default_label) : "";
         }
 
         // Listeners are attached only on a full rebind, since they never change after

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syledor.rng.R;
 import com.syledor.rng.view.main.fragment.home.entity.ArticleItem;
 
 import app.util3.BindingAdapters;
@@ -150,10 +151,10 @@ public class ModelArticleFavoriteItemBindingImpl extends ArticleItemBinding4 {
             int drawableId;
             if (liked) {
                 context = coverImage.getContext();
-                drawableId = 2131231126;
+                drawableId = R.drawable.ic_favorite_delete;
             } else {
                 context = coverImage.getContext();
-                drawableId = 2131231046;
+                drawableId = R.drawable.ic_arrow_right_16dp;
             }
             // Both drawables are resolved against the cover image's context.
             bookmarkDrawable = AppCompatResources.getDrawable(context, drawableId);
@@ -194,7 +195,7 @@ public class ModelArticleFavoriteItemBindingImpl extends ArticleItemBinding4 {
         if (articleDirty != 0L) {
             ImageView iconView = this.iconView;
             // The image size comes from a dimension resource, read in pixels through getDimension.
-            BindingAdapters.loadImage(iconView, articleCover, iconView.getResources().getDimension(2131165654), null);
+            BindingAdapters.loadImage(iconView, articleCover, iconView.getResources().getDimension(R.dimen.article_cover_radius), null);
             TextViewBindingAdapter.setText(this.titleView, articleSummary);
             TextViewBindingAdapter.setText(this.dateView, articleTitle);
         }

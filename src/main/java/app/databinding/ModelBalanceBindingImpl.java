@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.rng.R;
+
 public class ModelBalanceBindingImpl extends BalanceLogItemBinding  {
 
     @Nullable
@@ -152,7 +154,7 @@ public class ModelBalanceBindingImpl extends BalanceLogItemBinding  {
 
 
                 // positive changes and the rest get different colors
-                colorForBindValue = balanceLogChangeGreaterThanZero ? getColorFromResource(mboundView1, 2131099966) : getColorFromResource(mboundView1, 2131099683);
+                colorForBindValue = balanceLogChangeGreaterThanZero ? getColorFromResource(mboundView1, R.color.text_primary) : getColorFromResource(mboundView1, R.color.balance_income);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

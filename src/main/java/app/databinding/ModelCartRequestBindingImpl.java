@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syledor.rng.R;
 import com.syledor.rng.view.main.fragment.cart.entity.CartRequestEntity;
 import com.syledor.rng.widget.FlexLabelLayout;
 import com.syledor.rng.widget.cart.CartCheckView;
@@ -37,7 +38,7 @@ public class ModelCartRequestBindingImpl extends CartItemBaseBinding implements 
 
     sViewsWithIds = new SparseIntArray();
     // Only slot 8 is found by view id; slots 0 to 7 come from binding tags in the layout.
-    sViewsWithIds.put(2131297762, 8);
+    sViewsWithIds.put(R.id.statusLayout, 8);
   }
 
   public long mDirtyFlags = -1L;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
 import com.syledor.rng.view.main.fragment.cart.entity.CartItemEntity;
 
 /**
@@ -167,8 +168,8 @@ public class ModelCheckCartItemBindingImpl extends CartItemBinding4 {
 
                 // Both format strings are built even when the product is null. In that case the
                 // format argument is null.
-                cartProductLinkMProductPrice = priceView.getResources().getString(2131820691, productLink);
-                stringFormatCartProductVariationProductOptions = countText.getResources().getString(2131820693, productVariation);
+                cartProductLinkMProductPrice = priceView.getResources().getString(R.string.product_link_format, productLink);
+                stringFormatCartProductVariationProductOptions = countText.getResources().getString(R.string.product_variation_format, productVariation);
             }
         }
 

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
 import app.util.ViewBindingAdapters;
 
+import com.syledor.rng.R;
 import com.syledor.rng.common.listener.AdapterCallback;
 import com.syledor.rng.view.setting.entity.CouponConfigEntity;
 import com.syledor.rng.view.setting.entity.CouponsEntity;
@@ -207,7 +208,7 @@ public class ModelCheckCouponBindingImpl extends CouponExpandBinding implements 
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-                isEnabledViewText = getColorFromResource(descText, isEnabled ? 2131099966 : 2131099948);
+                isEnabledViewText = getColorFromResource(descText, isEnabled ? R.color.text_primary : R.color.text_secondary);
                 // read isEnabled ? 1.0f : 0.7f
                 isEnabledViewArrowImageFloat = isEnabled ? 1.0f : 0.7f;
         }

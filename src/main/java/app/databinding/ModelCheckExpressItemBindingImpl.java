@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
 import com.syledor.rng.common.listener.AdapterCallback;
 
 /**
@@ -165,7 +166,7 @@ public class ModelCheckExpressItemBindingImpl extends CheckExpressBaseBinding im
                 }
             }
                 // icon for the checked or the unchecked state
-                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), androidDatabindingViewDataBindingSafeUnboxChecked ? 2131231222 : 2131231221);
+                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), androidDatabindingViewDataBindingSafeUnboxChecked ? R.drawable.ic_radio_button_check : R.drawable.ic_radio_button);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {

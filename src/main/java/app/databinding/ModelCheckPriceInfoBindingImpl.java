@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.callback.ClickHandler;
 import app.check.ActionListener;
+import com.syledor.rng.R;
 import com.syledor.rng.view.check.entity.CheckoutInfoEntity;
 import com.syledor.rng.widget.check.CheckPriceView;
 
@@ -30,9 +31,9 @@ public class ModelCheckPriceInfoBindingImpl extends CheckPriceBinding implements
     static {
         // Each entry pairs a view id with its slot in the tagged view array. The constructor reads
         // slots 5, 6 and 7.
-        viewsIdsForIncludes.put(2131297762, 5);
-        viewsIdsForIncludes.put(2131297666, 6);
-        viewsIdsForIncludes.put(2131297763, 7);
+        viewsIdsForIncludes.put(R.id.statusLayout, 5);
+        viewsIdsForIncludes.put(R.id.priceText, 6);
+        viewsIdsForIncludes.put(R.id.feeLayout, 7);
     }
 
     // views
@@ -76,7 +77,7 @@ public class ModelCheckPriceInfoBindingImpl extends CheckPriceBinding implements
                 // #if selected
                 dirtyState |= selection ? 128L : 64L;
             }
-            titleColor = getColorFromResource(priceLabel, selection ? 2131099719 : 2131099948);
+            titleColor = getColorFromResource(priceLabel, selection ? R.color.text_orange : R.color.text_secondary);
         }
         if ((dirtyState & 0x28L) != 0L)
             checkPriceView.setData(value);

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Check request item binding. Dirty bits: 0x1 is the click listener, 0x2 is the item and 0x4 is a
  * full rebind.
@@ -132,8 +134,8 @@ public class ModelCheckRequestItemBindingImpl extends CheckReqItemBinding {
                 }
 
                 // The amount feeds variationText, and the variation feeds textView.
-                variationTextResourcesGetStringProductSkuTitleItemCount = variationText.getResources().getString(2131820690, itemAmount);
-                textViewResourcesGetStringProductSkuDescVariation = textView.getResources().getString(2131820693, itemVariation);
+                variationTextResourcesGetStringProductSkuTitleItemCount = variationText.getResources().getString(R.string.item_count_format, itemAmount);
+                textViewResourcesGetStringProductSkuDescVariation = textView.getResources().getString(R.string.product_variation_format, itemVariation);
         }
 
         // 0x5 means either the listener bit or the full-rebind bit is set, so a full rebind also

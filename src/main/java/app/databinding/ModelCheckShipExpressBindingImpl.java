@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.callback.ClickHandler;
 import app.check.ActionListener;
+import com.syledor.rng.R;
 import com.syledor.rng.view.check.entity.CheckExpressEntity;
 
 /**
@@ -195,13 +196,13 @@ public class ModelCheckShipExpressBindingImpl extends CheckExpressBinding2 imple
             // Background and all three text colors are picked from the same enabled value, so they
             // always switch together.
             background = AppCompatResources.getDrawable(contentLayout.getContext(),
-                    enabled ? 2131230943 : 2131230916);
-            primaryColor = enabled ? ViewDataBinding.getColorFromResource(primaryText, 2131099976)
-                    : ViewDataBinding.getColorFromResource(primaryText, 2131099948);
-            secondaryColor = enabled ? ViewDataBinding.getColorFromResource(secondaryText, 2131099976)
-                    : ViewDataBinding.getColorFromResource(secondaryText, 2131099948);
-            timeTipColor = enabled ? ViewDataBinding.getColorFromResource(timeTipText, 2131099976)
-                    : ViewDataBinding.getColorFromResource(timeTipText, 2131099948);
+                    enabled ? R.drawable.bg_red_radius8 : R.drawable.bg_grey_radius8);
+            primaryColor = enabled ? ViewDataBinding.getColorFromResource(primaryText, R.color.text_red)
+                    : ViewDataBinding.getColorFromResource(primaryText, R.color.text_secondary);
+            secondaryColor = enabled ? ViewDataBinding.getColorFromResource(secondaryText, R.color.text_red)
+                    : ViewDataBinding.getColorFromResource(secondaryText, R.color.text_secondary);
+            timeTipColor = enabled ? ViewDataBinding.getColorFromResource(timeTipText, R.color.text_red)
+                    : ViewDataBinding.getColorFromResource(timeTipText, R.color.text_secondary);
         } else {
             // These zeros are never written, because the color writes below use the same 0x14
             // mask.

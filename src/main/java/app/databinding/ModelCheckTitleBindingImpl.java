@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syledor.rng.R;
+
 import app.util.ViewBindingAdapters;
 
 /**
@@ -28,7 +30,7 @@ public class ModelCheckTitleBindingImpl extends TextActionBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 3 of the bindings array comes from this id table; slots 0 to 2 come from views
         // tagged in the layout.
-        sViewsWithIds.put(2131297762, 3);
+        sViewsWithIds.put(R.id.statusLayout, 3);
     }
     // dirty bits: 0x1 secondaryText, 0x2 clickListener, 0x4 primaryText, 0x8 everything
     public long mDirtyFlags = -1L;

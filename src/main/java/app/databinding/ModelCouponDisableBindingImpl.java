@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
 import com.syledor.rng.view.setting.entity.CouponsEntity;
 
 /**
@@ -161,7 +162,7 @@ public class ModelCouponDisableBindingImpl extends CouponItemBinding2 {
 
 
             // expired and ongoing coupons get different icons
-            iconIconIsExpireIconIdentityImageViewDataBindingDrawableIconIdentityImageViewDataBindingDrawable = (couponIsExpire) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), 2131231100)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), 2131231099));
+            iconIconIsExpireIconIdentityImageViewDataBindingDrawableIconIdentityImageViewDataBindingDrawable = (couponIsExpire) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_coupon_disable2)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_coupon_disable1));
 
             // The image URL stays null when the coupon has no config.
             if (couponCoupon_config != null) {

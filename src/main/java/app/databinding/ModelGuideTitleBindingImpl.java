@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syledor.rng.R;
+
 import app.util.ViewBindingAdapters;
 
 /**
@@ -58,7 +60,7 @@ public class ModelGuideTitleBindingImpl extends ClickableTextBinding3 {
                 // #if flag
                 dirtyState |= flag ? 32L : 16L;
             }
-            titleColor = getColorFromResource(titleTextView, flag ? 2131099966 : 2131099965);
+            titleColor = getColorFromResource(titleTextView, flag ? R.color.text_primary : R.color.text_hint_gray);
         }
         // 0xc is the listener bit (4) plus 8.
         if ((dirtyState & 0xcL) != 0L)

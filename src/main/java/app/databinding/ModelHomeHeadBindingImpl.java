@@ -150,7 +150,7 @@ public class ModelHomeHeadBindingImpl extends RedTipButtonBinding  {
         if ((dirtyFlags & 0xaL) != 0) {
                 // The amount is passed as the format argument of the string resource, exactly as
                 // given.
-                amountText = hintText.getResources().getString(2131820853, amount);
+                amountText = hintText.getResources().getString(com.syledor.rng.R.string.home_ship_rate_format, amount);
 
 
                 // read (amount) != (null)

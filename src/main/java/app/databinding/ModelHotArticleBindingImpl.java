@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.rng.R;
+
 import app.util3.BindingAdapters;
 
 /**
@@ -136,7 +138,7 @@ public class ModelHotArticleBindingImpl extends app.databinding.ArticleImageBind
             this.mboundView2.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.loadImage(this.imageView, articleCover, this.imageView.getResources().getDimension(2131165656), (android.graphics.drawable.Drawable)null);
+            BindingAdapters.loadImage(this.imageView, articleCover, this.imageView.getResources().getDimension(R.dimen.image_corner_radius), (android.graphics.drawable.Drawable)null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, articleDisplayTitle);
         }
     }

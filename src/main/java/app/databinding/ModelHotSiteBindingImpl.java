@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syledor.rng.R;
 import com.syledor.rng.view.main.fragment.home.entity.HomeData;
 
 import app.util3.BindingAdapters;
@@ -80,7 +81,7 @@ public class ModelHotSiteBindingImpl extends SiteItemBindingBase {
         if ((dirtyFlags & 5L) != 0L) {
             // The icon size comes from a dimension read through iconView's own resources. nameText
             // shows the tags and urlText shows the name.
-            BindingAdapters.loadImage(this.iconView, imgUrl, this.iconView.getResources().getDimension(2131165375), null);
+            BindingAdapters.loadImage(this.iconView, imgUrl, this.iconView.getResources().getDimension(R.dimen.site_icon_radius), null);
             TextViewBindingAdapter.setText(this.nameText, tags);
             TextViewBindingAdapter.setText(this.urlText, name);
         }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
+import com.syledor.rng.R;
+
 import app.util.ViewBindingAdapters;
 
 /**
@@ -195,13 +197,13 @@ public class ModelProductFavoriteInfoBindingImpl extends AbstractItemBinding {
                         dirtyFlags |= 0x400L;
                 }
             }
-            selectedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.closeButton.getContext(), selectedAnyUnboxed ? 2131231080 : 2131231081);
+            selectedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.closeButton.getContext(), selectedAnyUnboxed ? R.drawable.ic_check_select : R.drawable.ic_check_unselect);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // When checked is false, the selected flag is ignored and a fixed drawable is used.
             // Example: checked=true and selected=null unbox to true and false, which picks the
             // second of the two selected drawables.
-            closeButtonDrawable = checkedAnyUnboxed ? selectedDrawable : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.closeButton.getContext(), 2131231248);
+            closeButtonDrawable = checkedAnyUnboxed ? selectedDrawable : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.closeButton.getContext(), R.drawable.ic_share_outside);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             // The icon listener goes on the close button, and the label listener on the whole

@@ -16,6 +16,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syledor.rng.R;
+
 /**
  * Binds an input row. active enables the input and chooses between a fixed image and the check
  * image on the action button.
@@ -28,7 +30,7 @@ public class ModelProductFavoriteItemBindingImpl extends SearchInputBinding {
     public static final SparseIntArray viewsIdsForIncludes = new SparseIntArray();
 
     static {
-        viewsIdsForIncludes.put(2131296837, 3);
+        viewsIdsForIncludes.put(R.id.imageView, 3);
     }
 
     // views
@@ -74,7 +76,7 @@ public class ModelProductFavoriteItemBindingImpl extends SearchInputBinding {
             }
             Context context = clearButton.getContext();
             // The button's context is used for the lookup so the drawable matches its theme.
-            checkDrawable = AppCompatResources.getDrawable(context, check ? 2131231080 : 2131231081);
+            checkDrawable = AppCompatResources.getDrawable(context, check ? R.drawable.ic_check_select : R.drawable.ic_check_unselect);
         } else {
             checkDrawable = null;
         }
@@ -83,7 +85,7 @@ public class ModelProductFavoriteItemBindingImpl extends SearchInputBinding {
         // null never reaches the button.
         if (drawableDirty != 0L) {
             // an inactive row always shows the same image, otherwise it follows check
-            drawable = !active ? AppCompatResources.getDrawable(clearButton.getContext(), 2131231046) : checkDrawable;
+            drawable = !active ? AppCompatResources.getDrawable(clearButton.getContext(), R.drawable.ic_arrow_right_16dp) : checkDrawable;
         }
         // 0x11 is the active bit (1) plus 0x10.
         if ((dirtyState & 0x11L) != 0L)

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.rng.R;
+
 import app.util3.BindingAdapters;
 
 /**
@@ -142,7 +144,7 @@ public class ModelProductSiteBindingImpl extends app.databinding.HomeSiteBinding
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.loadImage(this.icon, sitesImgUrl, this.icon.getResources().getDimension(2131165655), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), 2131231272));
+            BindingAdapters.loadImage(this.icon, sitesImgUrl, this.icon.getResources().getDimension(R.dimen.avatar_radius), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_universe));
             this.labelLayout.setData(siteLabels);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, siteHost);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, sitesName);

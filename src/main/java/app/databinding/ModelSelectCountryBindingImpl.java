@@ -2,6 +2,7 @@ package app.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syledor.rng.R;
 
 /**
  * Binds an area code entry: its name, its formatted code, a text color for the checked state, and
@@ -147,8 +148,8 @@ public class ModelSelectCountryBindingImpl extends AreaCodeItemBinding  {
 
                 // checked and unchecked entries use different text colors
                 codeTextColor = checkedValue
-                        ? getColorFromResource(codeText, 2131099719)
-                        : getColorFromResource(codeText, 2131099966);
+                        ? getColorFromResource(codeText, R.color.text_orange)
+                        : getColorFromResource(codeText, R.color.text_primary);
         }
         if ((dirtyFlags & 0xaL) != 0) {
                 // With no area code both strings stay null. The code text is cleared and null is
@@ -157,7 +158,7 @@ public class ModelSelectCountryBindingImpl extends AreaCodeItemBinding  {
                     areaCodeName = areaCode.name;
                     areaCodeNum = areaCode.area_code;
                 }
-                textViewTwoAndroidStringAreaCodePattern = this.nameText.getResources().getString(2131820875, areaCodeNum);
+                textViewTwoAndroidStringAreaCodePattern = this.nameText.getResources().getString(R.string.area_code_format, areaCodeNum);
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 this.frameLayout.setOnClickListener(clickHandler);

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syledor.rng.R;
 import com.syledor.rng.view.product.entity.ProductFavoriteSellerEntity;
 import com.syledor.rng.widget.RoundImageView;
 
@@ -163,7 +164,7 @@ public class ModelSellerFavBindingImpl extends FavoriteSellerBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             // The placeholder drawable is resolved from the avatar's context on every pass that
             // touches the seller.
-            BindingAdapters.loadImage(this.avatar, sellerGetAvatar, null, AppCompatResources.getDrawable(this.avatar.getContext(), 2131231272));
+            BindingAdapters.loadImage(this.avatar, sellerGetAvatar, null, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_universe));
             TextViewBindingAdapter.setText(this.nameText, sellerGetTitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {

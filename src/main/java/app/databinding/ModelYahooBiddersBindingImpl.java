@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.syledor.rng.R;
 import com.syledor.rng.view.yahoo.entity.YahooEntity;
 import com.syledor.rng.widget.text.DrawableTextView;
 import com.syledor.rng.widget.yahoo.YaHooBidViewRight;
@@ -73,12 +74,12 @@ public class ModelYahooBiddersBindingImpl extends YahooBidBindingBase implements
     static {
         // View 5 holds two includes of the same layout, placed at indices 14 and 15.
         sIncludes.setIncludes(5, new String[]{"view_bidder", "view_bidder"}, new int[]{14, 15}
-                , new int[]{2131493322, 2131493322});
+                , new int[]{R.layout.view_bidder, R.layout.view_bidder});
         sViewsWithIds = new SparseIntArray();
         // Views 16 to 18 have no bindings and are found by id rather than by tag.
-        sViewsWithIds.put(2131297762, 16);
-        sViewsWithIds.put(2131296764, 17);
-        sViewsWithIds.put(2131296464, 18);
+        sViewsWithIds.put(R.id.statusLayout, 16);
+        sViewsWithIds.put(R.id.guideline_1fc, 17);
+        sViewsWithIds.put(R.id.button_0d0, 18);
     }
 
     public ModelYahooBiddersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -144,12 +145,12 @@ public class ModelYahooBiddersBindingImpl extends YahooBidBindingBase implements
                 isPaying = item.is_paying;
             }
             // text
-            bid = this.buttonC.getResources().getString(2131821395, bid);
-            pay = this.buttonE.getResources().getString(2131821396, pay);
+            bid = this.buttonC.getResources().getString(R.string.yahoo_bid_price_format, bid);
+            pay = this.buttonE.getResources().getString(R.string.yahoo_pay_price_format, pay);
             // unpaidView reuses unpaid_price with the same format string as buttonE.
-            deliver = this.unpaidView.getResources().getString(2131821396, deliver);
+            deliver = this.unpaidView.getResources().getString(R.string.yahoo_pay_price_format, deliver);
             // The current price (the bid's unit price) as a yen amount.
-            price = this.unpaidView.getResources().getString(2131820689, price);
+            price = this.unpaidView.getResources().getString(R.string.price_unit_format, price);
             // visible
             showPayButton = !isPaying;
         }
@@ -169,11 +170,11 @@ public class ModelYahooBiddersBindingImpl extends YahooBidBindingBase implements
             this.subtitleText.setOnClickListener(this.cancelClick);
 
             // The included rows get their fixed label, style and hint only on a full invalidate.
-            this.rowTop.setThirdText(getRoot().getResources().getString(2131821385));
+            this.rowTop.setThirdText(getRoot().getResources().getString(R.string.yahoo_bid_current_label));
             this.rowTop.setTextStyle("f14f16");
             this.rowTop.setHint("hello");
 
-            this.rowBottom.setThirdText(getRoot().getResources().getString(2131821407));
+            this.rowBottom.setThirdText(getRoot().getResources().getString(R.string.yahoo_bid_time_left_label));
             this.rowBottom.setTextStyle("f14f46");
             this.rowBottom.setValue("114514");
             this.rowBottom.setHint("hello");

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 import app.callback.ClickHandler;
 
 /**
@@ -129,7 +131,7 @@ public class ModelYahooBuyoutBindingImpl extends YahooItemBinding implements Cli
 
 
             // The price string is formatted even when the item is null, with a null argument.
-            stringFormatProductItemUnit_price = priceView.getResources().getString(2131820689, productUnit_price);
+            stringFormatProductItemUnit_price = priceView.getResources().getString(R.string.price_unit_format, productUnit_price);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

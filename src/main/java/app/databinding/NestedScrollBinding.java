@@ -11,6 +11,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 public abstract class NestedScrollBinding extends ViewDataBinding {
 
     @NonNull
@@ -47,6 +49,6 @@ public abstract class NestedScrollBinding extends ViewDataBinding {
     public static NestedScrollBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller must add the returned root
         // view itself.
-        return (NestedScrollBinding) ViewDataBinding.inflateInternal(inflater, 2131493291, null, false, component);
+        return (NestedScrollBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popwindow_share, null, false, component);
     }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Binds a scrolling text view whose text is a string resource formatted with title. Bit 0x1 marks
  * a title change and 0x2 a full invalidation, and either one triggers the rebuild.
@@ -22,7 +24,7 @@ public class NestedScrollTextBinding extends TitleLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 2 is the frame passed to the superclass, slot 0 is the scroll view root and slot 1
         // is the text view. The count 3 covers slots 0 to 2.
-        sViewsWithIds.put(2131296683, 2);
+        sViewsWithIds.put(R.id.frame, 2);
     }
     public long dirtyFlags = -1;
 
@@ -120,7 +122,7 @@ public class NestedScrollTextBinding extends TitleLayoutBinding {
         // its one argument, so a title of "Notes" is passed through unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
             // a missing title is formatted as a single space
-            textViewText = textView.getResources().getString(2131821279, ((titleIsNull) ? (" ") : (title)));
+            textViewText = textView.getResources().getString(R.string.nested_title_format, ((titleIsNull) ? (" ") : (title)));
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textViewText);
         }

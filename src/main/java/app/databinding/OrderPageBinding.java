@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.rng.R;
+
 /**
  * Binds two price texts and a settled state onto the order page. Dirty bits: 0x1 is primaryText,
  * 0x2 settled, 0x4 secondaryText and 0x8 a full rebind.
@@ -16,25 +18,25 @@ public class OrderPageBinding extends app.databinding.OrderPageBindingBase  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131296376, 7);
-        sViewsWithIds.put(2131296521, 8);
-        sViewsWithIds.put(2131297571, 9);
-        sViewsWithIds.put(2131297535, 10);
-        sViewsWithIds.put(2131296816, 11);
-        sViewsWithIds.put(2131297550, 12);
-        sViewsWithIds.put(2131297220, 13);
-        sViewsWithIds.put(2131296877, 14);
-        sViewsWithIds.put(2131296878, 15);
-        sViewsWithIds.put(2131297488, 16);
-        sViewsWithIds.put(2131296879, 17);
-        sViewsWithIds.put(2131297489, 18);
-        sViewsWithIds.put(2131297490, 19);
-        sViewsWithIds.put(2131297811, 20);
-        sViewsWithIds.put(2131297537, 21);
-        sViewsWithIds.put(2131297818, 22);
-        sViewsWithIds.put(2131297780, 23);
-        sViewsWithIds.put(2131296881, 24);
-        sViewsWithIds.put(2131296458, 25);
+        sViewsWithIds.put(R.id.appBar3, 7);
+        sViewsWithIds.put(R.id.collapsingToolbar, 8);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.text_view_4ff, 10);
+        sViewsWithIds.put(R.id.image_view_230, 11);
+        sViewsWithIds.put(R.id.titleView, 12);
+        sViewsWithIds.put(R.id.recyclerView, 13);
+        sViewsWithIds.put(R.id.text_view_26d, 14);
+        sViewsWithIds.put(R.id.text_view_26e, 15);
+        sViewsWithIds.put(R.id.text_view_4d0, 16);
+        sViewsWithIds.put(R.id.text_view_26f, 17);
+        sViewsWithIds.put(R.id.text_view_4d1, 18);
+        sViewsWithIds.put(R.id.text_view_4d2, 19);
+        sViewsWithIds.put(R.id.card_view_613, 20);
+        sViewsWithIds.put(R.id.text_view_501, 21);
+        sViewsWithIds.put(R.id.viewpager, 22);
+        sViewsWithIds.put(R.id.relative_layout_5f4, 23);
+        sViewsWithIds.put(R.id.text_view_271, 24);
+        sViewsWithIds.put(R.id.confirmButton2, 25);
     }
     // views
     @NonNull

@@ -14,6 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Binding with no variables. executeBindings only clears the flags, so the views keep what the
  * layout gives them.
@@ -28,13 +30,13 @@ public class PageBottomBinding extends ButtonBarBinding {
 	static {
 		// Slot 0 is rootLayout, found by tag. The seven ids fill slots 1 to 7.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131296768, 1);
-		sViewsWithIds.put(2131297568, 2);
-		sViewsWithIds.put(2131296805, 3);
-		sViewsWithIds.put(2131296601, 4);
-		sViewsWithIds.put(2131297054, 5);
-		sViewsWithIds.put(2131296540, 6);
-		sViewsWithIds.put(2131296450, 7);
+		sViewsWithIds.put(R.id.topLayout, 1);
+		sViewsWithIds.put(R.id.countText, 2);
+		sViewsWithIds.put(R.id.backButton, 3);
+		sViewsWithIds.put(R.id.view_159, 4);
+		sViewsWithIds.put(R.id.scrollView2, 5);
+		sViewsWithIds.put(R.id.view_11c, 6);
+		sViewsWithIds.put(R.id.button, 7);
 	}
 	@NonNull
 	public final LinearLayoutCompat rootLayout;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syledor.rng.R;
 import com.syledor.rng.view.main.fragment.home.entity.HomeData;
 
 /**
@@ -29,7 +30,7 @@ public class PickupSiteItemBinding extends PickupSiteBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 2 comes from this id table; the root and the name view are found through layout
         // tags.
-        sViewsWithIds.put(2131296808, 2);
+        sViewsWithIds.put(R.id.coverImage, 2);
     }
     // dirty bits: 0x1 pickupSite, 0x4 everything
     public long mDirtyFlags = -1L;

@@ -26,10 +26,10 @@ public class PopwindowShareBindingImpl extends NestedScrollBinding {
 
     static {
         // the "dialog_share" layout is included inside the view at index 1
-        includes.setIncludes(1, new String[]{"dialog_share"}, new int[]{2}, new int[]{2131493018});
+        includes.setIncludes(1, new String[]{"dialog_share"}, new int[]{2}, new int[]{R.layout.dialog_share});
         viewsIdsForIncludes = new SparseIntArray();
         viewsIdsForIncludes.put(R.id.content, 3);
-        viewsIdsForIncludes.put(2131296808, 4);
+        viewsIdsForIncludes.put(R.id.coverImage, 4);
     }
 
     // views

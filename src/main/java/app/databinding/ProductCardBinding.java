@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Has no variables. It exposes its views, with slot 0 as the root and slots 1 to 8 found by ID.
  */
@@ -25,14 +27,14 @@ public class ProductCardBinding extends CardBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(2131297798, 1);
-        viewIds.put(2131296808, 2);
-        viewIds.put(2131297813, 3);
-        viewIds.put(2131296812, 4);
-        viewIds.put(2131297550, 5);
-        viewIds.put(2131297546, 6);
-        viewIds.put(2131297547, 7);
-        viewIds.put(2131297548, 8);
+        viewIds.put(R.id.footBar, 1);
+        viewIds.put(R.id.coverImage, 2);
+        viewIds.put(R.id.frameContainer, 3);
+        viewIds.put(R.id.iconRight, 4);
+        viewIds.put(R.id.titleView, 5);
+        viewIds.put(R.id.labelTop, 6);
+        viewIds.put(R.id.labelBottom, 7);
+        viewIds.put(R.id.valueOne, 8);
     }
 
     public ProductCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.rng.R;
 import com.syledor.rng.view.product.entity.ProductEntity;
 import com.syledor.rng.view.product.entity.ProductItemEntity;
 
@@ -24,13 +25,13 @@ public class ProductFormBinding extends FormBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296640, 8);
-        sViewsWithIds.put(2131296635, 9);
-        sViewsWithIds.put(2131297786, 10);
-        sViewsWithIds.put(2131296883, 11);
-        sViewsWithIds.put(2131297788, 12);
-        sViewsWithIds.put(2131297010, 13);
-        sViewsWithIds.put(2131296973, 14);
+        sViewsWithIds.put(R.id.view_180, 8);
+        sViewsWithIds.put(R.id.input, 9);
+        sViewsWithIds.put(R.id.view_5fa, 10);
+        sViewsWithIds.put(R.id.view_273, 11);
+        sViewsWithIds.put(R.id.view_5fc, 12);
+        sViewsWithIds.put(R.id.view_2f2, 13);
+        sViewsWithIds.put(R.id.view_2cd, 14);
     }
     // views
     @NonNull

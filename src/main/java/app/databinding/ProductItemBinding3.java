@@ -27,12 +27,12 @@ public class ProductItemBinding3 extends TextBlockBinding {
     // Maps view ids to slots in the bindings array. Slots 1 to 4 are found by tag instead, so they
     // are not listed here.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131296682, 5);
+    sViewsWithIds.put(R.id.view_1aa, 5);
     sViewsWithIds.put(R.id.checkbox, 6);
-    sViewsWithIds.put(2131296772, 7);
-    sViewsWithIds.put(2131297560, 8);
-    sViewsWithIds.put(2131296883, 9);
-    sViewsWithIds.put(2131297788, 10);
+    sViewsWithIds.put(R.id.view_204, 7);
+    sViewsWithIds.put(R.id.view_518, 8);
+    sViewsWithIds.put(R.id.view_273, 9);
+    sViewsWithIds.put(R.id.view_5fc, 10);
   }
   // views
   @NonNull

@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
 import app.model.QuestionnaireViewModel;
+import com.syledor.rng.R;
 import com.syledor.rng.widget.text.RichTextView;
 
 /**
@@ -33,12 +34,12 @@ public class RadioFormBinding2 extends PriceSelectBinding {
     public long dirtyMask = -1L;
 
     static {
-        viewsIdsForIncludes.put(2131297204, 1);
-        viewsIdsForIncludes.put(2131297202, 2);
-        viewsIdsForIncludes.put(2131297203, 3);
-        viewsIdsForIncludes.put(2131296805, 4);
-        viewsIdsForIncludes.put(2131296729, 5);
-        viewsIdsForIncludes.put(2131297753, 6);
+        viewsIdsForIncludes.put(R.id.radioGroup, 1);
+        viewsIdsForIncludes.put(R.id.salesButton, 2);
+        viewsIdsForIncludes.put(R.id.sendButton, 3);
+        viewsIdsForIncludes.put(R.id.backButton, 4);
+        viewsIdsForIncludes.put(R.id.contentLayout, 5);
+        viewsIdsForIncludes.put(R.id.titleView4, 6);
     }
 
     public RadioFormBinding2(@Nullable DataBindingComponent binder, @NonNull View root) {

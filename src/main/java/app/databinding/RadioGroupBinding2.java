@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * A binding with no variables. It only exposes the two radio buttons and the group, which is slot
  * 0 and the root.
@@ -21,8 +23,8 @@ public class RadioGroupBinding2 extends RadioGroupBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 are the radio buttons. The count 3 passed to mapBindings covers slots 0 to
         // 2.
-        sViewsWithIds.put(2131297200, 1);
-        sViewsWithIds.put(2131297201, 2);
+        sViewsWithIds.put(R.id.choice_embed, 1);
+        sViewsWithIds.put(R.id.choice_sys, 2);
     }
     public long dirtyFlags = -1;
 

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
+
 /**
  * This layout has no variables. The root itself is the container.
  */
@@ -24,7 +26,7 @@ public class RecyclerBinding extends ListLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 comes from this id and slot 0 is the tagged root. The count passed to mapBindings
         // is 2.
-        sViewsWithIds.put(2131296948, 1);
+        sViewsWithIds.put(R.id.view_2b4, 1);
     }
 
     public RecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Base binding exposing an image, a list and a title view.
  */
@@ -36,7 +38,7 @@ public abstract class RecyclerCardBinding extends ViewDataBinding {
     public static RecyclerCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates the given layout id. The cast fails if that layout produces a different binding
         // type.
-        return (RecyclerCardBinding)ViewDataBinding.<RecyclerCardBinding>inflateInternal(inflater, 2131493164, root, attachToRoot, bindingComponent);
+        return (RecyclerCardBinding)ViewDataBinding.<RecyclerCardBinding>inflateInternal(inflater, R.layout.item_viewtype_gamma, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.rng.R;
+
 import coupon.CouponViewModel;
 
 /**
@@ -19,8 +21,8 @@ public class RecyclerFooterBinding extends ButtonPanelBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297461, 3);
-        sViewsWithIds.put(2131297215, 4);
+        sViewsWithIds.put(R.id.titleText2, 3);
+        sViewsWithIds.put(R.id.list, 4);
     }
 
     public RecyclerFooterBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

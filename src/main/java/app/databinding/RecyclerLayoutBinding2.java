@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.syledor.rng.R;
 
 public class RecyclerLayoutBinding2 extends RefreshListBinding8 {
 
@@ -22,8 +23,8 @@ public class RecyclerLayoutBinding2 extends RefreshListBinding8 {
   static {
     includedLayouts = null;
     sparseIds = new SparseIntArray();
-    sparseIds.put(2131297351, 1);
-    sparseIds.put(2131296379, 2);
+    sparseIds.put(R.id.refreshLayout, 1);
+    sparseIds.put(R.id.view_07b, 2);
   }
 
   @NonNull

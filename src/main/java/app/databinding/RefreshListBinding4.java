@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.syledor.rng.R;
 
 /**
  * A refresh container wrapping a list inside a FrameLayout.
@@ -50,6 +51,6 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must add the returned root to a
     // parent.
-    return ViewDataBinding.<RefreshListBinding4>inflateInternal(inflater, 2131493031, null, false, component);
+    return ViewDataBinding.<RefreshListBinding4>inflateInternal(inflater, R.layout.fragment_amazon_list, null, false, component);
   }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * No variables. The root FrameLayout is handed to the superclass as the container rather than kept
  * as a field here.
@@ -21,8 +23,8 @@ public class RefreshListBinding5 extends RefreshListBinding4 {
 
     // view ids mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(2131297351, 1);
-        sViewsWithIds.put(2131297220, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     public RefreshListBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -126,6 +126,6 @@ public static app.databinding.RichRequestBinding inflate(
       @androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable java.lang.Object bindingComponent) {
   // Inflates with a null parent and attachToParent false, so the caller must add getRoot() to a
   // container itself. The cast holds only while this layout maps to RichRequestBinding.
-  return (app.databinding.RichRequestBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131493087, null, false, bindingComponent);
+  return (app.databinding.RichRequestBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.syledor.rng.R.layout.fragment_request_setting_dialog, null, false, bindingComponent);
 }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * No variables. Only the scroll root is kept here; the fifteen id-tagged views go to the
  * superclass.
@@ -24,21 +26,21 @@ public class ScrollListBinding extends MineOrderBinding {
     // view ids mapped to their index in the bindings array
     static {
         // The ids fill slots 1 to 15. Slot 0 is the root.
-        sViewsWithIds.put(2131296922, 1);
-        sViewsWithIds.put(2131296776, 2);
-        sViewsWithIds.put(2131296775, 3);
-        sViewsWithIds.put(2131297586, 4);
-        sViewsWithIds.put(2131296777, 5);
-        sViewsWithIds.put(2131296788, 6);
-        sViewsWithIds.put(2131296787, 7);
-        sViewsWithIds.put(2131296789, 8);
-        sViewsWithIds.put(2131297209, 9);
-        sViewsWithIds.put(2131297208, 10);
-        sViewsWithIds.put(2131297588, 11);
-        sViewsWithIds.put(2131297210, 12);
-        sViewsWithIds.put(2131297207, 13);
-        sViewsWithIds.put(2131296691, 14);
-        sViewsWithIds.put(2131296692, 15);
+        sViewsWithIds.put(R.id.linearContainer, 1);
+        sViewsWithIds.put(R.id.view_208, 2);
+        sViewsWithIds.put(R.id.view_207, 3);
+        sViewsWithIds.put(R.id.view_532, 4);
+        sViewsWithIds.put(R.id.view_209, 5);
+        sViewsWithIds.put(R.id.view_214, 6);
+        sViewsWithIds.put(R.id.view_213, 7);
+        sViewsWithIds.put(R.id.view_215, 8);
+        sViewsWithIds.put(R.id.view_3b9, 9);
+        sViewsWithIds.put(R.id.view_3b8, 10);
+        sViewsWithIds.put(R.id.view_534, 11);
+        sViewsWithIds.put(R.id.view_3ba, 12);
+        sViewsWithIds.put(R.id.view_3b7, 13);
+        sViewsWithIds.put(R.id.view_1b3, 14);
+        sViewsWithIds.put(R.id.view_1b4, 15);
     }
 
     public ScrollListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 public class ScrollListBinding3 extends ButtonListBinding  {
 
     @Nullable
@@ -17,8 +19,8 @@ public class ScrollListBinding3 extends ButtonListBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Two ids map to slots 1 and 2, which are passed up as the RecyclerView and the Button.
         // The root scroll view is slot 0.
-        sViewsWithIds.put(2131297220, 1);
-        sViewsWithIds.put(2131296450, 2);
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.button, 2);
     }
     // views
     @NonNull

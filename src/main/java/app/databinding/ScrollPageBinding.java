@@ -2,6 +2,7 @@ package app.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syledor.rng.R;
 
 /**
  * This layout has no variables: a nested scroll view root holding three image views, a text view
@@ -23,11 +24,11 @@ public class ScrollPageBinding extends ImageRowBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids map to slots 1 to 5 of the six-slot array. The superclass constructor takes them in
         // the order 3, 1, 5, 4, 2, so moving a slot means changing both places.
-        sViewsWithIds.put(2131296808, 1);
-        sViewsWithIds.put(2131297796, 2);
-        sViewsWithIds.put(2131296796, 3);
-        sViewsWithIds.put(2131297550, 4);
-        sViewsWithIds.put(2131296813, 5);
+        sViewsWithIds.put(R.id.coverImage, 1);
+        sViewsWithIds.put(R.id.view_604, 2);
+        sViewsWithIds.put(R.id.view_21c, 3);
+        sViewsWithIds.put(R.id.titleView, 4);
+        sViewsWithIds.put(R.id.rightIcon, 5);
     }
 
     public ScrollPageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {

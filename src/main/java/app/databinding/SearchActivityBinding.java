@@ -3,6 +3,8 @@ package app.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.rng.R;
+
 import app.util.ViewBindingAdapters;
 
 /**
@@ -21,25 +23,25 @@ public class SearchActivityBinding extends MainDrawerBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 20 come from view ids. Slots 0 (the drawer layout) and 1 (the clear text) are
         // tagged views, which is why the constructor clears their tags.
-        sViewsWithIds.put(2131296377, 2);
-        sViewsWithIds.put(2131297571, 3);
-        sViewsWithIds.put(2131297417, 4);
-        sViewsWithIds.put(2131296702, 5);
-        sViewsWithIds.put(2131296636, 6);
-        sViewsWithIds.put(2131296815, 7);
-        sViewsWithIds.put(2131296641, 8);
-        sViewsWithIds.put(2131296805, 9);
-        sViewsWithIds.put(2131296947, 10);
-        sViewsWithIds.put(2131297570, 11);
-        sViewsWithIds.put(2131297357, 12);
-        sViewsWithIds.put(2131296488, 13);
-        sViewsWithIds.put(2131296703, 14);
-        sViewsWithIds.put(2131297242, 15);
-        sViewsWithIds.put(2131296724, 16);
-        sViewsWithIds.put(2131297349, 17);
-        sViewsWithIds.put(2131296424, 18);
-        sViewsWithIds.put(2131296482, 19);
-        sViewsWithIds.put(2131296529, 20);
+        sViewsWithIds.put(R.id.appBar, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.tabLayout, 4);
+        sViewsWithIds.put(R.id.searchIcon, 5);
+        sViewsWithIds.put(R.id.content2, 6);
+        sViewsWithIds.put(R.id.backIcon, 7);
+        sViewsWithIds.put(R.id.searchInput, 8);
+        sViewsWithIds.put(R.id.backButton, 9);
+        sViewsWithIds.put(R.id.historyList, 10);
+        sViewsWithIds.put(R.id.bottomBar, 11);
+        sViewsWithIds.put(R.id.emptyText, 12);
+        sViewsWithIds.put(R.id.subtitleText, 13);
+        sViewsWithIds.put(R.id.hintText, 14);
+        sViewsWithIds.put(R.id.radioView, 15);
+        sViewsWithIds.put(R.id.labelText, 16);
+        sViewsWithIds.put(R.id.resultList, 17);
+        sViewsWithIds.put(R.id.content1, 18);
+        sViewsWithIds.put(R.id.titleText, 19);
+        sViewsWithIds.put(R.id.countText2, 20);
     }
 
     public SearchActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {

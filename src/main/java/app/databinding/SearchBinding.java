@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Maps an edit text and a text view from the id table but declares no variables, so a binding pass
  * only clears the pending state.
@@ -24,8 +26,8 @@ public class SearchBinding extends InputBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296635, 1);
-        sViewsWithIds.put(2131297495, 2);
+        sViewsWithIds.put(R.id.input, 1);
+        sViewsWithIds.put(R.id.view_4d7, 2);
     }
     public long mDirtyFlags = -1L;
     // views

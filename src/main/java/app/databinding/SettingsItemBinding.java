@@ -20,12 +20,12 @@ public class SettingsItemBinding extends InfoPanelBinding {
     static {
         // Maps view ids to slots in the bindings array. Slot 0 is the root and is not listed here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296705, 1);
-        sViewsWithIds.put(2131297568, 2);
-        sViewsWithIds.put(2131296538, 3);
+        sViewsWithIds.put(R.id.listContainer, 1);
+        sViewsWithIds.put(R.id.countText, 2);
+        sViewsWithIds.put(R.id.panel, 3);
         sViewsWithIds.put(R.id.content_textview, 4);
-        sViewsWithIds.put(2131296654, 5);
-        sViewsWithIds.put(2131297242, 6);
+        sViewsWithIds.put(R.id.infoText, 5);
+        sViewsWithIds.put(R.id.radioView, 6);
     }
     // views
     @NonNull

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syledor.rng.R;
+
 /**
  * Binds price, settled, amount and note to three text views and a button. Each variable owns one
  * dirty bit (0x1, 0x2, 0x4 and 0x8), and 0x10 stands for a full refresh.
@@ -23,32 +25,32 @@ public class SettlementBinding extends SettlementBindingBase
     static {
         // The 26 id entries fill slots 5 to 30 of the bindings array. Slots 0 to 4 hold the root
         // and the expression-bound views, which gives 31 slots.
-        sViewsWithIds.put(2131296376, 5);
-        sViewsWithIds.put(2131296521, 6);
-        sViewsWithIds.put(2131297571, 7);
-        sViewsWithIds.put(2131297535, 8);
-        sViewsWithIds.put(2131296816, 9);
-        sViewsWithIds.put(2131297550, 10);
-        sViewsWithIds.put(2131297220, 11);
-        sViewsWithIds.put(2131297816, 12);
-        sViewsWithIds.put(2131297554, 13);
-        sViewsWithIds.put(2131297553, 14);
-        sViewsWithIds.put(2131297523, 15);
-        sViewsWithIds.put(2131297521, 16);
-        sViewsWithIds.put(2131297540, 17);
-        sViewsWithIds.put(2131297537, 18);
-        sViewsWithIds.put(2131297536, 19);
-        sViewsWithIds.put(2131297811, 20);
-        sViewsWithIds.put(2131297539, 21);
-        sViewsWithIds.put(2131297526, 22);
-        sViewsWithIds.put(2131297525, 23);
-        sViewsWithIds.put(2131297408, 24);
-        sViewsWithIds.put(2131297806, 25);
-        sViewsWithIds.put(2131296638, 26);
-        sViewsWithIds.put(2131297527, 27);
-        sViewsWithIds.put(2131297780, 28);
-        sViewsWithIds.put(2131296881, 29);
-        sViewsWithIds.put(2131296458, 30);
+        sViewsWithIds.put(R.id.appBar3, 5);
+        sViewsWithIds.put(R.id.collapsingToolbar, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.text_view_4ff, 8);
+        sViewsWithIds.put(R.id.image_view_230, 9);
+        sViewsWithIds.put(R.id.titleView, 10);
+        sViewsWithIds.put(R.id.recyclerView, 11);
+        sViewsWithIds.put(R.id.relative_layout_618, 12);
+        sViewsWithIds.put(R.id.text_view_512, 13);
+        sViewsWithIds.put(R.id.text_view_511, 14);
+        sViewsWithIds.put(R.id.text_view_4f3, 15);
+        sViewsWithIds.put(R.id.text_view_4f1, 16);
+        sViewsWithIds.put(R.id.text_view_504, 17);
+        sViewsWithIds.put(R.id.text_view_501, 18);
+        sViewsWithIds.put(R.id.text_view_500, 19);
+        sViewsWithIds.put(R.id.card_view_613, 20);
+        sViewsWithIds.put(R.id.text_view_503, 21);
+        sViewsWithIds.put(R.id.text_view_4f6, 22);
+        sViewsWithIds.put(R.id.text_view_4f5, 23);
+        sViewsWithIds.put(R.id.jxdSwitch, 24);
+        sViewsWithIds.put(R.id.frame_layout_60e, 25);
+        sViewsWithIds.put(R.id.text_view_17e, 26);
+        sViewsWithIds.put(R.id.text_view_4f7, 27);
+        sViewsWithIds.put(R.id.relative_layout_5f4, 28);
+        sViewsWithIds.put(R.id.text_view_271, 29);
+        sViewsWithIds.put(R.id.confirmButton2, 30);
     }
 
     public SettlementBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Binding with a LinearLayoutCompat root and six id-tagged views: two Switches, two edit texts and
  * their two input layouts. It has no variables.
@@ -24,12 +26,12 @@ public class SwitchFormBinding extends SwitchInputBinding {
 
     // view ids mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(2131297408, 1);
-        sViewsWithIds.put(2131297477, 2);
-        sViewsWithIds.put(2131297470, 3);
-        sViewsWithIds.put(2131297409, 4);
-        sViewsWithIds.put(2131297478, 5);
-        sViewsWithIds.put(2131297471, 6);
+        sViewsWithIds.put(R.id.jxdSwitch, 1);
+        sViewsWithIds.put(R.id.tlInsuredPrice, 2);
+        sViewsWithIds.put(R.id.teInsuredPrice, 3);
+        sViewsWithIds.put(R.id.rmbSwitch, 4);
+        sViewsWithIds.put(R.id.tlMailPrice, 5);
+        sViewsWithIds.put(R.id.teMailPrice, 6);
     }
 
     public SwitchFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

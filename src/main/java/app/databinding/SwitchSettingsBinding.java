@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewStubProxy;
 
+import com.syledor.rng.R;
 import com.syledor.rng.widget.CustomSwitch;
 import com.syledor.rng.databinding.ActivitySystemSettingBinding;
 import com.syledor.rng.widget.text.MultiTextView;
@@ -27,20 +28,20 @@ public class SwitchSettingsBinding extends ActivitySystemSettingBinding {
     public static final SparseIntArray viewsIdsForIncludes = new SparseIntArray();
 
     static {
-        viewsIdsForIncludes.put(2131296564, 1);
-        viewsIdsForIncludes.put(2131296563, 2);
-        viewsIdsForIncludes.put(2131297239, 3);
-        viewsIdsForIncludes.put(2131296567, 4);
-        viewsIdsForIncludes.put(2131296562, 5);
-        viewsIdsForIncludes.put(2131297717, 6);
-        viewsIdsForIncludes.put(2131297659, 7);
-        viewsIdsForIncludes.put(2131297667, 8);
-        viewsIdsForIncludes.put(2131297685, 9);
-        viewsIdsForIncludes.put(2131297647, 10);
-        viewsIdsForIncludes.put(2131297650, 11);
-        viewsIdsForIncludes.put(2131297653, 12);
-        viewsIdsForIncludes.put(2131297758, 13);
-        viewsIdsForIncludes.put(2131297769, 14);
+        viewsIdsForIncludes.put(R.id.bindWeChatSwitch, 1);
+        viewsIdsForIncludes.put(R.id.mobileSwitch, 2);
+        viewsIdsForIncludes.put(R.id.rootLayout2, 3);
+        viewsIdsForIncludes.put(R.id.faceSwitch, 4);
+        viewsIdsForIncludes.put(R.id.realNameSwitch, 5);
+        viewsIdsForIncludes.put(R.id.serviceText, 6);
+        viewsIdsForIncludes.put(R.id.gestureText, 7);
+        viewsIdsForIncludes.put(R.id.changePasswordText, 8);
+        viewsIdsForIncludes.put(R.id.addressText, 9);
+        viewsIdsForIncludes.put(R.id.nameText4, 10);
+        viewsIdsForIncludes.put(R.id.mobileText, 11);
+        viewsIdsForIncludes.put(R.id.bindWeChatText, 12);
+        viewsIdsForIncludes.put(R.id.aboutText, 13);
+        viewsIdsForIncludes.put(R.id.faceIdLayout, 14);
     }
 
     // views

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * A tab strip over a ViewPager. Slot 0 is the root container, and slots 1 and 2 come from the
  * table below. No variables are declared.
@@ -19,8 +21,8 @@ public class TabPagerBinding2 extends TabPagerBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297417, 1);
-        sViewsWithIds.put(2131297818, 2);
+        sViewsWithIds.put(R.id.tabLayout, 1);
+        sViewsWithIds.put(R.id.viewpager, 2);
     }
     public long dirtyFlags = -1;
 

@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Title bar binding that exposes no views. title is its only state and is set through setTitle.
  */
@@ -34,6 +36,6 @@ public abstract class TitleLayoutBinding extends ViewDataBinding {
   public static TitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached with no parent, like the other standalone inflate helpers.
-    return ViewDataBinding.<TitleLayoutBinding>inflateInternal(inflater, 2131493029, null, false, component);
+    return ViewDataBinding.<TitleLayoutBinding>inflateInternal(inflater, R.layout.fragment_article_text, null, false, component);
   }
 }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
+import com.syledor.rng.R;
+
 /**
  * Base for the toolbar banner layout. Subclasses supply the checked and rate setters.
  */
@@ -57,6 +59,6 @@ public abstract class ToolbarBannerBinding extends androidx.databinding.ViewData
     public static ToolbarBannerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return (ToolbarBannerBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131493127, null, false, bindingComponent);
+        return (ToolbarBannerBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_home_header_v5, null, false, bindingComponent);
     }
 }

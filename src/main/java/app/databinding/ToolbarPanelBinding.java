@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.rng.R;
+
 /**
  * Binding for a layout with no variables. It only holds the toolbar and its two text views.
  */
@@ -17,9 +19,9 @@ public class ToolbarPanelBinding extends ToolbarBinding3 {
     static {
         // Maps view ids to slots. Slot 0 is the root and is not listed.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297571, 1);
-        sViewsWithIds.put(2131296570, 2);
-        sViewsWithIds.put(2131297836, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.title2, 2);
+        sViewsWithIds.put(R.id.subtitle2, 3);
     }
     // views
     @NonNull

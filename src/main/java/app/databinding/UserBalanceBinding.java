@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util.ViewBindingAdapters;
 
+import com.syledor.rng.R;
 import com.syledor.rng.view.login.entity.UserEntity;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
 
@@ -34,10 +35,10 @@ public class UserBalanceBinding extends UserListBinding {
         // Slots 0 to 2 of the bindings array come from tagged views. These id-found views start at
         // slot 3 and must stay below the count of 7 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296914, 3);
-        sViewsWithIds.put(2131297571, 4);
-        sViewsWithIds.put(2131297705, 5);
-        sViewsWithIds.put(2131297215, 6);
+        sViewsWithIds.put(R.id.header, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.empty, 5);
+        sViewsWithIds.put(R.id.list, 6);
     }
 
     // views

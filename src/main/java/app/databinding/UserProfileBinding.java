@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.util.ViewBindingAdapters;
 
+import com.syledor.rng.R;
 import com.syledor.rng.view.login.entity.UserEntity;
 import com.syledor.rng.view.login.entity.UserIdcardEntity;
 import com.syledor.rng.widget.text.DrawableTextView;
@@ -33,12 +34,12 @@ public class UserProfileBinding extends UserInfoBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 0 to 6 come from tagged views and 7 to 12 from ids. The count passed to
         // mapBindings is 13.
-        sViewsWithIds.put(2131297234, 7);
-        sViewsWithIds.put(2131296827, 8);
-        sViewsWithIds.put(2131297330, 9);
-        sViewsWithIds.put(2131297336, 10);
-        sViewsWithIds.put(2131297332, 11);
-        sViewsWithIds.put(2131297334, 12);
+        sViewsWithIds.put(R.id.header2, 7);
+        sViewsWithIds.put(R.id.iconView, 8);
+        sViewsWithIds.put(R.id.title3, 9);
+        sViewsWithIds.put(R.id.status, 10);
+        sViewsWithIds.put(R.id.subtitle, 11);
+        sViewsWithIds.put(R.id.name, 12);
     }
 
     // views
@@ -174,12 +175,12 @@ public class UserProfileBinding extends UserInfoBinding {
             dirtyFlags |= userIsHighLight ? 0x200L : 0x100L;
             // The two colour resources are swapped between rows: a validated e-mail gets the same
             // colour as a row one that is not highlighted.
-            userCardEmailColor = userIsEmailValidated ? getColorFromResource(textTwo, 2131099948)
-                    : getColorFromResource(textTwo, 2131099719);
+            userCardEmailColor = userIsEmailValidated ? getColorFromResource(textTwo, R.color.text_secondary)
+                    : getColorFromResource(textTwo, R.color.text_orange);
             userIdcardIsNull = userIdcard == null;
             userUser_idIsNull = userUser_id == null;
-            userOneTextColor = userIsHighLight ? getColorFromResource(textOne, 2131099719)
-                    : getColorFromResource(textOne, 2131099948);
+            userOneTextColor = userIsHighLight ? getColorFromResource(textOne, R.color.text_orange)
+                    : getColorFromResource(textOne, R.color.text_secondary);
             // 0x40: the id card title is shown
             dirtyFlags |= userIdcardIsNull ? 0x80L : 0x40L;
             dirtyFlags |= userUser_idIsNull ? 0x20L : 0x10L;
@@ -206,10 +207,10 @@ public class UserProfileBinding extends UserInfoBinding {
         // title, which was read only when 0x40 was set.
         String oneText;
         if ((dirtyFlags & 0x3L) != 0) {
-            oneText = userIdcardIsNull ? textOne.getResources().getString(2131821169) : userIdcardTitle;
+            oneText = userIdcardIsNull ? textOne.getResources().getString(R.string.user_idcard_not_set) : userIdcardTitle;
             // An unvalidated e-mail is never shown; the placeholder string replaces it.
             if (!userIsEmailValidated) {
-                userEmail = textTwo.getResources().getString(2131820987);
+                userEmail = textTwo.getResources().getString(R.string.user_email_not_verified);
             }
         } else {
             userEmail = null;
@@ -229,7 +230,7 @@ public class UserProfileBinding extends UserInfoBinding {
         }
         // textFive's colour never depends on the user, so it is set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.textFive.setSubTitleColor(getColorFromResource(textFive, 2131099948));
+            this.textFive.setSubTitleColor(getColorFromResource(textFive, R.color.text_secondary));
         }
     }
     // dirty flag

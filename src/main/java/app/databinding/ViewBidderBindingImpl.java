@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syledor.rng.R;
+
 /**
  * Binds three labels from string variables. The enabled variable is accepted but has no effect.
  * Dirty bits: 0x2 is fourthText, 0x4 secondFlag, 0x8 firstFlag, 0x10 thirdFlag and 0x20 a full
@@ -226,7 +228,7 @@ public class ViewBidderBindingImpl extends app.databinding.TextGroupBinding  {
             if (getBuildSdkInt() >= 21) {
 
                 // The colour comes from a fixed resource, so it is applied only on a full rebind.
-                this.firstLabel.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(getColorFromResource(this.firstLabel, 2131099739)));
+                this.firstLabel.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(getColorFromResource(this.firstLabel, R.color.text_dark)));
             }
         }
         if ((dirtyFlags & 0x28L) != 0) {

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Binding with no variables. It only exposes the two web views and the root layout.
  */
@@ -23,8 +25,8 @@ public class WebViewBinding2 extends WebViewBinding {
 	static {
 		// Slot 0 is the tagged root. The two ids take slots 1 and 2.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131296592, 1);
-		sViewsWithIds.put(2131296690, 2);
+		sViewsWithIds.put(R.id.view_150, 1);
+		sViewsWithIds.put(R.id.view_1b2, 2);
 	}
 	@NonNull
 	public final LinearLayoutCompat rootLayout;

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Binding with a LinearLayoutCompat root and a single WebView. It has no variables.
  */
@@ -23,7 +25,7 @@ public class WebViewBinding4 extends WebViewBinding3 {
 
     // view id mapped to its index in the bindings array
     static {
-        sViewsWithIds.put(2131297830, 1);
+        sViewsWithIds.put(R.id.view_626, 1);
     }
 
     public WebViewBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,12 +27,12 @@ public class WechatContactBinding extends ItemRef {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 8. Slots 1 and 2 are found by tag.
-        sViewsWithIds.put(2131297571, 3);
-        sViewsWithIds.put(2131297550, 4);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.titleView, 4);
         sViewsWithIds.put(R.id.content, 5);
-        sViewsWithIds.put(2131296483, 6);
-        sViewsWithIds.put(2131296450, 7);
-        sViewsWithIds.put(2131296458, 8);
+        sViewsWithIds.put(R.id.card_view_0e3, 6);
+        sViewsWithIds.put(R.id.button, 7);
+        sViewsWithIds.put(R.id.confirmButton2, 8);
     }
 
     // views
@@ -160,7 +160,7 @@ public class WechatContactBinding extends ItemRef {
 
             // help text is an HTML string resource
             TextView helpView = this.helpText;
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(helpView, Html.fromHtml(helpView.getResources().getString(2131821245)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(helpView, Html.fromHtml(helpView.getResources().getString(R.string.follow_wx_help)));
         }
     }
 }

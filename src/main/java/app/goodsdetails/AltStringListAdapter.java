@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
+
 import java.util.List;
 
 import y8.m_2;
@@ -35,7 +37,7 @@ public final class AltStringListAdapter extends RecyclerView.Adapter<BoothViewHo
     public BoothViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         m_2.e(parent, "parent");
         // RecyclerView attaches the row itself, hence attachToRoot is false.
-        View v = LayoutInflater.from(parent.getContext()).inflate(2131493123, parent,
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_goods_alt_string, parent,
                 false);
         m_2.d(v, "v");
 

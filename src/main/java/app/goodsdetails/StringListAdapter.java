@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
+
 import java.util.List;
 
 import y8.m_2;
@@ -38,7 +40,7 @@ public final class StringListAdapter extends RecyclerView.Adapter<BoothViewHolde
     public BoothViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         m_2.e(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View v = LayoutInflater.from(parent.getContext()).inflate(2131493124, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_goods_string, parent, false);
         m_2.d(v, "v");
         return new BoothViewHolder(v);
     }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
+
 import app.databinding.ItemViewtypeDeltaBinding;
 
 import java.util.List;
@@ -93,7 +95,7 @@ public final class ArticleItemAdapter extends RecyclerView.Adapter<ArticleItemHo
     }
     textView5.setText(y8.m_2.l(str2, (" 日元")));
     ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(articleItemHolder.getBinder().getRoot())
-        .load(((HomeDataItemDelta) item.a).getThumbnailUrl()).placeholder(2131231272))
+        .load(((HomeDataItemDelta) item.a).getThumbnailUrl()).placeholder(R.drawable.ic_universe))
         .into(articleItemHolder.getBinder().iconLeft);
     // The logo container is shown only when a site icon URL exists. Hiding it otherwise stops a
     // recycled row from showing the previous item's logo.

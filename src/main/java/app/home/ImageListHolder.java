@@ -7,6 +7,7 @@ import app.databinding.AddressItemBinding2;
 import app.databinding.BannerListBinding;
 import app.databinding.TagFlexBinding;
 import com.bumptech.glide.RequestBuilder;
+import com.syledor.rng.R;
 import widget.ItemEventListener;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public final class ImageListHolder extends SectionHolder {
                 y8.m_2.d(root, "binder.root");
                 AddressItemBinding2 itemBinding = AddressItemBinding2.inflate(LayoutInflater.from(root.getContext()));
                 y8.m_2.d(itemBinding, "ItemImageTitleBinding.in\u2026rom(binder.root.context))");
-                ((RequestBuilder) com.bumptech.glide.Glide.with(itemBinding.icon).load(homeAlphaItem.getImageUrl()).placeholder(2131231272)).into(itemBinding.icon);
+                ((RequestBuilder) com.bumptech.glide.Glide.with(itemBinding.icon).load(homeAlphaItem.getImageUrl()).placeholder(R.drawable.ic_universe)).into(itemBinding.icon);
                 String title = homeAlphaItem.getTitle();
                 // A null title is shown as an empty string.
                 if (title == null) {

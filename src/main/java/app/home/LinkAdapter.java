@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
+
 import app.databinding.SingleImageBinding;
 
 import java.util.List;
@@ -48,7 +50,7 @@ public final class LinkAdapter extends RecyclerView.Adapter<ItemHolder> {
       str = ((HomeAdItem) info.a).getThumbnailUrl();
     }
     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(itemHolder.getBinding().imageView)
-        .load(str).placeholder(2131231272)).error(2131231272)).into(itemHolder.getBinding().imageView);
+        .load(str).placeholder(R.drawable.ic_universe)).error(R.drawable.ic_universe)).into(itemHolder.getBinding().imageView);
     // The listener is replaced on every bind, so a recycled view reports the item and position it
     // was last bound to.
     itemHolder.getBinding().imageView.setOnClickListener(new View.OnClickListener() {
@@ -67,7 +69,7 @@ public final class LinkAdapter extends RecyclerView.Adapter<ItemHolder> {
     y8.m_2.e(viewGroup, "parent");
     // Inflated without a parent, so the layout_* attributes of the item root are not applied
     // against the RecyclerView.
-    ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131493138, (ViewGroup) null, false);
+    ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_link, (ViewGroup) null, false);
     y8.m_2.d(bind, "DataBindingUtil.inflate(\u2026      false\n            )");
     SingleImageBinding singleImageBinding = (SingleImageBinding) bind;
     return new ItemHolder(singleImageBinding);

@@ -17,6 +17,7 @@ import app.databinding.HomeLayoutBinding;
 import app.history.ItemSpacingDecoration;
 import app.history.LeadingSpacingDecoration;
 import com.bumptech.glide.RequestBuilder;
+import com.syledor.rng.R;
 import widget.ItemEventListener;
 
 import java.util.List;
@@ -118,7 +119,7 @@ public final class SectionHolder2 extends SectionHolder {
             y8.m_2.d(spacingContext, "binder.root.context");
             spacedList.addItemDecoration(new ItemSpacingDecoration(spacingContext, 0, 8, 0, 0, 0, 2, null));
         }
-        ((RequestBuilder) com.bumptech.glide.Glide.with(this.binding.getRoot()).load(homeDataV5Beta.getThumbnailUrl()).placeholder(2131231272)).into(this.binding.avatarImage);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(this.binding.getRoot()).load(homeDataV5Beta.getThumbnailUrl()).placeholder(R.drawable.ic_universe)).into(this.binding.avatarImage);
         BannerListBinding adLayout = this.binding.adLayout;
         y8.m_2.d(adLayout, "binder.viewAd");
         kotlin.Pair<Integer, List<HomeAdItem>> adList = homeDataV5Beta.getAdList();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
 import com.syledor.rng.view.main.fragment.home.Section;
 import com.syledor.rng.view.main.fragment.home.SectionMeta;
 
@@ -86,7 +87,7 @@ public final class SectionWithAdHolder extends SectionHolder {
     y8.m_2.d(subtitleView, "binder.textviewSubtitle");
     subtitleView.setText(data.getSubTitle());
     ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding.getRoot()).load(data.getThumbnailUrl())
-        .placeholder(2131231272)).into(binding.image);
+        .placeholder(R.drawable.ic_universe)).into(binding.image);
     binding.button.setOnClickListener(new SectionWithAdClickListener(listener, obj));
     RecyclerView listview = binding.recyclerview;
     y8.m_2.d(listview, "binder.recyclerview");

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageCardBinding3;
 import com.bumptech.glide.RequestBuilder;
+import com.syledor.rng.R;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class SmallImageAdapter extends RecyclerView.Adapter<BindingViewHol
     public void onBindViewHolder(BindingViewHolder bindingViewHolder, int position) {
         y8.m_2.e(bindingViewHolder, "holder");
         String url = this.imageUrls.get(position);
-        ((RequestBuilder) com.bumptech.glide.Glide.with(bindingViewHolder.itemView).load(url).placeholder(2131231272)).into(bindingViewHolder.getBinder().image);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(bindingViewHolder.itemView).load(url).placeholder(R.drawable.ic_universe)).into(bindingViewHolder.getBinder().image);
     }
 
     @Override

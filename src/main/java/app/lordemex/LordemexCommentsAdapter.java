@@ -24,7 +24,7 @@ public final class LordemexCommentsAdapter extends
 
 
     public LordemexCommentsAdapter() {
-        super(2131493146);
+        super(R.layout.item_lordemex_comments);
     }
 
     @Override
@@ -69,14 +69,14 @@ public final class LordemexCommentsAdapter extends
             Intrinsics.checkNotNullExpressionValue(delegate, "view.delegate");
             // The colour is set through the view's RadiusDelegate, because the rounded background
             // is drawn from the delegate.
-            delegate.setColor(ContextCompat.getColor(getContext(), 2131099912));
+            delegate.setColor(ContextCompat.getColor(getContext(), R.color.comment_good));
             view.setText("好评");
 
         }else if (Intrinsics.areEqual(item.getFilter(),"bad")){
             Intrinsics.checkNotNullExpressionValue(view, "view");
             RadiusDelegate delegate = view.getDelegate();
             Intrinsics.checkNotNullExpressionValue(delegate, "view.delegate");
-            delegate.setColor(ContextCompat.getColor(getContext(), 2131099696));
+            delegate.setColor(ContextCompat.getColor(getContext(), R.color.comment_bad));
             view.setText("差评");
 
         }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LordemexItemsAdapter extends BaseQuickAdapter<LordemexMerchantsItemsResponse, BaseViewHolder> {
     public LordemexItemsAdapter() {
-        super(2131493147);
+        super(R.layout.item_lordemex_goods);
     }
 
     @Override

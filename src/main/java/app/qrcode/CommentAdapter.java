@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
 import com.syledor.rng.v2.goodsdetails.LordemexComment;
 
 import app.databinding.LordemexCommentBinding;
@@ -40,7 +41,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<BinderViewHolder>
     @Override
     public BinderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
-        LordemexCommentBinding binder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493144, parent, false);
+        LordemexCommentBinding binder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_lordemex_comment, parent, false);
         return new BinderViewHolder(binder);
     }
 

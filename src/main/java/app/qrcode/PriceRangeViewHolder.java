@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
+
 import app.history.ItemMarginDecoration;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -36,13 +38,13 @@ public final class PriceRangeViewHolder extends RecyclerView.ViewHolder {
         // The layout must hold views of these types under these ids. A wrong type fails the cast
         // here; a missing recycler id leaves recyclerview null, and the decoration check below
         // then fails.
-        View view = itemView.findViewById(2131297479);
+        View view = itemView.findViewById(R.id.view);
         this.label = (TextView)view;
-        view = itemView.findViewById(2131297009);
+        view = itemView.findViewById(R.id.view3);
         this.minInput = (EditText)view;
-        view = itemView.findViewById(2131296972);
+        view = itemView.findViewById(R.id.view2);
         this.maxInput = (EditText)view;
-        view = itemView.findViewById(2131297220);
+        view = itemView.findViewById(R.id.recyclerView);
         this.recyclerview = (RecyclerView)view;
         RecyclerView recycler = this.recyclerview;
 

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
+
 public final class PriceViewHolder extends RecyclerView.ViewHolder {
     public TextView label;
     public EditText minInput;
@@ -27,11 +29,11 @@ public final class PriceViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // These ids match PriceRangeViewHolder's label and inputs, so both layouts must use the
         // same ids for these views.
-        View view = itemView.findViewById(2131297479);
+        View view = itemView.findViewById(R.id.view);
         this.label = (TextView)view;
-        view = itemView.findViewById(2131297009);
+        view = itemView.findViewById(R.id.view3);
         this.minInput = (EditText)view;
-        view = itemView.findViewById(2131296972);
+        view = itemView.findViewById(R.id.view2);
         this.maxInput = (EditText)view;
     }
 }

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
+
 import app.history.ItemMarginDecoration;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -24,9 +26,9 @@ public final class RecyclerViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // The layout must hold a TextView and a RecyclerView under these ids, or the casts or the
         // decoration check fail.
-        View view = itemView.findViewById(2131297479);
+        View view = itemView.findViewById(R.id.view);
         this.label = (TextView)view;
-        view = itemView.findViewById(2131297220);
+        view = itemView.findViewById(R.id.recyclerView);
         this.recyclerview = (RecyclerView)view;
         RecyclerView recycler = this.recyclerview;
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.syledor.rng.R;
 import com.syledor.rng.v2.search.SiteModel;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class SiteListManager {
      * Maps a site id to an icon resource. Ids that are not listed here make getSiteIconRes return
      * null.
      */
-    public final Map<String, Integer> siteIconRes = MapsKt.mapOf(TuplesKt.to("1", 2131231039), TuplesKt.to("8", 2131231059), TuplesKt.to("19", 2131231182), TuplesKt.to("99", 2131231292), TuplesKt.to("3", 2131231262));
+    public final Map<String, Integer> siteIconRes = MapsKt.mapOf(TuplesKt.to("1", R.drawable.ic_amazon_site_medium), TuplesKt.to("8", R.drawable.ic_booth_site_medium), TuplesKt.to("19", R.drawable.ic_lordemex_site_medium), TuplesKt.to("99", R.drawable.ic_yahoo_site_medium), TuplesKt.to("3", R.drawable.ic_surugaya_site_medium));
     /**
      * Display rank by site id; a lower rank is shown first.
      */

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
+
 public final class TextPairViewHolder extends RecyclerView.ViewHolder {
     public TextView textView;
     public TextView subTextView;
@@ -20,9 +22,9 @@ public final class TextPairViewHolder extends RecyclerView.ViewHolder {
     public TextPairViewHolder(View itemView) {
         super(itemView);
         // The label id shared with the other holders must point to a TextView in this layout.
-        View view = itemView.findViewById(2131297479);
+        View view = itemView.findViewById(R.id.view);
         this.textView = (TextView)view;
-        view = itemView.findViewById(2131297394);
+        view = itemView.findViewById(R.id.view4);
         this.subTextView = (TextView)view;
     }
 }

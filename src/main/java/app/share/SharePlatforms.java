@@ -7,6 +7,8 @@ import cn.jiguang.share.wechat.Wechat;
 import cn.jiguang.share.wechat.WechatMoments;
 import cn.jiguang.share.weibo.SinaWeibo;
 
+import com.syledor.rng.R;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,11 +33,11 @@ public final class SharePlatforms {
     * wechat, moments, qq, qzone, weibo.
     */
    public final Map<String, Pair<Integer, String>> getPlatformInfo() {
-      Pair wechatEntry = TuplesKt.to(wechatName, TuplesKt.to(2131231287, "微信"));
-      Pair momentsEntry = TuplesKt.to(wechatMomentsName, TuplesKt.to(2131231193, "朋友圈"));
-      Pair qqEntry = TuplesKt.to(qqName, TuplesKt.to(2131231218, "QQ"));
-      Pair qzoneEntry = TuplesKt.to(qzoneName, TuplesKt.to(2131231220, "QQ空间"));
-      Pair weiboEntry = TuplesKt.to(sinaWeiboName, TuplesKt.to(2131231284, "微博"));
+      Pair wechatEntry = TuplesKt.to(wechatName, TuplesKt.to(R.drawable.ic_wx, "微信"));
+      Pair momentsEntry = TuplesKt.to(wechatMomentsName, TuplesKt.to(R.drawable.ic_moment, "朋友圈"));
+      Pair qqEntry = TuplesKt.to(qqName, TuplesKt.to(R.drawable.ic_qq, "QQ"));
+      Pair qzoneEntry = TuplesKt.to(qzoneName, TuplesKt.to(R.drawable.ic_qzone, "QQ空间"));
+      Pair weiboEntry = TuplesKt.to(sinaWeiboName, TuplesKt.to(R.drawable.ic_weibo, "微博"));
       return MapsKt.mapOf(new Pair[]{wechatEntry, momentsEntry, qqEntry, qzoneEntry, weiboEntry});
    }
 

@@ -91,7 +91,7 @@ public final class ChildItemAdapter extends RecyclerView.Adapter<LinkViewHolder>
         });
 
         ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.itemView)
-                .load(((ViewData2) ref.a).getAvatar()).circleCrop()).error(2131231272)).placeholder(2131231272))
+                .load(((ViewData2) ref.a).getAvatar()).circleCrop()).error(R.drawable.ic_universe)).placeholder(R.drawable.ic_universe))
                 .into(holder.getAvatarImageView());
 
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
 import com.syledor.rng.v2.search.Category;
 
 import java.util.List;
@@ -68,7 +69,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
     public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Context context = parent.getContext();
 
-        View v = LayoutInflater.from(context).inflate(2131493115, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_category, parent, false);
         return new CategoryViewHolder(v);
     }
 

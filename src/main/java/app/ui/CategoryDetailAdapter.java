@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
 import com.syledor.rng.v2.search.Category;
 
 import app.util.FormatUtils;
@@ -82,7 +83,7 @@ public final class CategoryDetailAdapter extends RecyclerView.Adapter<CategoryDe
     public CategoryDetailViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Context context = parent.getContext();
 
-        View v = LayoutInflater.from(context).inflate(2131493116, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_category_detail, parent, false);
         return new CategoryDetailViewHolder(v);
     }
 

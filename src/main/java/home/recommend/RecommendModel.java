@@ -58,7 +58,7 @@ public class RecommendModel extends EpoxyModelWithHolder<RecommendModel.Recommen
 
     @Override
     public int getDefaultLayout() {
-        return 2131493223;
+        return R.layout.model_home_recommend;
     }
 
     // Always spans the full row.

@@ -54,7 +54,7 @@ public class CheckShipSlideModel extends EpoxyModelWithHolder<CheckShipSlideMode
   @Override
   public int getDefaultLayout() {
     // layout resource of the slide item
-    return 2131493208;
+    return com.syledor.rng.R.layout.model_check_ship_slide;
   }
 
   @Override
@@ -69,7 +69,7 @@ public class CheckShipSlideModel extends EpoxyModelWithHolder<CheckShipSlideMode
     @Override
     public void bindView(View itemView) {
       // view id of the slide list
-      recyclerView = (OffsetRecyclerView) itemView.findViewById(2131297215);
+      recyclerView = (OffsetRecyclerView) itemView.findViewById(com.syledor.rng.R.id.list);
       checkBox= itemView.findViewById(R.id.checkbox);
     }
   }

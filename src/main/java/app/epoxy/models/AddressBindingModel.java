@@ -11,6 +11,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
+import com.syledor.rng.R;
 import com.syledor.rng.view.address.entity.AddressesEntity;
 
 import app.address.AddressList.AddressClickHandler;
@@ -186,6 +187,6 @@ public class AddressBindingModel extends DataBindingEpoxyModel
     @Override
     public int getDefaultLayout() {
         // Layout used when none is set explicitly.
-        return 2131493190;
+        return R.layout.model_address;
     }
 }

@@ -17,6 +17,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.syledor.rng.R;
 import com.syledor.rng.view.main.fragment.home.entity.ArticleItem;
 
 /**
@@ -231,7 +232,7 @@ public class ArticleFavoriteItemBindingModel extends DataBindingEpoxyModel
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return 2131493191;
+    return R.layout.model_article_favorite_item;
   }
 
   @Override

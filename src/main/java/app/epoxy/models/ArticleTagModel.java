@@ -17,6 +17,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.syledor.rng.R;
 import com.syledor.rng.view.main.fragment.home.entity.HomeData;
 
 /**
@@ -201,7 +202,7 @@ public class ArticleTagModel extends DataBindingEpoxyModel
     @LayoutRes
     @Override
     public int getDefaultLayout() {
-        return 2131493192;
+        return R.layout.model_article_tag;
     }
 
     /**

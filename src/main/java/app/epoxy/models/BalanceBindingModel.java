@@ -3,6 +3,7 @@ package app.epoxy.models;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
 import com.syledor.rng.view.login.entity.UserBalanceLogEntity;
 
 /**
@@ -140,6 +141,6 @@ public class BalanceBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel 
     @Override
     @LayoutRes
     public int getDefaultLayout() {
-        return 2131493193;
+        return R.layout.model_balance;
     }
 }

@@ -4,6 +4,7 @@ import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
 import app.cart.CartActionHandler;
+import com.syledor.rng.R;
 import com.syledor.rng.view.main.fragment.cart.entity.CartItemEntity;
 
 /**
@@ -206,6 +207,6 @@ public class CartProductBindingModel extends com.airbnb.epoxy.DataBindingEpoxyMo
     @Override
     @LayoutRes
     public int getDefaultLayout() {
-        return 2131493194;
+        return R.layout.model_cart_product;
     }
 }

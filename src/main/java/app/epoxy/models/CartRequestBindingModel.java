@@ -16,6 +16,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.syledor.rng.R;
 import com.syledor.rng.view.main.fragment.cart.entity.CartRequestEntity;
 
 import app.cart.CartActionListener;
@@ -71,7 +72,7 @@ public class CartRequestBindingModel extends DataBindingEpoxyModel implements Ge
     public int getDefaultLayout() {
         // This layout must declare request, callback, longClickListener and checkListener, or the
         // full bind throws.
-        return 2131493195;
+        return R.layout.model_cart_request;
     }
 
     // Epoxy自动化模板代码配置

@@ -16,6 +16,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.syledor.rng.R;
 import com.syledor.rng.view.main.fragment.cart.entity.CartSiteRequestEntity;
 
 import app.cart.CartActionListener;
@@ -66,7 +67,7 @@ public class CartSiteRequestBindingModel extends DataBindingEpoxyModel implement
     public int getDefaultLayout() {
         // This layout must declare site, callback, siteGuideListener and barTips, or the full bind
         // throws.
-        return 2131493196;
+        return R.layout.model_cart_site_request;
     }
 
     // Epoxy自动化模板代码配置

@@ -14,6 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.syledor.rng.R;
 import com.syledor.rng.view.address.entity.AddressesEntity;
 
 /**
@@ -150,7 +151,7 @@ public class CheckAddressModel extends DataBindingEpoxyModel implements
     @Override
     @LayoutRes
     public int getDefaultLayout() {
-        return 2131493197;
+        return R.layout.model_check_address;
     }
 
     @Override

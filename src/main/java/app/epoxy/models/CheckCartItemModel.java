@@ -14,6 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.syledor.rng.R;
 import com.syledor.rng.view.main.fragment.cart.entity.CartItemEntity;
 
 /**
@@ -131,7 +132,7 @@ public class CheckCartItemModel extends DataBindingEpoxyModel implements
     @Override
     @LayoutRes
     public int getDefaultLayout() {
-        return 2131493198;
+        return R.layout.model_check_cart_item;
     }
 
     @Override

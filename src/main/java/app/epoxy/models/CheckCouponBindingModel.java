@@ -13,6 +13,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.syledor.rng.R;
 import com.syledor.rng.common.listener.AdapterCallback;
 import com.syledor.rng.view.setting.entity.CouponsEntity;
 
@@ -223,6 +224,6 @@ public class CheckCouponBindingModel extends DataBindingEpoxyModel
   @LayoutRes
   public int getDefaultLayout() {
     // The layout must declare callback, coupon, check, jpy and enable, or the full bind throws.
-    return 2131493199;
+    return R.layout.model_check_coupon;
   }
 }

@@ -13,6 +13,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.syledor.rng.R;
 import com.syledor.rng.common.listener.AdapterCallback;
 import com.syledor.rng.view.check.entity.CheckExpressEntity;
 
@@ -185,6 +186,6 @@ public class CheckExpressItemBindingModel extends DataBindingEpoxyModel
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return 2131493200;
+    return R.layout.model_check_express_item;
   }
 }

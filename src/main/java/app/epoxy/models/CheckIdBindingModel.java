@@ -14,6 +14,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.syledor.rng.R;
 
 /**
  * Row model showing a name and an idCard string through data binding.
@@ -164,6 +165,6 @@ public class CheckIdBindingModel extends DataBindingEpoxyModel
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return 2131493201;
+    return R.layout.model_check_id;
   }
 }

@@ -11,6 +11,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
+import com.syledor.rng.R;
 
 import java.util.List;
 
@@ -202,6 +203,6 @@ public class CheckPayTypeBindingModel extends DataBindingEpoxyModel
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return 2131493202;
+    return R.layout.model_check_pay_type;
   }
 }

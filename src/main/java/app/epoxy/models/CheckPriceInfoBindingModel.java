@@ -11,6 +11,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
+import com.syledor.rng.R;
 import com.syledor.rng.view.check.entity.CheckoutInfoEntity;
 
 import app.check.ActionListener;
@@ -250,6 +251,6 @@ public class CheckPriceInfoBindingModel extends DataBindingEpoxyModel
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return 2131493203;
+    return R.layout.model_check_price_info;
   }
 }

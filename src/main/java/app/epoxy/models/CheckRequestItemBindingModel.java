@@ -12,6 +12,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.GeneratedModel;
+import com.syledor.rng.R;
 import com.syledor.rng.view.check.entity.CheckReqItemsEntity;
 
 /**
@@ -179,6 +180,6 @@ public class CheckRequestItemBindingModel extends DataBindingEpoxyModel  impleme
   @LayoutRes
   public int getDefaultLayout() {
     // This layout must declare both the request and clickListener variables.
-    return 2131493204;
+    return R.layout.model_check_request_item;
   }
 }

@@ -10,6 +10,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.GeneratedModel;
+import com.syledor.rng.R;
 import com.syledor.rng.view.check.entity.CheckRequestsEntity;
 
 /**
@@ -155,6 +156,6 @@ public class CheckRequestPriceBindingModel extends DataBindingEpoxyModel  implem
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return 2131493205;
+    return R.layout.model_check_request_price;
   }
 }

@@ -3,6 +3,7 @@ package app.epoxy.models;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.syledor.rng.R;
 
 /**
  * Binds one title string into the layout returned by getDefaultLayout(). The title is handled the same way in
@@ -35,7 +36,7 @@ public String title;
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return 2131493206;
+    return R.layout.model_check_request_title;
   }
 
   @Override

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.check.ActionListener;
+import com.syledor.rng.R;
 import com.syledor.rng.view.check.entity.CheckExpressEntity;
 
 /**
@@ -70,7 +71,7 @@ public CheckShipExpressModel setCallbacks(ActionListener list) {
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return 2131493207;
+    return R.layout.model_check_ship_express;
   }
 
   @Override

@@ -2,6 +2,7 @@ package app.epoxy.models;
 
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
+import com.syledor.rng.R;
 
 /**
  * Data-binding item with a title, a subtitle and a click listener, bound through variable ids 119,
@@ -159,7 +160,7 @@ if (clickListener != null ? !clickListener.equals(that.clickListener) : that.cli
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return 2131493209;
+    return R.layout.model_check_title;
   }
 
   @Override

@@ -3,6 +3,7 @@ package app.epoxy.models;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
 import com.syledor.rng.common.listener.AdapterCallback;
 import com.syledor.rng.view.address.entity.TreeNode;
 
@@ -140,7 +141,7 @@ if (callback != null ? !callback.equals(that.callback) : that.callback != null){
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return 2131493210;
+    return R.layout.model_city_item;
   }
 
   @Override

@@ -13,6 +13,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.syledor.rng.R;
 import com.syledor.rng.view.setting.entity.CouponsEntity;
 
 /**
@@ -150,7 +151,7 @@ public class CouponDisableBindingModel extends DataBindingEpoxyModel
 	@Override
 	@LayoutRes
 	public int getDefaultLayout() {
-		return 2131493212;
+		return R.layout.model_coupon_disable;
 	}
 
 	@Override

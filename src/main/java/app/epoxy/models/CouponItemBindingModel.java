@@ -17,6 +17,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.syledor.rng.R;
 import com.syledor.rng.common.service.RngService;
 
 /**
@@ -163,7 +164,7 @@ public class CouponItemBindingModel extends DataBindingEpoxyModel
 	@Override
 	@LayoutRes
 	public int getDefaultLayout() {
-		return 2131493213;
+		return R.layout.model_coupon_item;
 	}
 
 	@Override

@@ -13,6 +13,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
+import com.syledor.rng.R;
 import com.syledor.rng.common.service.RngService;
 
 /**
@@ -168,6 +169,6 @@ public class FlockRequestItemBindingModel extends DataBindingEpoxyModel
     @Override
     public int getDefaultLayout() {
         // Layout used when none is set explicitly.
-        return 2131493214;
+        return R.layout.model_flock_request_item;
     }
 }

@@ -15,6 +15,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.syledor.rng.R;
 import com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity;
 
 /**
@@ -170,7 +171,7 @@ public class GuideContentBindingModel extends DataBindingEpoxyModel
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return 2131493215;
+    return R.layout.model_guide_content;
   }
 
   @Override

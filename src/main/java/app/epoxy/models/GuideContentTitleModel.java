@@ -13,6 +13,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.syledor.rng.R;
 
 /**
  * Epoxy data binding model for a guide content title.
@@ -184,7 +185,7 @@ public class GuideContentTitleModel extends DataBindingEpoxyModel
     @LayoutRes
     @Override
     public int getDefaultLayout() {
-        return 2131493216;
+        return R.layout.model_guide_content_title;
     }
 
 }

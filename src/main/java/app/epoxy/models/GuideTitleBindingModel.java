@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Row model holding a title, a tip flag and a click callback, each pushed into its own layout
  * variable.
@@ -181,6 +183,6 @@ public class GuideTitleBindingModel extends com.airbnb.epoxy.DataBindingEpoxyMod
     @Override
     @LayoutRes
     public int getDefaultLayout() {
-        return 2131493217;
+        return R.layout.model_guide_title;
     }
 }

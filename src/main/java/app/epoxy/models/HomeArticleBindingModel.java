@@ -18,6 +18,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.syledor.rng.R;
 import com.syledor.rng.view.main.fragment.home.entity.ArticleItem;
 
 /**
@@ -69,7 +70,7 @@ public class HomeArticleBindingModel extends DataBindingEpoxyModel implements Ge
     public int getDefaultLayout() {
         // This layout must declare every variable set in setDataBindingVariables, or binding
         // throws IllegalStateException.
-        return 2131493218;
+        return R.layout.model_home_article;
     }
 
     // Epoxy自动化模板代码配置

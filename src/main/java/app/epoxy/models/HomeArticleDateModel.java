@@ -11,6 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.syledor.rng.R;
 
 /**
  * Data binding model for the home article date row.
@@ -138,7 +139,7 @@ public class HomeArticleDateModel extends DataBindingEpoxyModel implements
     @Override
     @LayoutRes
     public int getDefaultLayout() {
-        return 2131493219;
+        return R.layout.model_home_article_date;
     }
 
     @Override

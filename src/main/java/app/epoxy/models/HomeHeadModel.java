@@ -13,6 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.syledor.rng.R;
 
 /**
  * Data binding model for the home page header.
@@ -131,7 +132,7 @@ public class HomeHeadModel extends DataBindingEpoxyModel implements
     @Override
     @LayoutRes
     public int getDefaultLayout() {
-        return 2131493220;
+        return R.layout.model_home_head;
     }
 
     @Override

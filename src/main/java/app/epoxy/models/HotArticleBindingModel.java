@@ -18,6 +18,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.syledor.rng.R;
 import com.syledor.rng.view.main.fragment.home.entity.ArticleItem;
 
 /**
@@ -184,6 +185,6 @@ public class HotArticleBindingModel extends DataBindingEpoxyModel
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return 2131493224;
+    return R.layout.model_hot_article;
   }
 }

@@ -12,6 +12,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
+import com.syledor.rng.R;
 import com.syledor.rng.view.main.fragment.mine.entity.BulletinsEntity;
 
 /**
@@ -169,6 +170,6 @@ public class MessageBindingModel extends DataBindingEpoxyModel
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return 2131493226;
+    return R.layout.model_message;
   }
 }

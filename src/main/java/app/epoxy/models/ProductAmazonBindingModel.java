@@ -11,6 +11,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.GeneratedModel;
+import com.syledor.rng.R;
 
 import app.model2.Product;
 
@@ -169,6 +170,6 @@ public class ProductAmazonBindingModel extends DataBindingEpoxyModel  implements
   @LayoutRes
   public int getDefaultLayout() {
     // The layout behind this id must declare the variables bound in p0, or p0 throws.
-    return 2131493227;
+    return R.layout.model_product_amazon;
   }
 }

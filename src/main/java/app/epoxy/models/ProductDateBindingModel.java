@@ -10,6 +10,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.GeneratedModel;
+import com.syledor.rng.R;
 
 /**
  * Data binding model that binds a date text.
@@ -152,6 +153,6 @@ public class ProductDateBindingModel extends DataBindingEpoxyModel  implements G
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return 2131493228;
+    return R.layout.model_product_date;
   }
 }

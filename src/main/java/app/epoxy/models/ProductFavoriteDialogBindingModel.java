@@ -12,6 +12,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.GeneratedModel;
+import com.syledor.rng.R;
 
 /**
  * Data binding model that binds a title and a click callback.
@@ -178,6 +179,6 @@ public class ProductFavoriteDialogBindingModel extends DataBindingEpoxyModel  im
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return 2131493229;
+    return R.layout.model_product_favorite_dialog;
   }
 }

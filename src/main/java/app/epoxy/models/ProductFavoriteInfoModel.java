@@ -6,6 +6,8 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Binds seven fields into the layout returned by getDefaultLayout(): three strings, two Booleans and two click
  * listeners. Each field goes through setDataBindingVariables (both forms), equals and hashCode; a
@@ -89,7 +91,7 @@ public String title;
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return 2131493230;
+    return R.layout.model_product_favorite_info;
   }
 
   @Override

@@ -2,6 +2,7 @@ package app.epoxy.models;
 
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
+import com.syledor.rng.R;
 
 /**
  * Data-binding list item with a title, check and edit flags and a click callback. Each field goes
@@ -197,7 +198,7 @@ if (callback != null ? !callback.equals(that.callback) : that.callback != null){
   public int getDefaultLayout() {
     // Layout resource id, per @LayoutRes. It must name a layout that declares the four variables
     // set in p0.
-    return 2131493231;
+    return R.layout.model_product_favorite_item;
   }
 
   @Override

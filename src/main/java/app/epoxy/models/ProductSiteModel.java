@@ -3,6 +3,7 @@ package app.epoxy.models;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
 import com.syledor.rng.common.listener.AdapterCallback;
 import com.syledor.rng.view.main.fragment.home.entity.HomeSiteEntity;
 
@@ -149,7 +150,7 @@ if (callback != null ? !callback.equals(that.callback) : that.callback != null){
   @LayoutRes
   public int getDefaultLayout() {
     // Layout resource id. The layout must declare the site and callback variables.
-    return 2131493233;
+    return R.layout.model_product_site;
   }
 
   @Override

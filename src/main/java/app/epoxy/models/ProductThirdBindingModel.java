@@ -17,6 +17,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.syledor.rng.R;
 import com.syledor.rng.view.product.entity.ProductItemEntity;
 
 /**
@@ -148,7 +149,7 @@ public class ProductThirdBindingModel extends DataBindingEpoxyModel
 	@Override
 	@LayoutRes
 	public int getDefaultLayout() {
-		return 2131493234;
+		return R.layout.model_product_third;
 	}
 
 	@Override

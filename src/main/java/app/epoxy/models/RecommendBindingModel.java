@@ -15,6 +15,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.syledor.rng.R;
 
 /**
  * Binds url, name and a click callback into its layout. The callback is stored exactly as given,
@@ -158,7 +159,7 @@ public class RecommendBindingModel extends DataBindingEpoxyModel
 	@Override
 	@LayoutRes
 	public int getDefaultLayout() {
-		return 2131493235;
+		return R.layout.model_recommend;
 	}
 
 	@Override

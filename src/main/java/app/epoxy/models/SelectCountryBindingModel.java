@@ -12,6 +12,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
+import com.syledor.rng.R;
 import com.syledor.rng.view.login.entity.AreaCodeEntity;
 
 /**
@@ -173,6 +174,6 @@ public class SelectCountryBindingModel extends DataBindingEpoxyModel
     @Override
     public int getDefaultLayout() {
         // Layout used when none is set explicitly.
-        return 2131493237;
+        return R.layout.model_select_country;
     }
 }

@@ -12,6 +12,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.syledor.rng.R;
 import com.syledor.rng.common.listener.AdapterCallback;
 import com.syledor.rng.view.login.entity.login.LoginRelatedEntity;
 
@@ -175,7 +176,7 @@ public class UserListBindingModel extends DataBindingEpoxyModel
   @Override
   @LayoutRes
   public int getDefaultLayout() {
-    return 2131493239;
+    return R.layout.model_user_list;
   }
 
   @Override

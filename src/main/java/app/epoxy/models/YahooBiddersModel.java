@@ -14,6 +14,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.syledor.rng.R;
 import com.syledor.rng.view.yahoo.entity.YahooEntity;
 
 /**
@@ -223,6 +224,6 @@ public class YahooBiddersModel extends DataBindingEpoxyModel
     @LayoutRes
     @Override
     public int getDefaultLayout() {
-        return 2131493240;
+        return R.layout.model_yahoo_bidders;
     }
 }

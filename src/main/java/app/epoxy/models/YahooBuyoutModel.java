@@ -13,6 +13,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.syledor.rng.R;
 import com.syledor.rng.common.listener.AdapterCallback;
 import com.syledor.rng.view.yahoo.entity.YahooEntity;
 
@@ -218,6 +219,6 @@ public class YahooBuyoutModel extends DataBindingEpoxyModel
     @LayoutRes
     @Override
     public int getDefaultLayout() {
-        return 2131493241;
+        return R.layout.model_yahoo_buyout;
     }
 }

@@ -6,6 +6,8 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syledor.rng.R;
+
 /**
  * Row model with only a click listener, so equality rests on that listener and on which listeners
  * are present.
@@ -148,6 +150,6 @@ public class YahooEmptyBindingModel extends com.airbnb.epoxy.DataBindingEpoxyMod
     @Override
     @LayoutRes
     public int getDefaultLayout() {
-        return 2131493244;
+        return R.layout.model_yahoo_empty;
     }
 }

@@ -64,7 +64,7 @@ public final class BrowseWayChoiseDialog extends DialogFragment {
         }
 
         if (highlightText != null) {
-            highlightText.setOrder(this.getString(type == 0 ? 2131821288 : 2131821303));
+            highlightText.setOrder(this.getString(type == 0 ? R.string.browse_way_latest : R.string.browse_way_oldest));
         }
 
         if (highlightText != null) {
@@ -90,7 +90,7 @@ public final class BrowseWayChoiseDialog extends DialogFragment {
         }
 
         if (sortText != null) {
-            sortText.setOrder(this.getString(2131821293));
+            sortText.setOrder(this.getString(R.string.browse_way_sort));
         }
 
         if (sortText != null) {

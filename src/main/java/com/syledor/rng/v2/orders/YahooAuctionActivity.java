@@ -46,6 +46,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.tabs.TabLayout;
+import com.syledor.rng.R;
 import com.syledor.rng.repository.Resource;
 import com.syledor.rng.repository.Status;
 import com.syledor.rng.v2.product.BuyData;
@@ -336,7 +337,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         } else {
             avatar = null;
         }
-        RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) requestManager.load(avatar).error(2131231053);
+        RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) requestManager.load(avatar).error(R.drawable.ic_avatar);
         request.into(getBinder().coverImage);
 
         TextView titleTextview = getBinder().titleTextview;
@@ -466,7 +467,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, 2131492980);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_yahoo_auction);
         m_2.d(contentBinding, "DataBindingUtil.setConte\u2026t.activity_yahoo_auction)");
         ActivityYahooAuctionBinding newBinder = (ActivityYahooAuctionBinding) contentBinding;
         this.binder = newBinder;
@@ -490,7 +491,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         // The toolbar and window titles are cleared so that only titleBar shows a title.
         toolbar.setTitle("");
         this.setTitle("");
-        getBinder().titleBar.setTitle(2131821410);
+        getBinder().titleBar.setTitle(R.string.yahoo_title);
 
         YahooAuctionsResponse response = null;
         Bundle arguments;
@@ -576,7 +577,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = this.getMenuInflater();
         m_2.d(inflater, "menuInflater");
-        inflater.inflate(2131558411, menu);
+        inflater.inflate(R.menu.menu_yahoo_auction, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -653,7 +654,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         switch (item.getItemId()) {
             // Opens the cart for a result with REQUEST_CODE, so coming back triggers
             // checkAuctionStatus.
-            case 2131296350:
+            case R.id.action_cart:
                 Intent intent = ShopCartActivity.createIntent(this);
                 this.startActivityForResult(intent, REQUEST_CODE);
                 handled = true;

@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.textfield.TextInputLayout;
+import com.syledor.rng.R;
 import com.syledor.rng.application.BaseApplication;
 import com.syledor.rng.base.BaseFragment;
 import com.syledor.rng.common.glide.GlideRequest;
@@ -115,7 +116,7 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
          View view = this.requireView();
          GlideRequest<Bitmap> request = GlideApp.with(view.getContext()).asBitmap().centerCrop();
          Context context = this.requireContext();
-         int radius = context.getResources().getDimensionPixelSize(2131165656);
+         int radius = context.getResources().getDimensionPixelSize(R.dimen.image_corner_radius);
          // Memory and disk caching are skipped because each side always reuses one file Uri; a cached
          // image would keep showing the previous photo after a new pick.
          RequestBuilder builder = request.transform(new RoundedCorners(radius)).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).downsample(DownsampleStrategy.DEFAULT).loadUri(uri);
@@ -141,7 +142,7 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
       // Stored before the dialog opens so the picker result, which arrives later, knows which side
       // it belongs to.
       this.selectedSide = side;
-      (new AlertDialog.Builder(this.requireContext())).setTitle(this.getResources().getString(2131821355)).setItems(new String[]{this.getResources().getString(2131821354), this.getResources().getString(2131821353)}, new DialogInterface.OnClickListener() {
+      (new AlertDialog.Builder(this.requireContext())).setTitle(this.getResources().getString(R.string.photo_choose_title)).setItems(new String[]{this.getResources().getString(R.string.photo_from_camera), this.getResources().getString(R.string.photo_from_gallery)}, new DialogInterface.OnClickListener() {
          @Override
          public final void onClick(DialogInterface dialog, int which) {
             // Item 0 is the camera, which needs the CAMERA permission first; item 1 is the
@@ -158,10 +159,10 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
                Application application = BaseApplication.getInstance();
                // The photo is taken later in onPermissionsGranted, once the user grants the
                // permission.
-               EasyPermissions.requestPermissions(fragment, application.getResources().getString(2131821352), 102, "android.permission.CAMERA");
+               EasyPermissions.requestPermissions(fragment, application.getResources().getString(R.string.permission_camera_rationale), 102, "android.permission.CAMERA");
             }
          }
-      }).setNegativeButton(this.getResources().getString(2131820672), null).show();
+      }).setNegativeButton(this.getResources().getString(R.string.button_cancel_label), null).show();
    }
 
    public final void pickFromGallery() {
@@ -189,7 +190,7 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
     */
    public final void submitIdCard(String name, String idcard) {
       if (TextUtils.isEmpty(name)) {
-         this.showToast(this.getResources().getString(2131821357));
+         this.showToast(this.getResources().getString(R.string.idcard_name_required));
       } else if (!TextUtils.isEmpty(idcard) && (idcard.length() == 15 || idcard.length() == 18)) {
          // ID card numbers are accepted with 15 or 18 characters
          if (this.viewModel.getFrontUri() != null) {
@@ -201,9 +202,9 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
          }
 
          // Reached when either the front or the back photo is missing.
-         this.showToast(this.getResources().getString(2131821358));
+         this.showToast(this.getResources().getString(R.string.idcard_photos_required));
       } else {
-         this.showToast(this.getResources().getString(2131821356));
+         this.showToast(this.getResources().getString(R.string.idcard_number_invalid));
       }
    }
 
@@ -221,18 +222,18 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
       if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
          // trimIndent removes the shared indentation and the blank first and last lines, leaving a
          // two-line message.
-         String message = StringsKt.trimIndent("\n                " + this.getString(2131821291) + "\n                " + this.getString(2131821352) + "\n                ");
-         (new SettingsDialog.Builder(this, message)).setTitle(this.getString(2131821332)).setPositiveButton(this.getString(2131821103)).setNegativeButton(this.getString(2131820672), null).build().show();
+         String message = StringsKt.trimIndent("\n                " + this.getString(R.string.permission_rationale) + "\n                " + this.getString(R.string.permission_camera_rationale) + "\n                ");
+         (new SettingsDialog.Builder(this, message)).setTitle(this.getString(R.string.permission_title)).setPositiveButton(this.getString(R.string.permission_go_settings)).setNegativeButton(this.getString(R.string.button_cancel_label), null).build().show();
       }
    }
 
    @Override
    public void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
-      this.setContentLayout(2131493103);
+      this.setContentLayout(R.layout.fragment_unauthorized);
       this.viewModel = ViewModelProviders.of(this).get(IdCardViewModel.class);
-      this.imgIdCard1 = (ImageButton)this.requireView().findViewById(2131296451);
-      this.imgIdCard2 = (ImageButton)this.requireView().findViewById(2131296452);
+      this.imgIdCard1 = (ImageButton)this.requireView().findViewById(R.id.imgIdCard1);
+      this.imgIdCard2 = (ImageButton)this.requireView().findViewById(R.id.imgIdCard2);
       this.imgIdCard1.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
@@ -245,12 +246,12 @@ public final class UnauthorizedFragment extends BaseFragment implements EasyPerm
             UnauthorizedFragment.this.showPickerDialog(BACKEND);
          }
       });
-      this.mTextView = (TextView)this.requireView().findViewById(2131297479);
-      this.mTextView.setText(Html.fromHtml(this.getString(2131821256)));
+      this.mTextView = (TextView)this.requireView().findViewById(R.id.view);
+      this.mTextView.setText(Html.fromHtml(this.getString(R.string.unauthorized_notice)));
       this.mTextView.setMovementMethod(LinkMovementMethod.getInstance());
-      RichTextView button = (RichTextView)this.requireView().findViewById(2131296449);
-      final TextInputLayout inputName = (TextInputLayout)this.requireView().findViewById(2131296856);
-      final TextInputLayout inputCard = (TextInputLayout)this.requireView().findViewById(2131296854);
+      RichTextView button = (RichTextView)this.requireView().findViewById(R.id.button2);
+      final TextInputLayout inputName = (TextInputLayout)this.requireView().findViewById(R.id.inputName);
+      final TextInputLayout inputCard = (TextInputLayout)this.requireView().findViewById(R.id.inputCard);
       button.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {

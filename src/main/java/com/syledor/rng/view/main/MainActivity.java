@@ -468,7 +468,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String body = this.getString(R.string.title_dialog_permission_body);
         Intrinsics.d(body, "getString(R.string.title_dialog_permission_body)");
-        Object[] args = new Object[]{this.getString(2131821291), this.getString(2131821323), this.getString(R.string.button_positive), this.getString(2131821352)};
+        Object[] args = new Object[]{this.getString(R.string.permission_rationale), this.getString(R.string.permission_phone_rationale), this.getString(R.string.button_positive), this.getString(R.string.permission_camera_rationale)};
         String message = String.format(body, Arrays.copyOf(args, args.length));
         Intrinsics.d(message, "java.lang.String.format(format, *args)");
         (new AlertDialog.Builder(this)).setTitle(R.string.title_dialog_notice).setMessage((CharSequence) message).setNegativeButton(R.string.button_cancel, (DialogInterface.OnClickListener) null).setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -484,7 +484,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
     public final void requestPhoneStatePermission() {
         // Request code 0. Results are forwarded to EasyPermissions in onRequestPermissionsResult.
         if (!EasyPermissions.hasPermissions(this, "android.permission.READ_PHONE_STATE")) {
-            EasyPermissions.requestPermissions(this, this.getString(2131821291) + "\n" + this.getString(2131821323), 0, "android.permission.READ_PHONE_STATE");
+            EasyPermissions.requestPermissions(this, this.getString(R.string.permission_rationale) + "\n" + this.getString(R.string.permission_phone_rationale), 0, "android.permission.READ_PHONE_STATE");
         }
 
     }

@@ -42,7 +42,7 @@ public final class SettingCancellationInstructionsActivity extends BaseToolbarAc
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131492960);
+        this.setContentView(R.layout.activity_setting_cancellation_instructions);
         this.viewModel = ViewModelProviders.of(this).get(AvatarViewModel.class);
         this.setToolbarTitle("注销须知");
         Intent intent = this.getIntent();
@@ -87,7 +87,7 @@ public final class SettingCancellationInstructionsActivity extends BaseToolbarAc
 
                 while (lostIterator.hasNext()) {
                     ClauseProfitBean bean = lostIterator.next();
-                    View view = LayoutInflater.from(SettingCancellationInstructionsActivity.this).inflate(2131493368, null);
+                    View view = LayoutInflater.from(SettingCancellationInstructionsActivity.this).inflate(R.layout.view_item_clause, null);
                     ((TextView) view.findViewById(R.id.tv_title)).setText(bean.getTitle());
                     CharSequence content = bean.getContent();
                     boolean isContentEmpty;
@@ -115,7 +115,7 @@ public final class SettingCancellationInstructionsActivity extends BaseToolbarAc
 
                 while (requireIterator.hasNext()) {
                     ClauseProfitBean bean = requireIterator.next();
-                    View view2 = LayoutInflater.from(SettingCancellationInstructionsActivity.this).inflate(2131493368, null);
+                    View view2 = LayoutInflater.from(SettingCancellationInstructionsActivity.this).inflate(R.layout.view_item_clause, null);
                     ((TextView) view2.findViewById(R.id.tv_title)).setText(bean.getTitle());
                     CharSequence content = bean.getContent();
                     boolean isContentEmpty;
@@ -142,7 +142,7 @@ public final class SettingCancellationInstructionsActivity extends BaseToolbarAc
     public final void initCheckbox() {
         // The string resource is parsed as HTML so that its links become clickable spans inside
         // the checkbox label.
-        String string = this.getString(2131821248);
+        String string = this.getString(R.string.cancellation_agreement);
         this.setHtmlText((AppCompatCheckBox) this.findViewCached(R.id.checkbox), string);
         ((AppCompatCheckBox) this.findViewCached(R.id.checkbox)).setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -33,7 +33,7 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131492961);
+        this.setContentView(R.layout.activity_setting_cancellation_results);
         AvatarViewModel viewModel = ViewModelProviders.of(this).get(AvatarViewModel.class);
         Intent intent = this.getIntent();
         Bundle extras = intent.getExtras();
@@ -69,13 +69,13 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
                 tipView.setText("账号注销失败");
                 tipView = (TextView) this.findViewCached(R.id.tv_tipVisibility);
                 tipView.setVisibility(0);
-                ((ImageView) this.findViewCached(R.id.img_cancellation_state)).setImageResource(2131231296);
+                ((ImageView) this.findViewCached(R.id.img_cancellation_state)).setImageResource(R.drawable.icon_cancellation_failure);
                 result = this.confirmResult;
                 Iterator<String> iterator = result.getFail_reason().iterator();
 
                 while (iterator.hasNext()) {
                     String reason = iterator.next();
-                    View view = LayoutInflater.from(this).inflate(2131493368, null);
+                    View view = LayoutInflater.from(this).inflate(R.layout.view_item_clause, null);
                     ((TextView) view.findViewById(R.id.tv_title)).setText(reason);
                     ((TextView) view.findViewById(R.id.tv_content)).setVisibility(8);
                     ((LinearLayout) this.findViewCached(R.id.rll_resule)).addView(view);
@@ -87,8 +87,8 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
                 // On success, the extra tip view is hidden, and a single fixed row explains the
                 // review period.
                 tipView.setVisibility(8);
-                ((ImageView) this.findViewCached(R.id.img_cancellation_state)).setImageResource(2131231298);
-                View viewConentCancellation = LayoutInflater.from(this).inflate(2131493368, null);
+                ((ImageView) this.findViewCached(R.id.img_cancellation_state)).setImageResource(R.drawable.icon_cancellation_success);
+                View viewConentCancellation = LayoutInflater.from(this).inflate(R.layout.view_item_clause, null);
                 ((TextView) viewConentCancellation.findViewById(R.id.tv_title)).setText("您已经成功过申请注销此账号");
                 ((TextView) viewConentCancellation.findViewById(R.id.tv_content)).setText("我们将会在10至15个工作日内对您的账号进行评估，评估通过我们将完成您的账号注销，再此之前如果您进行登录操作则会撤销申请。");
                 ((LinearLayout) this.findViewCached(R.id.rll_resule)).addView(viewConentCancellation);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.syledor.rng.R;
 import com.syledor.rng.base.BaseFragment;
 import com.syledor.rng.base.BasePagerTabActivity;
 import com.syledor.rng.view.setting.fragment.SettingCouponFragment;
@@ -16,21 +17,21 @@ public class SettingCouponActivity extends BasePagerTabActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setToolbarTitle(this.getString(2131821150));
+        this.setToolbarTitle(this.getString(R.string.coupon_title));
     }
 
     @Override
     public List<BaseFragment> createFragments() {
         // Fragments already restored by the fragment manager are reused by their pager tag, so
         // recreation does not add duplicates. The list order must match the tag positions 0 and 1.
-        SettingCouponFragment fragment = (SettingCouponFragment) this.getSupportFragmentManager().findFragmentByTag(this.makeFragmentName(2131297745, 0L));
+        SettingCouponFragment fragment = (SettingCouponFragment) this.getSupportFragmentManager().findFragmentByTag(this.makeFragmentName(R.id.viewPager, 0L));
         if (fragment == null) {
             fragment = new SettingCouponFragment();
         }
 
         // Only the first fragment is given the host activity.
         fragment.setHostActivity(this);
-        SettingUnCouponFragment fragment2 = (SettingUnCouponFragment) this.getSupportFragmentManager().findFragmentByTag(this.makeFragmentName(2131297745, 1L));
+        SettingUnCouponFragment fragment2 = (SettingUnCouponFragment) this.getSupportFragmentManager().findFragmentByTag(this.makeFragmentName(R.id.viewPager, 1L));
         if (fragment2 == null) {
             fragment2 = new SettingUnCouponFragment();
         }

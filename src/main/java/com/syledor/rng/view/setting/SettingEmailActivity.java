@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.syledor.rng.R;
 import com.syledor.rng.base.BaseToolbarActivity;
 import com.syledor.rng.dialog.NormalDialog;
 import com.syledor.rng.view.login.entity.UserEntity;
@@ -34,17 +35,17 @@ public final class SettingEmailActivity extends BaseToolbarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131492962);
+        this.setContentView(R.layout.activity_setting_email);
         // The Realm instance opened here is closed in onDestroy. Queries on it must not run after
         // that.
         this.realm = Realm.getDefaultInstance();
         this.viewModel = ViewModelProviders.of(this).get(AvatarViewModel.class);
         // The title and the button label both depend on whether the stored user's email is
         // validated.
-        this.setToolbarTitle(this.getString(this.isEmailValidated() ? 2131821160 : 2131821161));
-        this.confirmButton = (RichTextView) this.findViewById(2131296434);
-        this.confirmButton.setText(this.getString(this.isEmailValidated() ? 2131821159 : 2131821157));
-        this.emailInput = (DeleteEditText) this.findViewById(2131296628);
+        this.setToolbarTitle(this.getString(this.isEmailValidated() ? R.string.email_title_change : R.string.email_title_bind));
+        this.confirmButton = (RichTextView) this.findViewById(R.id.confirmButton);
+        this.confirmButton.setText(this.getString(this.isEmailValidated() ? R.string.email_change_button : R.string.email_verify_button));
+        this.emailInput = (DeleteEditText) this.findViewById(R.id.emailInput);
         this.emailInput.setText(this.getCurrentEmail());
         // Places the cursor after the prefilled address.
         this.emailInput.setSelection(this.emailInput.length());
@@ -64,7 +65,7 @@ public final class SettingEmailActivity extends BaseToolbarActivity {
                         @Override
                         public final void onSuccess(Object o) {
                             SettingEmailActivity activity = SettingEmailActivity.this;
-                            activity.showToast(activity.getString(2131821102));
+                            activity.showToast(activity.getString(R.string.email_sent));
                             SettingEmailActivity.this.finish();
                         }
                     }));
@@ -109,7 +110,7 @@ public final class SettingEmailActivity extends BaseToolbarActivity {
             @Override
             public final void onSuccess(Object o) {
                 SettingEmailActivity activity = SettingEmailActivity.this;
-                activity.showToast(activity.getString(2131821102));
+                activity.showToast(activity.getString(R.string.email_sent));
                 SettingEmailActivity.this.finish();
             }
         }));
@@ -117,11 +118,11 @@ public final class SettingEmailActivity extends BaseToolbarActivity {
 
     public final NormalDialog createConfirmDialog(String eamil) {
         NormalDialog.Builder builder = new NormalDialog.Builder();
-        builder.setTitle(this.getResources().getString(2131821138));
+        builder.setTitle(this.getResources().getString(R.string.email_confirm_title));
         // The dialog message is the format string with the entered address filled in.
-        builder.setContent(this.getResources().getString(2131821137, eamil));
-        builder.setNegativeText(this.getResources().getString(2131820672));
-        builder.setPositiveText(this.getResources().getString(2131821101));
+        builder.setContent(this.getResources().getString(R.string.email_confirm_message_format, eamil));
+        builder.setNegativeText(this.getResources().getString(R.string.button_cancel_label));
+        builder.setPositiveText(this.getResources().getString(R.string.email_send_confirm));
         NormalDialog dialog = builder.build();
         return dialog;
     }

@@ -24,7 +24,7 @@ public final class CreditCancelConfirmActivity extends BaseToolbarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131492912);
+        this.setContentView(R.layout.activity_credit_cancel_confirm);
         setTitle("是否确认取消");
         ((RichTextView) this.findCachedView(R.id.rtConfirm)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View it) {

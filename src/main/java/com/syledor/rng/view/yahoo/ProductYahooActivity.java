@@ -72,9 +72,9 @@ public class ProductYahooActivity extends BaseProductShopActivity {
      * takes the formatted price as its single argument.
      */
     public int[] priceLabelIds = new int[]{
-            2131821066,
-            2131821065,
-            2131821069
+            R.string.yahoo_price_buy_now_format,
+            R.string.yahoo_price_bid_format,
+            R.string.yahoo_price_reserve_format
     };
 
     public DeleteEditText remarkEdit;
@@ -199,13 +199,13 @@ public class ProductYahooActivity extends BaseProductShopActivity {
                 // and the remaining option becomes orderTypeKey.
                 if (checkedId == winPriceRadio.getId()) {
                     orderKey = payTypeKey;
-                    helpText.setText(ProductYahooActivity.this.getString(2131820662));
+                    helpText.setText(ProductYahooActivity.this.getString(R.string.yahoo_help_buy_now));
                 } else if (checkedId == buyNowRadio.getId()){
                     orderKey = bidderTypeKey;
-                    helpText.setText(ProductYahooActivity.this.getString(2131820660));
+                    helpText.setText(ProductYahooActivity.this.getString(R.string.yahoo_help_bid));
                 } else {
                     orderKey = orderTypeKey;
-                    helpText.setText(ProductYahooActivity.this.getString(2131820661));
+                    helpText.setText(ProductYahooActivity.this.getString(R.string.yahoo_help_reserve));
                 }
                 viewModel2.postInput(orderKey);
             }
@@ -252,14 +252,14 @@ public class ProductYahooActivity extends BaseProductShopActivity {
         buyNowRadio = (RadioButton) findViewById(R.id.product_auction);
         directRadio = (RadioButton) findViewById(R.id.product_direct);
 
-        getCollapsingToolbar().setSubTitle(getString(2131821265));
+        getCollapsingToolbar().setSubTitle(getString(R.string.yahoo_product_subtitle));
 
         updateCreditView(entity.credit_info);
     }
 
     public final boolean checkTitleEmpty() {
         if (TextUtils.isEmpty(titleEdit.getText().toString())) {
-            showToast(getString(2131820665));
+            showToast(getString(R.string.yahoo_title_required));
             return true;
         }
         return false;
@@ -270,7 +270,7 @@ public class ProductYahooActivity extends BaseProductShopActivity {
         // number below winPrice. For example, with winPrice 5000, an input of 5000 is rejected and
         // 4999 passes.
         if (!TextUtils.equals(orderType, payTypeKey) && entity.winPrice > 0 && Double.valueOf(priceEdit.getInputPrice()) >= entity.winPrice) {
-            Toast.makeText(this, getString(2131820659), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.yahoo_bid_price_too_high), Toast.LENGTH_SHORT).show();
             return true;
         }
         return false;
@@ -294,8 +294,8 @@ public class ProductYahooActivity extends BaseProductShopActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(2131492950);
-        setToolbarTitle(getString(2131821071));
+        setContentView(R.layout.activity_product_yahoo);
+        setToolbarTitle(getString(R.string.yahoo_product_title));
 
         Intent intent = getIntent();
         if (!isEmptyIntent(intent)) {
@@ -356,14 +356,14 @@ public class ProductYahooActivity extends BaseProductShopActivity {
         submitButton.setVisibility(View.GONE);
         if (info.getLevel() == 0 || available == 0) {
             creditRadio.setEnabled(false);
-            Drawable drawable = this.getResources().getDrawable(2131231164);
+            Drawable drawable = this.getResources().getDrawable(R.drawable.ic_invalid);
             creditRadio.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             // At level 0 the count is hidden, submitButton is shown instead, and the credit label
             // is struck through.
             if (info.getLevel() == 0) {
                 creditInfoText.setVisibility(View.GONE);
                 submitButton.setVisibility(View.VISIBLE);
-                String strSrc = getString(2131820774);
+                String strSrc = getString(R.string.yahoo_credit_label);
                 SpannableStringBuilder ssb = new SpannableStringBuilder(strSrc);
                 // The strike runs from 0 to length - 1, so the last character stays unstruck. A
                 // 5-character label has 4 struck.
@@ -372,9 +372,9 @@ public class ProductYahooActivity extends BaseProductShopActivity {
             }
         } else {
             creditRadio.setEnabled(true);
-            Drawable drawable2 = this.getResources().getDrawable(2131231225);
+            Drawable drawable2 = this.getResources().getDrawable(R.drawable.ic_radiobutton);
             creditRadio.setCompoundDrawablesWithIntrinsicBounds(drawable2, null, null, null);
-            creditRadio.setText(getString(2131820774));
+            creditRadio.setText(getString(R.string.yahoo_credit_label));
         }
     }
 

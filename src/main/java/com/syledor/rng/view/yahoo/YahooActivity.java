@@ -76,7 +76,7 @@ public class YahooActivity extends BasePagerTabActivity implements YahooCreditFr
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setToolbarTitle(getString(2131821410));
+        setToolbarTitle(getString(R.string.yahoo_title));
 
         Intent intent = getIntent();
         if (!isEmptyIntent(intent)) {
@@ -86,12 +86,12 @@ public class YahooActivity extends BasePagerTabActivity implements YahooCreditFr
             this.getViewPager().setCurrentItem(index);
         }
 
-        View rootView = LayoutInflater.from(this).inflate(2131492979, null);
+        View rootView = LayoutInflater.from(this).inflate(R.layout.activity_yahoo, null);
         creditCountText = rootView.findViewById(R.id.menu_item_count);
         creditCountText.setText("信用竞拍");
         creditCountText.setTextSize(12.0f);
         creditCountText.setTypeface(Typeface.DEFAULT_BOLD);
-        creditCountText.setTextColor(ContextCompat.getColor(this, 2131099942));
+        creditCountText.setTextColor(ContextCompat.getColor(this, R.color.text_link_blue));
         creditCountText.setOnClickListener((view) -> openCreditInfo(view));
 
         FrameLayout.LayoutParams layoutParams = new CollapsingToolbarLayout.LayoutParams(-2, -2);

@@ -3,6 +3,8 @@ package com.syledor.rng.widget.edit;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.syledor.rng.R;
+
 import edittext.IconEditText;
 
 public class ArrowEditText extends IconEditText {
@@ -13,7 +15,7 @@ public class ArrowEditText extends IconEditText {
 
     @Override
     public int getEditIcon() {
-        return 2131231046;
+        return R.drawable.ic_arrow_right_16dp;
     }
 
     @Override

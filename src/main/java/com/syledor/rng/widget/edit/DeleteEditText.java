@@ -3,6 +3,8 @@ package com.syledor.rng.widget.edit;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.syledor.rng.R;
+
 import edittext.IconEditText;
 
 public class DeleteEditText extends IconEditText {
@@ -17,7 +19,7 @@ public class DeleteEditText extends IconEditText {
 
     @Override
     public int getEditIcon() {
-        return 2131231067;
+        return R.drawable.ic_cancel;
     }
 
     @Override

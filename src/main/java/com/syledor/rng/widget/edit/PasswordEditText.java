@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.InputType;
 import android.util.AttributeSet;
 
+import com.syledor.rng.R;
+
 import edittext.IconEditText;
 
 public class PasswordEditText extends IconEditText {
@@ -19,7 +21,7 @@ public class PasswordEditText extends IconEditText {
 
     @Override
     public int getEditIcon() {
-        return 2131231273;
+        return R.drawable.ic_visibility;
     }
 
     @Override
@@ -32,10 +34,10 @@ public class PasswordEditText extends IconEditText {
         // type becomes hidden.
         if (getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
             setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            setEditIcon(2131231274);
+            setEditIcon(R.drawable.ic_visibility_off);
         } else {
             setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-            setEditIcon(2131231273);
+            setEditIcon(R.drawable.ic_visibility);
         }
 
         setSelection(selection);

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.syledor.rng.R;
 import com.syledor.rng.view.main.fragment.mine.entity.OrderInfoEntity;
 import com.syledor.rng.view.product.entity.ProductWebHistoryEntity;
 
@@ -60,27 +61,27 @@ public class MineGroupLayout extends ViewGroup {
      */
     public final void initItems() {
         favoriteItem = new MineMenuItemView(getContext());
-        favoriteItem.setTitle(getResources().getString(2131820928));
+        favoriteItem.setTitle(getResources().getString(R.string.mine_favorite));
         favoriteItem.setOnClickListener(this::handleFavoriteClick);
         addView(favoriteItem);
 
         historyItem = new MineMenuItemView(getContext());
-        historyItem.setTitle(getResources().getString(2131820929));
+        historyItem.setTitle(getResources().getString(R.string.mine_history));
         historyItem.setOnClickListener(this::handleHistoryClick);
         addView(historyItem);
 
         auctionItem = new MineMenuItemView(getContext());
-        auctionItem.setTitle(getResources().getString(2131820930));
+        auctionItem.setTitle(getResources().getString(R.string.mine_auction));
         auctionItem.setOnClickListener(this::handleAuctionClick);
         addView(auctionItem);
 
 
         couponItem = new MineMenuItemView(getContext());
-        couponItem.setTitle(getResources().getString(2131820927));
+        couponItem.setTitle(getResources().getString(R.string.mine_coupon));
         couponItem.setOnClickListener(this::handleCouponClick);
         addView(couponItem);
 
-        spacing = getResources().getDimensionPixelSize(2131165443);
+        spacing = getResources().getDimensionPixelSize(R.dimen.mine_group_padding);
     }
 
     /**

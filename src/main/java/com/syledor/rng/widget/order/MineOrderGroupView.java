@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.syledor.rng.R;
 import com.syledor.rng.view.main.fragment.mine.entity.OrderEntity;
 import com.syledor.rng.view.main.fragment.mine.entity.OrderGroupEntity;
 import com.syledor.rng.view.main.fragment.mine.entity.OrderItemEntity;
@@ -23,21 +24,21 @@ public class MineOrderGroupView extends ViewGroup {
      * the same length and the same order as the six statuses passed in setData.
      */
     public int[] drawableIds = {
-            2131231207,
-            2131231204,
-            2131231209,
-            2131231206,
-            2131231205,
-            2131231208
+            R.drawable.ic_order_pay,
+            R.drawable.ic_order_apply,
+            R.drawable.ic_order_warehouse,
+            R.drawable.ic_order_openbox,
+            R.drawable.ic_order_inbox,
+            R.drawable.ic_order_payback
     };
 
     public int[] titleIds = {
-            2131820941,
-            2131820938,
-            2131820943,
-            2131820940,
-            2131820939,
-            2131820942
+            R.string.mine_order_pay,
+            R.string.mine_order_apply,
+            R.string.mine_order_warehouse,
+            R.string.mine_order_openbox,
+            R.string.mine_order_inbox,
+            R.string.mine_order_payback
     };
 
     public int itemPadding;
@@ -61,7 +62,7 @@ public class MineOrderGroupView extends ViewGroup {
 
     public final void initItems() {
 
-        itemPadding = getResources().getDimensionPixelSize(2131165648);
+        itemPadding = getResources().getDimensionPixelSize(R.dimen.mine_order_padding);
 
         for (int i = 0; i < drawableIds.length; i++) {
             OrderItemView view = new OrderItemView(getContext());

@@ -36,7 +36,7 @@ public class CartPagerSlidingTab extends FrameLayout {
         // Each click flips edit mode, swaps the label and reports the new state; the listener is
         // optional.
         editing = !editing;
-        editTextView.setText(editing ? 2131820695 : 2131820696);
+        editTextView.setText(editing ? R.string.cart_edit_done : R.string.cart_edit);
         if (menuItemClickListener != null) {
             menuItemClickListener.edit(editing);
         }
@@ -48,7 +48,7 @@ public class CartPagerSlidingTab extends FrameLayout {
     public final void initView() {
         // Inflates with this view as parent, so the strip and the edit label become children here
         // and can be found just below.
-        CartPagerSlidingTab.inflate(getContext(), 2131493328, this);
+        CartPagerSlidingTab.inflate(getContext(), R.layout.view_cart_tab, this);
         tabStrip = findViewById(R.id.view_tab_strip);
         editTextView = findViewById(R.id.tv_edit);
         editTextView.setOnClickListener(this::onEditClick);

@@ -11,6 +11,8 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.syledor.rng.R;
+
 /**
  * Page dots with a wider rounded bar over the current page, for a looping pager whose first and
  * last pages are copies.
@@ -50,9 +52,9 @@ public class ViewPagerIndicator extends View {
     }
 
     public final void initPaint() {
-        dotSize = getContext().getResources().getDimensionPixelSize(2131165403);
-        dotSpacing = getContext().getResources().getDimensionPixelSize(2131165402);
-        stepOffset = getContext().getResources().getDimensionPixelSize(2131165401);
+        dotSize = getContext().getResources().getDimensionPixelSize(R.dimen.indicator_dot_spacing);
+        dotSpacing = getContext().getResources().getDimensionPixelSize(R.dimen.indicator_step_offset);
+        stepOffset = getContext().getResources().getDimensionPixelSize(R.dimen.indicator_width);
 
         indicatorRect = new RectF();
 

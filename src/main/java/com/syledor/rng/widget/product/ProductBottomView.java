@@ -42,7 +42,7 @@ public class ProductBottomView extends FrameLayout {
      * Runs from the constructor, so all three child fields are filled before any setter is called.
      */
     public final void initViews() {
-        inflate(getContext(), 2131493380, this);
+        inflate(getContext(), R.layout.view_product_bottom, this);
         cartButton = findViewById(R.id.btn_cart);
         cartButton.setOnClickListener(v -> onCartClick(v));
 
@@ -62,8 +62,8 @@ public class ProductBottomView extends FrameLayout {
 
     // Switches the label text and icon between the saved and unsaved states
     public void setLabelState(boolean saved) {
-        hintText.setText(getContext().getString(saved ? 2131821021 : 2131821020));
-        hintText.setDrawable(saved ? AppCompatResources.getDrawable(getContext(), 2131231216) : AppCompatResources.getDrawable(getContext(), 2131231215));
+        hintText.setText(getContext().getString(saved ? R.string.product_saved_label : R.string.product_save_label));
+        hintText.setDrawable(saved ? AppCompatResources.getDrawable(getContext(), R.drawable.ic_product_yahoo) : AppCompatResources.getDrawable(getContext(), R.drawable.ic_product_apply));
     }
 
     /**
@@ -81,7 +81,7 @@ public class ProductBottomView extends FrameLayout {
      * Only swaps the icon. Taps still go to the callback whatever the state is.
      */
     public void setFavorite(boolean flag) {
-        favoriteButton.setImageResource(flag ? 2131231278 : 2131231277);
+        favoriteButton.setImageResource(flag ? R.drawable.ic_web_favorite_hig : R.drawable.ic_web_favorite);
     }
 
     public void setShowTip(boolean flag) {

@@ -27,7 +27,7 @@ public final class ProductSearchView extends ConstraintLayout {
     }
 
     public final void initViews() {
-        ConstraintLayout.inflate(getContext(), 2131493382, this);
+        ConstraintLayout.inflate(getContext(), R.layout.view_product_search, this);
         // One listener is shared by all five views and picks the TopListener method from the view
         // id.
         View.OnClickListener mClickListener = (View.OnClickListener)(new View.OnClickListener() {
@@ -35,11 +35,11 @@ public final class ProductSearchView extends ConstraintLayout {
                 switch (v.getId()) {
                     // The listener is read at tap time with no null check, so setTopListener must
                     // run before any of these views can be tapped.
-                    case 2131296829:ProductSearchView.this.mTopListener.onMenuClick();break;
-                    case 2131296838:ProductSearchView.this.mTopListener.onBackClick();break;
-                    case 2131296842:ProductSearchView.this.mTopListener.onForwardClick();break;
-                    case 2131296848:ProductSearchView.this.mTopListener.onShareClick();break;
-                    case 2131297713:ProductSearchView.this.mTopListener.onUrlClick();break;
+                    case R.id.img_menu:ProductSearchView.this.mTopListener.onMenuClick();break;
+                    case R.id.img_back:ProductSearchView.this.mTopListener.onBackClick();break;
+                    case R.id.img_forward:ProductSearchView.this.mTopListener.onForwardClick();break;
+                    case R.id.img_share:ProductSearchView.this.mTopListener.onShareClick();break;
+                    case R.id.txt_url:ProductSearchView.this.mTopListener.onUrlClick();break;
                     default:break;
                 }
             }

@@ -60,9 +60,9 @@ public final class SwitchRequestView extends ConstraintLayout {
     }
 
     public final void initViews() {
-        int marginTopBottom = getResources().getDimensionPixelSize(2131165692);
-        int marginLeftRight = getResources().getDimensionPixelSize(2131165693);
-        ConstraintLayout.inflate(getContext(), 2131493390, this);
+        int marginTopBottom = getResources().getDimensionPixelSize(R.dimen.switch_request_padding_v);
+        int marginLeftRight = getResources().getDimensionPixelSize(R.dimen.switch_request_padding_h);
+        ConstraintLayout.inflate(getContext(), R.layout.view_switch_request, this);
         this.setPadding(marginLeftRight, marginTopBottom, marginLeftRight, marginTopBottom);
         this.titleView = (TextView)this.findViewById(R.id.txt_title);
         this.subTitleView = (TextView)this.findViewById(R.id.txt_sub_title);

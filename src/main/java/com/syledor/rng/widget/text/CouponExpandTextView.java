@@ -84,10 +84,10 @@ public class CouponExpandTextView extends LinearLayout implements View.OnClickLi
     }
 
     public final void updateToggleDrawable() {
-        Drawable drawable = ContextCompat.getDrawable(getContext(), collapsed ? 2131231041 : 2131231047);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), collapsed ? R.drawable.ic_arrow_down_expand : R.drawable.ic_arrow_up_collapse);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         toggleView.setCompoundDrawables(null, null, drawable, null);
-        toggleView.setText(collapsed ? getResources().getString(2131820716) : getResources().getString(2131820714));
+        toggleView.setText(collapsed ? getResources().getString(R.string.coupon_expand) : getResources().getString(R.string.coupon_collapse));
     }
 
     @Override

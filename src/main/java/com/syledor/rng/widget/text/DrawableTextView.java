@@ -38,7 +38,7 @@ public class DrawableTextView extends View {
         text = typedArray.getString(3);
         // An unset size falls back to a dimension resource. initPaint falls back again if the size
         // is 0 or less.
-        textSize = typedArray.getDimensionPixelSize(4, getResources().getDimensionPixelSize(2131165380));
+        textSize = typedArray.getDimensionPixelSize(4, getResources().getDimensionPixelSize(R.dimen.drawable_text_size));
         drawableSize = typedArray.getDimensionPixelSize(2, 0);
         drawable = ContextCompat.getDrawable(getContext(), drawableId);
         typedArray.recycle();
@@ -67,7 +67,7 @@ public class DrawableTextView extends View {
         textPaint = new TextPaint();
         textPaint.setAntiAlias(true);
         textPaint.setColor(0xffffffff);
-        textPaint.setTextSize(textSize > 0 ? textSize : getResources().getDimensionPixelSize(2131165380));
+        textPaint.setTextSize(textSize > 0 ? textSize : getResources().getDimensionPixelSize(R.dimen.drawable_text_size));
     }
 
     @Override

@@ -105,11 +105,11 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
 
         // Falls back to built-in drawables when the layout sets none.
         if (expandDrawable == null) {
-            expandDrawable = getCompatDrawable(getContext(), 2131231041);
+            expandDrawable = getCompatDrawable(getContext(), R.drawable.ic_arrow_down_expand);
         }
 
         if (collapseDrawable == null) {
-            collapseDrawable = getCompatDrawable(getContext(), 2131231047);
+            collapseDrawable = getCompatDrawable(getContext(), R.drawable.ic_arrow_up_collapse);
         }
 
         // Recycle only after every attribute read above.
@@ -143,7 +143,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         collapsed = !collapsed;
         toggleButton.setImageDrawable(collapsed ? expandDrawable : collapseDrawable);
         if (actionText != null) {
-            actionText.setText(collapsed ? getResources().getString(2131821208) : getResources().getString(2131821207));
+            actionText.setText(collapsed ? getResources().getString(R.string.expand_more) : getResources().getString(R.string.expand_collapse));
         }
 
         if (positionStates != null) {

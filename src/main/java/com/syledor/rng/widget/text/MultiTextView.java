@@ -34,7 +34,7 @@ public class MultiTextView extends View {
         title = typedArray.getString(2);
         subTitle = typedArray.getString(1);
         // Default icon when the attribute is absent.
-        iconRes = typedArray.getResourceId(0, 2131231046);
+        iconRes = typedArray.getResourceId(0, R.drawable.ic_arrow_right_16dp);
         typedArray.recycle();
 
         initViews();
@@ -45,16 +45,16 @@ public class MultiTextView extends View {
         icon = ContextCompat.getDrawable(getContext(), iconRes);
 
         titlePaint = new TextPaint();
-        titlePaint.setColor(ContextCompat.getColor(getContext(), 2131099966));
-        titlePaint.setTextSize(getResources().getDimensionPixelSize(2131165632));
+        titlePaint.setColor(ContextCompat.getColor(getContext(), R.color.text_primary));
+        titlePaint.setTextSize(getResources().getDimensionPixelSize(R.dimen.multi_text_title_size));
         titlePaint.setAntiAlias(true);
 
         subTitlePaint = new TextPaint();
-        subTitlePaint.setColor(ContextCompat.getColor(getContext(), 2131099948));
-        subTitlePaint.setTextSize(getResources().getDimensionPixelSize(2131165631));
+        subTitlePaint.setColor(ContextCompat.getColor(getContext(), R.color.text_secondary));
+        subTitlePaint.setTextSize(getResources().getDimensionPixelSize(R.dimen.multi_text_subtitle_size));
         subTitlePaint.setAntiAlias(true);
 
-        subTitleSpacing = getResources().getDimensionPixelSize(2131165629);
+        subTitleSpacing = getResources().getDimensionPixelSize(R.dimen.multi_text_subtitle_spacing);
 
         // Replaces missing attributes with empty strings. setSubTitle can still store null, which
         // onDraw checks.
@@ -112,7 +112,7 @@ public class MultiTextView extends View {
 
         // wrap_content uses a fixed dimension; other modes take the spec height.
         if (heightMode == MeasureSpec.AT_MOST) {
-            measureHeight = getResources().getDimensionPixelSize(2131165630);
+            measureHeight = getResources().getDimensionPixelSize(R.dimen.multi_text_min_height);
         }
         setMeasuredDimension(specWidth, measureHeight);
 

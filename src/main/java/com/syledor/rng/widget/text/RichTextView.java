@@ -53,13 +53,13 @@ public class RichTextView extends View {
     }
 
     public final void initPaint() {
-        iconSpacing = getResources().getDimensionPixelSize(2131165659);
+        iconSpacing = getResources().getDimensionPixelSize(R.dimen.rich_text_padding_left);
 
         textPaint = new TextPaint();
         textPaint.setTypeface(Typeface.DEFAULT_BOLD);
-        textPaint.setColor(ContextCompat.getColor(getContext(), 2131099976));
-        textPaint.setTextSize(getResources().getDimensionPixelSize(2131165663));
-        setBackgroundResource(2131230915);
+        textPaint.setColor(ContextCompat.getColor(getContext(), R.color.text_red));
+        textPaint.setTextSize(getResources().getDimensionPixelSize(R.dimen.rich_text_size));
+        setBackgroundResource(R.drawable.bg_gradient_rich);
     }
 
     /**
@@ -99,7 +99,7 @@ public class RichTextView extends View {
     public int getHeightPadding() {
         // The larger padding is used on both sides; zero or less falls back to a dimension.
         int padding = Math.max(getPaddingTop(), getPaddingBottom());
-        return padding <= 0 ? getResources().getDimensionPixelSize(2131165660) : padding;
+        return padding <= 0 ? getResources().getDimensionPixelSize(R.dimen.rich_text_padding) : padding;
     }
 
     /**
@@ -107,7 +107,7 @@ public class RichTextView extends View {
      */
     public int getWidthPadding() {
         int padding = Math.max(getPaddingLeft(), getPaddingRight());
-        return padding <= 0 ? getResources().getDimensionPixelSize(2131165664) : padding;
+        return padding <= 0 ? getResources().getDimensionPixelSize(R.dimen.rich_text_padding_top) : padding;
     }
 
     @Override

@@ -32,7 +32,7 @@ public class SwitchCountView extends LinearLayout implements View.OnClickListene
 
     public final void initViews() {
         // Inflates the children directly into this layout.
-        inflate(getContext(), 2131493396, this);
+        inflate(getContext(), R.layout.view_switch_count, this);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
 
@@ -52,9 +52,9 @@ public class SwitchCountView extends LinearLayout implements View.OnClickListene
         count = Math.max(this.count, 1);
         countText.setText(String.valueOf(count));
 
-        Drawable drawable = ContextCompat.getDrawable(getContext(), 2131231064);
-        int color = ContextCompat.getColor(getContext(), 2131099816);
-        int activeColor = ContextCompat.getColor(getContext(), 2131099817);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_buy_minus);
+        int color = ContextCompat.getColor(getContext(), R.color.count_disabled);
+        int activeColor = ContextCompat.getColor(getContext(), R.color.count_active);
 
         // One color while the count is above 1, the other at 1 where minus cannot lower it.
         DrawableCompat.setTint(drawable, count > 1 ? activeColor : color);

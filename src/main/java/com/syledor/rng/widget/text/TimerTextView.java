@@ -8,6 +8,8 @@ import android.util.TypedValue;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
+import com.syledor.rng.R;
+
 public class TimerTextView extends AppCompatTextView {
 
     /**
@@ -18,16 +20,16 @@ public class TimerTextView extends AppCompatTextView {
         public void onTick(long millisUntilFinished) {
             // Stays disabled on every tick for the whole countdown.
             setEnabled(false);
-            setTextColor(ContextCompat.getColor(TimerTextView.this.getContext(), 2131099965));
-            setText(getResources().getString(2131820898, millisUntilFinished / 1000));
+            setTextColor(ContextCompat.getColor(TimerTextView.this.getContext(), R.color.text_hint_gray));
+            setText(getResources().getString(R.string.timer_resend_format, millisUntilFinished / 1000));
         }
 
         @Override
         public void onFinish() {
             // Restores the idle text, color and enabled state.
             setEnabled(true);
-            setTextColor(ContextCompat.getColor(TimerTextView.this.getContext(), 2131099719));
-            setText(getResources().getString(2131820897));
+            setTextColor(ContextCompat.getColor(TimerTextView.this.getContext(), R.color.text_orange));
+            setText(getResources().getString(R.string.timer_send_code));
         }
     };
 
@@ -39,8 +41,8 @@ public class TimerTextView extends AppCompatTextView {
     public final void resetStyle() {
         // A fixed 14 sp overrides any textSize from XML.
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        setTextColor(ContextCompat.getColor(getContext(), 2131099719));
-        setText(getResources().getString(2131820897));
+        setTextColor(ContextCompat.getColor(getContext(), R.color.text_orange));
+        setText(getResources().getString(R.string.timer_send_code));
     }
 
     public void setTimerEnable(boolean isEnable) {
@@ -52,8 +54,8 @@ public class TimerTextView extends AppCompatTextView {
             // Stopping leaves the view enabled and showing the idle text.
             countDownTimer.cancel();
             setEnabled(true);
-            setTextColor(ContextCompat.getColor(getContext(), 2131099719));
-            setText(getResources().getString(2131820897));
+            setTextColor(ContextCompat.getColor(getContext(), R.color.text_orange));
+            setText(getResources().getString(R.string.timer_send_code));
         }
     }
 

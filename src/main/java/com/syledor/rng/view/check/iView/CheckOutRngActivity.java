@@ -35,6 +35,7 @@ import order.OrderSource;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.Typed2EpoxyController;
+import com.syledor.rng.R;
 import com.syledor.rng.base.BaseActivity;
 import com.syledor.rng.repository.Resource;
 import com.syledor.rng.view.address.entity.AddressesEntity;
@@ -231,10 +232,10 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
      */
     public final void handleAlipayResult(AlipayParamsEntity alipayParamsEntity) {
         if (alipayParamsEntity != null && alipayParamsEntity.pay_success) {
-            this.showToast(this.getString(2131821009));
+            this.showToast(this.getString(R.string.check_pay_success));
             this.navigateAfterPay();
         } else {
-            this.showToast(this.getString(2131821004));
+            this.showToast(this.getString(R.string.check_pay_unfinished));
         }
 
     }
@@ -320,7 +321,7 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
         Intrinsics.checkNotNull(priceEntity);
         Intrinsics.checkNotNullExpressionValue(priceEntity.checkout, "mCheckout!!.checkout");
         args[0] = FormatUtils.formatPrice(total, priceEntity.checkout.isPriceCn());
-        button.setText(resources.getString(2131820744, args));
+        button.setText(resources.getString(R.string.check_pay_amount_format, args));
         priceEntity = this.checkoutEntity;
         Intrinsics.checkNotNull(priceEntity);
         int addressId = priceEntity.checkout.address_id;
@@ -341,7 +342,7 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
         if (!TextUtils.isEmpty(sourceEntity.checkout.confirm_msg)) {
             CheckoutEntity messageEntity = this.checkoutEntity;
             Intrinsics.checkNotNull(messageEntity);
-            AlertDialog.Builder builder = new AlertDialog.Builder(this).setMessage(messageEntity.checkout.confirm_msg).setPositiveButton(this.getResources().getString(2131820733), null);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this).setMessage(messageEntity.checkout.confirm_msg).setPositiveButton(this.getResources().getString(R.string.check_got_it), null);
             AlertDialog dialog = builder.create();
             dialog.show();
         }
@@ -382,7 +383,7 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
         }
 
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-        String summary = getString(2131821242);
+        String summary = getString(R.string.template_count);
         Intrinsics.checkNotNullExpressionValue(summary, "getString(R.string.template_count)");
         // The template takes two arguments, the item count and the total. The result is rendered
         // as HTML.
@@ -456,9 +457,9 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
 
         Button button = this.submitButton;
         Intrinsics.checkNotNull(button);
-        button.setText(this.getResources().getString(2131820744, FormatUtils.formatPrice(infoEntity.getTotal(), infoEntity.isPriceCn())));
+        button.setText(this.getResources().getString(R.string.check_pay_amount_format, FormatUtils.formatPrice(infoEntity.getTotal(), infoEntity.isPriceCn())));
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-        String summary = this.getString(2131821242);
+        String summary = this.getString(R.string.template_count);
         Intrinsics.checkNotNullExpressionValue(summary, "getString(R.string.template_count)");
         summary = String.format(summary, Arrays.copyOf(new Object[]{"" + this.itemCount, FormatUtils.formatNumber(infoEntity.total)}, 2));
         Intrinsics.checkNotNullExpressionValue(summary, "java.lang.String.format(format, *args)");
@@ -470,13 +471,13 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
         // clickable links.
         if (infoEntity.need_tip && !TextUtils.isEmpty(infoEntity.tip_msg)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            View tipView = LayoutInflater.from(this).inflate(2131493334, null);
-            TextView textView = (TextView) tipView.findViewById(2131297683);
+            View tipView = LayoutInflater.from(this).inflate(R.layout.view_check_tip_dialog, null);
+            TextView textView = (TextView) tipView.findViewById(R.id.textView2);
             Intrinsics.checkNotNullExpressionValue(textView, "textView");
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             textView.setText(Html.fromHtml(infoEntity.tip_msg));
             builder.setView(tipView);
-            builder.setPositiveButton(2131820745, null);
+            builder.setPositiveButton(R.string.check_tip_ok, null);
             builder.create().show();
         }
 
@@ -570,7 +571,7 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
      * user to choose another address.
      */
     public final void showErrorDialog(String message) {
-        AlertDialog.Builder builder = (new AlertDialog.Builder(this)).setMessage(message).setNegativeButton(this.getString(2131820672), null).setPositiveButton(this.getString(2131820732), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = (new AlertDialog.Builder(this)).setMessage(message).setNegativeButton(this.getString(R.string.button_cancel_label), null).setPositiveButton(this.getString(R.string.check_change_address), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 CheckOutRngActivity.this.onFavorite();
@@ -586,21 +587,21 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
      */
     @Override
     public void onLoadMore() {
-        View dialogView = View.inflate(this, 2131493335, null);
-        EditText editText = (EditText) dialogView.findViewById(2131296620);
-        AlertDialog.Builder builder = (new AlertDialog.Builder(this)).setTitle(this.getString(2131820729));
+        View dialogView = View.inflate(this, R.layout.view_check_remark_dialog, null);
+        EditText editText = (EditText) dialogView.findViewById(R.id.editText);
+        AlertDialog.Builder builder = (new AlertDialog.Builder(this)).setTitle(this.getString(R.string.check_remark_title));
         CheckoutEntity entity = this.checkoutEntity;
         Intrinsics.checkNotNull(entity);
         // trimIndent drops the blank first and last lines and the shared four-space indent. So "\n
         // A\n    B\n    " becomes "A\nB".
-        builder = builder.setMessage(StringsKt.trimIndent("\n    " + entity.getIdName() + "\n    " + this.getString(2131820726) + "\n    ")).setView(dialogView).setPositiveButton(this.getString(2131821237), new DialogInterface.OnClickListener() {
+        builder = builder.setMessage(StringsKt.trimIndent("\n    " + entity.getIdName() + "\n    " + this.getString(R.string.check_id_confirm_hint) + "\n    ")).setView(dialogView).setPositiveButton(this.getString(R.string.check_id_confirm_ok), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 CheckOutRngActivity activity = CheckOutRngActivity.this;
                 Intrinsics.checkNotNullExpressionValue(editText, "editText");
                 CheckOutRngActivity.access$onRemarkSubmitted(activity, editText.getText().toString());
             }
-        }).setNegativeButton(this.getString(2131820672), null);
+        }).setNegativeButton(this.getString(R.string.button_cancel_label), null);
         AlertDialog dialog = builder.create();
         dialog.show();
     }
@@ -841,7 +842,7 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131492909);
+        this.setContentView(R.layout.activity_check_out_rng);
         Intent intent = this.getIntent();
         if (!this.isIntentEmpty(intent)) {
             Intrinsics.checkNotNullExpressionValue(intent, "intent");
@@ -856,17 +857,17 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
 
         CheckoutViewModel model = ViewModelProviders.of(this).get(CheckoutViewModel.class);
         this.viewModel = model;
-        Toolbar bar = (Toolbar) this.findViewById(2131297571);
+        Toolbar bar = (Toolbar) this.findViewById(R.id.toolbar);
         this.toolbar = bar;
         if (bar != null) {
-            bar.setNavigationIcon(2131231055);
+            bar.setNavigationIcon(R.drawable.ic_back);
         }
 
-        this.submitButton = (Button) this.findViewById(2131297256);
-        this.summaryView = (TextView) this.findViewById(2131297479);
+        this.submitButton = (Button) this.findViewById(R.id.submitButton);
+        this.summaryView = (TextView) this.findViewById(R.id.view);
         this.agreementCheckBox = (AppCompatCheckBox) this.findViewById(androidx.appcompat.R.id.checkbox);
         // The agreement text is HTML, and its links are made clickable on the checkbox.
-        this.setHtmlLinks(this.agreementCheckBox, this.getString(2131821255));
+        this.setHtmlLinks(this.agreementCheckBox, this.getString(R.string.check_agreement));
         CheckBox checkBox = this.agreementCheckBox;
         if (checkBox != null) {
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -931,7 +932,7 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
         // These are static, so the reset also affects any other adapter still alive.
         CheckoutAdapter.state = false;
         CheckoutAdapter.checkboxState = false;
-        this.recyclerView = (AutoLoadRecyclerView) this.findViewById(2131297215);
+        this.recyclerView = (AutoLoadRecyclerView) this.findViewById(R.id.list);
         EpoxyRecyclerView list = this.recyclerView;
         if (list != null) {
             list.addItemDecoration(new ItemDivider(this));
@@ -975,7 +976,7 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
         CheckParamEntity param = this.paramEntity;
         Intrinsics.checkNotNull(param);
         this.setTitle(model.getAppString(param.from));
-        this.getString(2131821242);
+        this.getString(R.string.template_count);
         this.loadCheckoutEntity();
     }
 

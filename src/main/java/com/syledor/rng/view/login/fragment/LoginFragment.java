@@ -80,17 +80,17 @@ public abstract class LoginFragment extends BaseFragment {
         // The clear and refresh items act only when the host activity implements
         // WebActionCallback.
         switch (item.getItemId()) {
-            case 2131296330:
+            case R.id.action_clear:
                 if (getActivity() instanceof WebActionCallback) {
                     ((WebActionCallback) getActivity()).onClear();
                 }
                 break;
 
-            case 2131296316:
+            case R.id.action_alipay:
                 LoginAlipayActivity.start(getContext());
                 break;
 
-            case 2131296346:
+            case R.id.action_refresh:
                 if (getActivity() instanceof WebActionCallback) {
                     ((WebActionCallback) getActivity()).onRefresh();
                 }

@@ -178,9 +178,9 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
     public boolean canRemoveItem(YahooEntity.ReqItemsBean itemsBean) {
         m_2.e(itemsBean, "itemsBean");
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
-        builder.setMessage(getString(2131821401));
-        builder.setNegativeButton(getString(2131821399), null);
-        builder.setPositiveButton(getString(2131821400), new RefundClickListener(this, itemsBean));
+        builder.setMessage(getString(R.string.yahoo_refund_message));
+        builder.setNegativeButton(getString(R.string.yahoo_refund_cancel), null);
+        builder.setPositiveButton(getString(R.string.yahoo_refund_ok), new RefundClickListener(this, itemsBean));
         builder.create();
         builder.show();
         return false;
@@ -273,9 +273,9 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
     public void onItemChanged(YahooEntity.ReqItemsBean itemsBean) {
         m_2.e(itemsBean, "itemsBean");
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        builder.setMessage(getString(2131821408));
-        builder.setNegativeButton(getString(2131821405), null);
-        builder.setPositiveButton(getString(2131821406), new DialogInterface.OnClickListener() {
+        builder.setMessage(getString(R.string.yahoo_order_now_message));
+        builder.setNegativeButton(getString(R.string.yahoo_order_now_cancel), null);
+        builder.setPositiveButton(getString(R.string.yahoo_order_now_ok), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface di, int which) {
                 YahooBiddersFragment.getViewModel(YahooBiddersFragment.this).orderRightNow(itemsBean.request_item_id)
@@ -300,7 +300,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        setContentLayout(2131493105);
+        setContentLayout(R.layout.fragment_yahoo_bidders);
         this.mAdapter = new YahooBiddersAdapter(this);
         View view = requireView().findViewById(R.id.recycler);
         m_2.d(view, "requireView().findViewById(R.id.recycler)");

@@ -47,7 +47,7 @@ public class YahooBuyOutFragment extends BaseFragment implements AutoLoadRecycle
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setContentLayout(2131493106);
+        setContentLayout(R.layout.fragment_yahoo_buyout);
 
         YahooBuyOutAdapter adapter = new YahooBuyOutAdapter(this);
         recyclerView = getView().findViewById(R.id.recycler);

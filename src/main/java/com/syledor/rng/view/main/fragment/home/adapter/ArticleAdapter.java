@@ -14,6 +14,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.OnModelClickListener;
 import app.epoxy.models.HomeArticleBindingModel;
 import app.epoxy.models.HomeArticleDateModel;
+import com.syledor.rng.R;
 import com.syledor.rng.application.BaseApplication;
 import com.syledor.rng.view.main.fragment.home.entity.ArticleItem;
 import com.syledor.rng.widget.AutoLoadRecyclerView;
@@ -47,8 +48,8 @@ public class ArticleAdapter extends EpoxyController implements OnModelClickListe
         this.callback = callback;
         Application application = BaseApplication.getInstance();
         Resources resources = application.getResources();
-        this.colorOfMonth = resources.getColor(2131099739);
-        this.colorOfDay = resources.getColor(2131099909);
+        this.colorOfMonth = resources.getColor(R.color.text_dark);
+        this.colorOfDay = resources.getColor(R.color.text_day);
     }
 
     // Month and day are drawn in different colours, e.g. "Jan.5"
