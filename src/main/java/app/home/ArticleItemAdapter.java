@@ -61,14 +61,14 @@ public final class ArticleItemAdapter extends RecyclerView.Adapter<ArticleItemHo
     TextView textView0 = articleItemHolder.getBinder().textviewSubtitle0;
     y8.m_2.d(textView0, "holder.binder.textviewSubtitle0");
     // 8 is View.GONE and 0 is View.VISIBLE, so an empty field takes up no space in the row.
-    textView0.setVisibility(subTitleIsEmpty ? 8 : 0);
+    textView0.setVisibility(subTitleIsEmpty ? View.GONE : View.VISIBLE);
     TextView textView1 = articleItemHolder.getBinder().textviewSubtitle1;
     y8.m_2.d(textView1, "holder.binder.textviewSubtitle1");
     // textviewSubtitle1 shows the original price, and textviewSubtitle2 shows the activity price.
-    textView1.setVisibility(originalPriceIsEmpty ? 8 : 0);
+    textView1.setVisibility(originalPriceIsEmpty ? View.GONE : View.VISIBLE);
     TextView textView2 = articleItemHolder.getBinder().textviewSubtitle2;
     y8.m_2.d(textView2, "holder.binder.textviewSubtitle2");
-    textView2.setVisibility(activityPriceIsEmpty ? 8 : 0);
+    textView2.setVisibility(activityPriceIsEmpty ? View.GONE : View.VISIBLE);
     TextView textView3 = articleItemHolder.getBinder().textviewSubtitle0;
     y8.m_2.d(textView3, "holder.binder.textviewSubtitle0");
     HomeDataItemDelta subTitleItem = (HomeDataItemDelta) item.a;
@@ -102,7 +102,7 @@ public final class ArticleItemAdapter extends RecyclerView.Adapter<ArticleItemHo
     if (!TextUtils.isEmpty(((HomeDataItemDelta) item.a).getSiteIconUrl())) {
       FrameLayout frameLayout = articleItemHolder.getBinder().viewgroupSiteLogo;
       y8.m_2.d(frameLayout, "holder.binder.viewgroupSiteLogo");
-      frameLayout.setVisibility(0);
+      frameLayout.setVisibility(View.VISIBLE);
       y8.m_2.d(com.bumptech.glide.Glide.with(articleItemHolder.getBinder().imageviewLogo)
               .load(((HomeDataItemDelta) item.a).getSiteIconUrl())
               .into(articleItemHolder.getBinder().imageviewLogo),
@@ -110,7 +110,7 @@ public final class ArticleItemAdapter extends RecyclerView.Adapter<ArticleItemHo
     } else {
       FrameLayout frameLayout0 = articleItemHolder.getBinder().viewgroupSiteLogo;
       y8.m_2.d(frameLayout0, "holder.binder.viewgroupSiteLogo");
-      frameLayout0.setVisibility(8);
+      frameLayout0.setVisibility(View.GONE);
     }
     // The click always reports position 0 with the item's actionTo, not the adapter position.
     articleItemHolder.getBinder().getRoot().setOnClickListener((View.OnClickListener) new View.OnClickListener() {

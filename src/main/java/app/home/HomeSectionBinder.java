@@ -65,7 +65,7 @@ public final class HomeSectionBinder {
     View root = this.binder.getRoot();
     Intrinsics.checkNotNullExpressionValue(root, "binder.root");
     // 8 is View.GONE and 0 is View.VISIBLE.
-    root.setVisibility(hidden ? 8 : 0);
+    root.setVisibility(hidden ? View.GONE : View.VISIBLE);
     if (hidden) {
       return;
     }
@@ -74,14 +74,14 @@ public final class HomeSectionBinder {
     boolean isBanner = true;
     // The list is visible only for type 2 and the banner frame only for type 1. For type 0, null
     // or other values the root stays visible with both hidden.
-    viewGroup.setVisibility(this.type == null || this.type.intValue() != 2 ? 8 : 0);
+    viewGroup.setVisibility(this.type == null || this.type.intValue() != 2 ? View.GONE : View.VISIBLE);
     FrameLayout frameLayout = this.binder.banner;
     Intrinsics.checkNotNullExpressionValue(frameLayout, "binder.banner");
     Integer bannerType = this.type;
     if (bannerType == null || bannerType.intValue() != 1) {
       isBanner = false;
     }
-    frameLayout.setVisibility(isBanner ? 0 : 8);
+    frameLayout.setVisibility(isBanner ? View.VISIBLE : View.GONE);
     Integer currentType = this.type;
     if (currentType == null || currentType.intValue() != 0) {
       if (currentType == null || currentType.intValue() != 1) {

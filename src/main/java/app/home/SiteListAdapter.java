@@ -56,13 +56,13 @@ public final class SiteListAdapter extends RecyclerView.Adapter<HomeTypeTwoViewH
         y8.m_2.d(textView2, "holder.binder.textviewSubtitle0");
         // Each subtitle is GONE (8) when its source text is empty and VISIBLE (0) otherwise;
         // subtitle1 carries the original price and subtitle2 the activity price.
-        textView2.setVisibility(isEmpty ? 8 : 0);
+        textView2.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         TextView textView3 = holder.getBinder().price_view;
         y8.m_2.d(textView3, "holder.binder.textviewSubtitle1");
-        textView3.setVisibility(isEmpty3 ? 8 : 0);
+        textView3.setVisibility(isEmpty3 ? View.GONE : View.VISIBLE);
         TextView textView4 = holder.getBinder().status_view;
         y8.m_2.d(textView4, "holder.binder.textviewSubtitle2");
-        textView4.setVisibility(isEmpty2 ? 8 : 0);
+        textView4.setVisibility(isEmpty2 ? View.GONE : View.VISIBLE);
         TextView textView5 = holder.getBinder().subtitle_view;
         y8.m_2.d(textView5, "holder.binder.textviewSubtitle0");
         HomeDataItemDelta item2 = (HomeDataItemDelta) objectRef.a;
@@ -89,7 +89,7 @@ public final class SiteListAdapter extends RecyclerView.Adapter<HomeTypeTwoViewH
         y8.m_2.d(frameLayout, "holder.binder.viewgroupSiteLogo");
         // The logo container is visible only when the site icon URL is non-empty; its visibility
         // is read back below to decide whether to load the badge.
-        frameLayout.setVisibility(TextUtils.isEmpty(((HomeDataItemDelta) objectRef.a).getSiteIconUrl()) ^ true ? 0 : 8);
+        frameLayout.setVisibility(TextUtils.isEmpty(((HomeDataItemDelta) objectRef.a).getSiteIconUrl()) ^ true ? View.VISIBLE : View.GONE);
         FrameLayout frameLayout2 = holder.getBinder().container;
         y8.m_2.d(frameLayout2, "holder.binder.viewgroupSiteLogo");
         if (frameLayout2.getVisibility() == 0) {

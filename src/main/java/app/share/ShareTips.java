@@ -26,7 +26,7 @@ public final class ShareTips {
             View view = itemView;
             // Starts as INVISIBLE rather than GONE so it still gets a height for the slide-in,
             // without showing first.
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             view.getViewTreeObserver().addOnPreDrawListener(new SlideInOnPreDraw(view));
             ((TextView)view.findViewById(R.id.tips)).setText(Html.fromHtml(context.getString(R.string.share_tips)));
             ((RadioButton)view.findViewById(R.id.radioButton)).setVisibility(View.GONE);

@@ -12,7 +12,7 @@ public final class SlideInOnPreDraw implements ViewTreeObserver.OnPreDrawListene
       // starts exactly one height below its place.
       $v.getViewTreeObserver().removeOnPreDrawListener(this);
       $v.setTranslationY((float)$v.getHeight());
-      $v.setVisibility(0);
+      $v.setVisibility(View.VISIBLE);
       $v.animate().translationY(0.0F).setStartDelay(200L).setDuration(300L).start();
       return true;
    }

@@ -47,7 +47,7 @@ public final class ChildItemAdapter extends RecyclerView.Adapter<LinkViewHolder>
         final ObjectRef ref = new ObjectRef();
         ref.a = items.get(position);
         // The outside button is VISIBLE (0) or GONE (8) on every row alike, as set by showButton.
-        holder.getImageButton().setVisibility(this.showButton ? 0 : 8);
+        holder.getImageButton().setVisibility(this.showButton ? View.VISIBLE : View.GONE);
         String title;
         String subTitle;
 

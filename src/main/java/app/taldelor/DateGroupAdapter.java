@@ -54,7 +54,7 @@ public final class DateGroupAdapter extends RecyclerView.Adapter<NestedViewHolde
         holder.getLabelTextView().setText(dateWithList.getKey());
         // The trash button is VISIBLE (0) only on row 0 when showFirstAction is set, and GONE (8)
         // on every other row.
-        holder.getTrashView().setVisibility(this.showFirstAction && position == 0 ? 0 : 8);
+        holder.getTrashView().setVisibility(this.showFirstAction && position == 0 ? View.VISIBLE : View.GONE);
 
         holder.getTrashView().setOnClickListener(new View.OnClickListener() {
 

@@ -133,8 +133,8 @@ public final class BrowseWayChoiseDialog extends DialogFragment {
         });
         // 0 and 8 are View.VISIBLE and View.GONE. The checkbox and description appear only for
         // type 0.
-        checkBox.setVisibility(type == 0 ? 0 : 8);
-        descriptionText.setVisibility(type == 0 ? 0 : 8);
+        checkBox.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
+        descriptionText.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override

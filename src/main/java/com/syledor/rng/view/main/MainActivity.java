@@ -542,7 +542,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
         } else {
             DragFloatActionButton hiddenButton = (DragFloatActionButton) this.findViewCached(R.id.circle_button);
             Intrinsics.d(hiddenButton, "circle_button");
-            hiddenButton.setVisibility(8);
+            hiddenButton.setVisibility(View.GONE);
         }
     }
 

@@ -100,9 +100,9 @@ public final class SettingCancellationInstructionsActivity extends BaseToolbarAc
                     }
 
                     if (isContentEmpty) {
-                        ((TextView) view.findViewById(R.id.tv_content)).setVisibility(8);
+                        ((TextView) view.findViewById(R.id.tv_content)).setVisibility(View.GONE);
                     } else {
-                        ((TextView) view.findViewById(R.id.tv_content)).setVisibility(0);
+                        ((TextView) view.findViewById(R.id.tv_content)).setVisibility(View.VISIBLE);
                         ((TextView) view.findViewById(R.id.tv_content)).setText(bean.getContent());
                     }
 
@@ -126,9 +126,9 @@ public final class SettingCancellationInstructionsActivity extends BaseToolbarAc
                     }
 
                     if (isContentEmpty) {
-                        ((TextView) view2.findViewById(R.id.tv_content)).setVisibility(8);
+                        ((TextView) view2.findViewById(R.id.tv_content)).setVisibility(View.GONE);
                     } else {
-                        ((TextView) view2.findViewById(R.id.tv_content)).setVisibility(0);
+                        ((TextView) view2.findViewById(R.id.tv_content)).setVisibility(View.VISIBLE);
                         ((TextView) view2.findViewById(R.id.tv_content)).setText(bean.getContent());
                     }
 

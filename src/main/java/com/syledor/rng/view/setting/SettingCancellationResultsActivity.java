@@ -68,7 +68,7 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
                 TextView tipView = (TextView) this.findViewCached(R.id.tv_tip);
                 tipView.setText("账号注销失败");
                 tipView = (TextView) this.findViewCached(R.id.tv_tipVisibility);
-                tipView.setVisibility(0);
+                tipView.setVisibility(View.VISIBLE);
                 ((ImageView) this.findViewCached(R.id.img_cancellation_state)).setImageResource(R.drawable.icon_cancellation_failure);
                 result = this.confirmResult;
                 Iterator<String> iterator = result.getFail_reason().iterator();
@@ -77,7 +77,7 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
                     String reason = iterator.next();
                     View view = LayoutInflater.from(this).inflate(R.layout.view_item_clause, null);
                     ((TextView) view.findViewById(R.id.tv_title)).setText(reason);
-                    ((TextView) view.findViewById(R.id.tv_content)).setVisibility(8);
+                    ((TextView) view.findViewById(R.id.tv_content)).setVisibility(View.GONE);
                     ((LinearLayout) this.findViewCached(R.id.rll_resule)).addView(view);
                 }
             } else {
@@ -86,7 +86,7 @@ public final class SettingCancellationResultsActivity extends BaseToolbarActivit
                 tipView = (TextView) this.findViewCached(R.id.tv_tipVisibility);
                 // On success, the extra tip view is hidden, and a single fixed row explains the
                 // review period.
-                tipView.setVisibility(8);
+                tipView.setVisibility(View.GONE);
                 ((ImageView) this.findViewCached(R.id.img_cancellation_state)).setImageResource(R.drawable.icon_cancellation_success);
                 View viewConentCancellation = LayoutInflater.from(this).inflate(R.layout.view_item_clause, null);
                 ((TextView) viewConentCancellation.findViewById(R.id.tv_title)).setText("您已经成功过申请注销此账号");
