@@ -46,7 +46,7 @@ public final class DetailRowHolder extends RecyclerView.ViewHolder {
 		Context rowContext = rowItemView.getContext();
 		LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(rowContext);
 		// Orientation 0 is horizontal, so the label and value sit side by side.
-		linearLayoutCompat.setOrientation(0);
+		linearLayoutCompat.setOrientation(LinearLayoutCompat.HORIZONTAL);
 		// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
 		View labelItemView = this.itemView;
@@ -68,11 +68,11 @@ public final class DetailRowHolder extends RecyclerView.ViewHolder {
 		Resources paddingResources = paddingContext.getResources();
 		float startPaddingDp = (float) 16;
 		// Unit 1 is dip: 16dp at density 3.0 gives 48px.
-		int startPadding = (int) TypedValue.applyDimension(1, startPaddingDp, paddingResources.getDisplayMetrics());
+		int startPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, startPaddingDp, paddingResources.getDisplayMetrics());
 		View topItemView = this.itemView;
 		Context topContext = topItemView.getContext();
 		Resources topResources = topContext.getResources();
-		int topPadding = (int) TypedValue.applyDimension(1, (float) 12, topResources.getDisplayMetrics());
+		int topPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) 12, topResources.getDisplayMetrics());
 		valueView.setPadding(startPadding, 0, 0, 0);
 		valueView.setMaxLines(1);
 		valueView.setEllipsize(TextUtils.TruncateAt.END);

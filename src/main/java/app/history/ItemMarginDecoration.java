@@ -43,23 +43,23 @@ public final class ItemMarginDecoration extends RecyclerView.ItemDecoration {
 		DisplayMetrics defaultMetrics = defaultResources.getDisplayMetrics();
 		// Conversion truncates: 3dp at density 2.625 is 7.875, stored as 7px. 1dp at density 0.75
 		// truncates to 0, which then reads as the default margin.
-		this.defaultMargin = (int) TypedValue.applyDimension(1, defaultDp, defaultMetrics);
+		this.defaultMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, defaultDp, defaultMetrics);
 		float leftDp = (float) this.left;
 		Resources leftResources = this.context.getResources();
 		DisplayMetrics leftMetrics = leftResources.getDisplayMetrics();
-		this.left = (int) TypedValue.applyDimension(1, leftDp, leftMetrics);
+		this.left = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, leftDp, leftMetrics);
 		float rightDp = (float) this.right;
 		Resources rightResources = this.context.getResources();
 		DisplayMetrics rightMetrics = rightResources.getDisplayMetrics();
-		this.right = (int) TypedValue.applyDimension(1, rightDp, rightMetrics);
+		this.right = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, rightDp, rightMetrics);
 		float topDp = (float) this.top;
 		Resources topResources = this.context.getResources();
 		DisplayMetrics topMetrics = topResources.getDisplayMetrics();
-		this.top = (int) TypedValue.applyDimension(1, topDp, topMetrics);
+		this.top = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, topDp, topMetrics);
 		float bottomDp = (float) this.bottom;
 		Resources bottomResources = this.context.getResources();
 		DisplayMetrics bottomMetrics = bottomResources.getDisplayMetrics();
-		this.bottom = (int) TypedValue.applyDimension(1, bottomDp, bottomMetrics);
+		this.bottom = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomDp, bottomMetrics);
 	}
 	
 	@Override

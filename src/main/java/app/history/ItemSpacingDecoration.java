@@ -62,7 +62,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 			// Grid layouts get the values converted from dp, the same offsets on all four sides
 			// for every item.
 			DisplayMetrics gridMetrics = this.context.getResources().getDisplayMetrics();
-			outRect.set((int) TypedValue.applyDimension(1, (float) left, gridMetrics), (int) TypedValue.applyDimension(1, (float) top, gridMetrics), (int) TypedValue.applyDimension(1, (float) right, gridMetrics), (int) TypedValue.applyDimension(1, (float) bottom, gridMetrics));
+			outRect.set((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) left, gridMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) top, gridMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) right, gridMetrics), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) bottom, gridMetrics));
 		} else if (layoutManager instanceof LinearLayoutManager) {
 			// Without a layout manager the position is -1, which the next check skips.
 			int position = layoutManager != null ? layoutManager.getPosition(view) : -1;
@@ -75,38 +75,38 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 			Resources leftResources = this.context.getResources();
 			DisplayMetrics leftMetrics = leftResources.getDisplayMetrics();
 			// Unit 1 is dip: 3dp at density 2.75 is 8.25, truncated to 8px.
-			float leftPx = TypedValue.applyDimension(1, leftDp, leftMetrics);
+			float leftPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, leftDp, leftMetrics);
 			float topDp = (float) top;
 			Resources topResources = this.context.getResources();
 			DisplayMetrics topMetrics = topResources.getDisplayMetrics();
-			float topPx = TypedValue.applyDimension(1, topDp, topMetrics);
+			float topPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, topDp, topMetrics);
 			float rightDp = (float) right;
 			Resources rightResources = this.context.getResources();
 			DisplayMetrics rightMetrics = rightResources.getDisplayMetrics();
-			float rightPx = TypedValue.applyDimension(1, rightDp, rightMetrics);
+			float rightPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, rightDp, rightMetrics);
 			float bottomDp = (float) bottom;
 			Resources bottomResources = this.context.getResources();
 			DisplayMetrics bottomMetrics = bottomResources.getDisplayMetrics();
-			outRect.set((int) leftPx, (int) topPx, (int) rightPx, (int) TypedValue.applyDimension(1, bottomDp, bottomMetrics));
+			outRect.set((int) leftPx, (int) topPx, (int) rightPx, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomDp, bottomMetrics));
 		} else if (layoutManager instanceof FlexboxLayoutManager) {
 			// Flexbox gets the same conversion as linear lists, but the first item is offset too.
 			float leftDp = (float) left;
 			Resources leftResources = this.context.getResources();
 			DisplayMetrics leftMetrics = leftResources.getDisplayMetrics();
-			float leftPx = TypedValue.applyDimension(1, leftDp, leftMetrics);
+			float leftPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, leftDp, leftMetrics);
 			float topDp = (float) top;
 			Resources topResources = this.context.getResources();
 			DisplayMetrics topMetrics = topResources.getDisplayMetrics();
-			float topPx = TypedValue.applyDimension(1, topDp, topMetrics);
+			float topPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, topDp, topMetrics);
 			float rightDp = (float) right;
 			Resources rightResources = this.context.getResources();
 			DisplayMetrics rightMetrics = rightResources.getDisplayMetrics();
-			float rightPx = TypedValue.applyDimension(1, rightDp, rightMetrics);
+			float rightPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, rightDp, rightMetrics);
 			float bottomDp = (float) bottom;
 			Resources bottomResources = this.context.getResources();
 			DisplayMetrics bottomMetrics = bottomResources.getDisplayMetrics();
 			// Layout managers of any other type leave outRect unchanged.
-			outRect.set((int) leftPx, (int) topPx, (int) rightPx, (int) TypedValue.applyDimension(1, bottomDp, bottomMetrics));
+			outRect.set((int) leftPx, (int) topPx, (int) rightPx, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomDp, bottomMetrics));
 		}
 	}
 	

@@ -39,13 +39,13 @@ public final class LeadingSpacingDecoration extends RecyclerView.ItemDecoration 
 				Resources resources = this.context.getResources();
 				DisplayMetrics displayMetrics = resources.getDisplayMetrics();
 				// Unit 1 is dip: a spacing of 8 at density 2.0 gives 16px.
-				leftOffset = (int) TypedValue.applyDimension(1, spacingDp, displayMetrics);
+				leftOffset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, spacingDp, displayMetrics);
 				topOffset = 0;
 			} else {
 				float spacingDp = (float) this.spacing;
 				Resources resources = this.context.getResources();
 				DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-				topOffset = (int) TypedValue.applyDimension(1, spacingDp, displayMetrics);
+				topOffset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, spacingDp, displayMetrics);
 				leftOffset = 0;
 			}
 			outRect.set(leftOffset, topOffset, 0, 0);

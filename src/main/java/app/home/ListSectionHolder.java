@@ -52,7 +52,7 @@ public final class ListSectionHolder extends SectionHolder {
       Context parentContext = root.getContext();
       // Orientation 1 is LinearLayoutManager.VERTICAL, and false means the items are not reversed.
       // This manager is created only when none is set yet.
-      layoutManager = new LinearLayoutManager(parentContext, 1, false);
+      layoutManager = new LinearLayoutManager(parentContext, LinearLayoutManager.VERTICAL, false);
     }
     listview.setLayoutManager(layoutManager);
     RecyclerView listBinding = binding.recyclerview;

@@ -60,7 +60,7 @@ public final class NestedListAdapter extends RecyclerView.Adapter<HomeTypeThreeV
         Context context = view.getContext();
         // Orientation 0 is horizontal, not reversed. It is set on every bind because holders are
         // reused.
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         RecyclerView recyclerView2 = recyclerCardViewHolder.getBinder().recyclerView;
         y8.m_2.d(recyclerView2, "holder.binder.recyclerview");
         // Add the spacing decoration only once per recycled view.

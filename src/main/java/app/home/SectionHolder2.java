@@ -57,7 +57,7 @@ public final class SectionHolder2 extends SectionHolder {
         if (currentLayoutManager == null) {
             View root = this.binding.getRoot();
             y8.m_2.d(root, "binder.root");
-            layoutManager = new LinearLayoutManager(root.getContext(), 0, false);
+            layoutManager = new LinearLayoutManager(root.getContext(), LinearLayoutManager.HORIZONTAL, false);
         } else {
             layoutManager = currentLayoutManager;
         }

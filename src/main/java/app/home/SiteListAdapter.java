@@ -1,5 +1,6 @@
 package app.home;
 
+import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -83,7 +84,7 @@ public final class SiteListAdapter extends RecyclerView.Adapter<HomeTypeTwoViewH
         TextPaint paint = textView8.getPaint();
         y8.m_2.d(paint, "holder.binder.textviewSubtitle1.paint");
         // Strike through the original price.
-        paint.setFlags(paint.getFlags() | 16);
+        paint.setFlags(paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.getBinder().getRoot()).load(((HomeDataItemDelta) objectRef.a).getThumbnailUrl()).placeholder(R.drawable.placeholder_gray_image)).into(holder.getBinder().icon_view);
         FrameLayout frameLayout = holder.getBinder().container;
         y8.m_2.d(frameLayout, "holder.binder.viewgroupSiteLogo");

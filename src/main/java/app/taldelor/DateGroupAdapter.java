@@ -78,7 +78,7 @@ public final class DateGroupAdapter extends RecyclerView.Adapter<NestedViewHolde
 
         Context itemContext = itemView.getContext();
         // Orientation 1 is vertical, not reversed. The layout manager is set before the adapter.
-        recyclerView.setLayoutManager(new LinearLayoutManager(itemContext, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(itemContext, LinearLayoutManager.VERTICAL, false));
         Intrinsics.d(itemContext, "holder.itemView.context");
         if (holder.getRecyclerView().getItemDecorationCount() == 0) {
             holder.getRecyclerView().addItemDecoration(new ItemMarginDecoration(

@@ -136,7 +136,7 @@ public final class ImageSaver {
 
             // Duration 0 is Toast.LENGTH_SHORT. Only Exception is caught; the user sees the
             // message.
-            Toast.makeText(this.context, e.getLocalizedMessage(), 0).show();
+            Toast.makeText(this.context, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
         }
         return imageUri;
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
@@ -145,7 +146,7 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
                 urlBuilder.append(ArticleUrls.INSTANCE.isArticleUrl(qiyuCustomerActivity, s));
                 urlBuilder.append("&url=");
                 jumpUrl.setData(Uri.parse(urlBuilder.toString() + Uri.encode(s)));
-                jumpUrl.addFlags(268435456);
+                jumpUrl.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 QiyuCustomerActivity.this.startActivity(jumpUrl);
             }
         };
@@ -179,8 +180,8 @@ public final class QiyuCustomerActivity extends AppCompatActivity {
         };
         Unicorn.updateOptions(options);
         LinearLayoutCompat titleBarContainer = new LinearLayoutCompat(this);
-        titleBarContainer.setOrientation(0);
-        titleBarContainer.setGravity(17);
+        titleBarContainer.setOrientation(LinearLayoutCompat.HORIZONTAL);
+        titleBarContainer.setGravity(Gravity.CENTER);
         // The url is "" when its key is absent and null when there are no args. The source falls
         // back to a fixed label.
         String string2 = args != null ? args.getString(URL_EXTRA, "") : null;

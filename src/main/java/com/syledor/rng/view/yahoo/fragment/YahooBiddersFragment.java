@@ -474,7 +474,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
                         m_2.d(activity2, "requireActivity()");
                         uiHelper2.dismissProgressDialogFromActivity(activity2);
                         // Duration 0 is Toast.LENGTH_SHORT. The server message is shown as is.
-                        Toast.makeText(clickListener.fragment.requireActivity(), resource.message, 0).show();
+                        Toast.makeText(clickListener.fragment.requireActivity(), resource.message, Toast.LENGTH_SHORT).show();
                         break;
                     default:
                         break;
