@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
+
 import app.databinding.ItemViewtypeDeltaBinding;
 
 import java.util.List;
@@ -61,14 +63,14 @@ public final class ArticleItemAdapter extends RecyclerView.Adapter<ArticleItemHo
     TextView textView0 = articleItemHolder.getBinder().textviewSubtitle0;
     Intrinsics.checkNotNullExpressionValue(textView0, "holder.binder.textviewSubtitle0");
     // 8 is View.GONE and 0 is View.VISIBLE, so an empty field takes up no space in the row.
-    textView0.setVisibility(subTitleIsEmpty ? 8 : 0);
+    textView0.setVisibility(subTitleIsEmpty ? View.GONE : View.VISIBLE);
     TextView textView1 = articleItemHolder.getBinder().textviewSubtitle1;
     Intrinsics.checkNotNullExpressionValue(textView1, "holder.binder.textviewSubtitle1");
     // textviewSubtitle1 shows the original price, and textviewSubtitle2 shows the activity price.
-    textView1.setVisibility(originalPriceIsEmpty ? 8 : 0);
+    textView1.setVisibility(originalPriceIsEmpty ? View.GONE : View.VISIBLE);
     TextView textView2 = articleItemHolder.getBinder().textviewSubtitle2;
     Intrinsics.checkNotNullExpressionValue(textView2, "holder.binder.textviewSubtitle2");
-    textView2.setVisibility(activityPriceIsEmpty ? 8 : 0);
+    textView2.setVisibility(activityPriceIsEmpty ? View.GONE : View.VISIBLE);
     TextView textView3 = articleItemHolder.getBinder().textviewSubtitle0;
     Intrinsics.checkNotNullExpressionValue(textView3, "holder.binder.textviewSubtitle0");
     HomeDataItemDelta subTitleItem = (HomeDataItemDelta) item.element;
@@ -95,14 +97,14 @@ public final class ArticleItemAdapter extends RecyclerView.Adapter<ArticleItemHo
     }
     textView5.setText(Intrinsics.stringPlus(str2, (" 日元")));
     ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(articleItemHolder.getBinder().getRoot())
-        .load(((HomeDataItemDelta) item.element).getThumbnailUrl()).placeholder(2131231272))
+        .load(((HomeDataItemDelta) item.element).getThumbnailUrl()).placeholder(R.drawable.ic_universe))
         .into(articleItemHolder.getBinder().iconLeft);
     // The logo container is shown only when a site icon URL exists. Hiding it otherwise stops a
     // recycled row from showing the previous item's logo.
     if (!TextUtils.isEmpty(((HomeDataItemDelta) item.element).getSiteIconUrl())) {
       FrameLayout frameLayout = articleItemHolder.getBinder().viewgroupSiteLogo;
       Intrinsics.checkNotNullExpressionValue(frameLayout, "holder.binder.viewgroupSiteLogo");
-      frameLayout.setVisibility(0);
+      frameLayout.setVisibility(View.VISIBLE);
       Intrinsics.checkNotNullExpressionValue(com.bumptech.glide.Glide.with(articleItemHolder.getBinder().imageviewLogo)
               .load(((HomeDataItemDelta) item.element).getSiteIconUrl())
               .into(articleItemHolder.getBinder().imageviewLogo),
@@ -110,7 +112,7 @@ public final class ArticleItemAdapter extends RecyclerView.Adapter<ArticleItemHo
     } else {
       FrameLayout frameLayout0 = articleItemHolder.getBinder().viewgroupSiteLogo;
       Intrinsics.checkNotNullExpressionValue(frameLayout0, "holder.binder.viewgroupSiteLogo");
-      frameLayout0.setVisibility(8);
+      frameLayout0.setVisibility(View.GONE);
     }
     // The click always reports position 0 with the item's actionTo, not the adapter position.
     articleItemHolder.getBinder().getRoot().setOnClickListener((View.OnClickListener) new View.OnClickListener() {

@@ -17,6 +17,7 @@ import app.databinding.HomeLayoutBinding;
 import app.history.ItemSpacingDecoration;
 import app.history.LeadingSpacingDecoration;
 import com.bumptech.glide.RequestBuilder;
+import com.syledor.rng.R;
 import widget.ItemEventListener;
 
 import java.util.List;
@@ -57,7 +58,7 @@ public final class SectionHolder2 extends SectionHolder {
         if (currentLayoutManager == null) {
             View root = this.binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binder.root");
-            layoutManager = new LinearLayoutManager(root.getContext(), 0, false);
+            layoutManager = new LinearLayoutManager(root.getContext(), LinearLayoutManager.HORIZONTAL, false);
         } else {
             layoutManager = currentLayoutManager;
         }
@@ -119,7 +120,7 @@ public final class SectionHolder2 extends SectionHolder {
             Intrinsics.checkNotNullExpressionValue(spacingContext, "binder.root.context");
             spacedList.addItemDecoration(new ItemSpacingDecoration(spacingContext, 0, 8, 0, 0, 0, 2, null));
         }
-        ((RequestBuilder) com.bumptech.glide.Glide.with(this.binding.getRoot()).load(homeDataV5Beta.getThumbnailUrl()).placeholder(2131231272)).into(this.binding.avatarImage);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(this.binding.getRoot()).load(homeDataV5Beta.getThumbnailUrl()).placeholder(R.drawable.ic_universe)).into(this.binding.avatarImage);
         BannerListBinding adLayout = this.binding.adLayout;
         Intrinsics.checkNotNullExpressionValue(adLayout, "binder.viewAd");
         kotlin.Pair<Integer, List<HomeAdItem>> adList = homeDataV5Beta.getAdList();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
 import com.syledor.rng.view.main.fragment.home.Section;
 import com.syledor.rng.view.main.fragment.home.SectionMeta;
 
@@ -87,7 +88,7 @@ public final class SectionWithAdHolder extends SectionHolder {
     Intrinsics.checkNotNullExpressionValue(subtitleView, "binder.textviewSubtitle");
     subtitleView.setText(data.getSubTitle());
     ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding.getRoot()).load(data.getThumbnailUrl())
-        .placeholder(2131231272)).into(binding.image);
+        .placeholder(R.drawable.ic_universe)).into(binding.image);
     binding.button.setOnClickListener(new SectionWithAdClickListener(listener, obj));
     RecyclerView listview = binding.recyclerview;
     Intrinsics.checkNotNullExpressionValue(listview, "binder.recyclerview");

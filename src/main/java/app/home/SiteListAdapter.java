@@ -1,5 +1,6 @@
 package app.home;
 
+import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -58,13 +59,13 @@ public final class SiteListAdapter extends RecyclerView.Adapter<HomeTypeTwoViewH
         Intrinsics.checkNotNullExpressionValue(textView2, "holder.binder.textviewSubtitle0");
         // Each subtitle is GONE (8) when its source text is empty and VISIBLE (0) otherwise;
         // subtitle1 carries the original price and subtitle2 the activity price.
-        textView2.setVisibility(isEmpty ? 8 : 0);
+        textView2.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         TextView textView3 = holder.getBinder().price_view;
         Intrinsics.checkNotNullExpressionValue(textView3, "holder.binder.textviewSubtitle1");
-        textView3.setVisibility(isEmpty3 ? 8 : 0);
+        textView3.setVisibility(isEmpty3 ? View.GONE : View.VISIBLE);
         TextView textView4 = holder.getBinder().status_view;
         Intrinsics.checkNotNullExpressionValue(textView4, "holder.binder.textviewSubtitle2");
-        textView4.setVisibility(isEmpty2 ? 8 : 0);
+        textView4.setVisibility(isEmpty2 ? View.GONE : View.VISIBLE);
         TextView textView5 = holder.getBinder().subtitle_view;
         Intrinsics.checkNotNullExpressionValue(textView5, "holder.binder.textviewSubtitle0");
         HomeDataItemDelta item2 = (HomeDataItemDelta) objectRef.element;
@@ -85,13 +86,13 @@ public final class SiteListAdapter extends RecyclerView.Adapter<HomeTypeTwoViewH
         TextPaint paint = textView8.getPaint();
         Intrinsics.checkNotNullExpressionValue(paint, "holder.binder.textviewSubtitle1.paint");
         // Strike through the original price.
-        paint.setFlags(paint.getFlags() | 16);
+        paint.setFlags(paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.getBinder().getRoot()).load(((HomeDataItemDelta) objectRef.element).getThumbnailUrl()).placeholder(R.drawable.placeholder_gray_image)).into(holder.getBinder().icon_view);
         FrameLayout frameLayout = holder.getBinder().container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "holder.binder.viewgroupSiteLogo");
         // The logo container is visible only when the site icon URL is non-empty; its visibility
         // is read back below to decide whether to load the badge.
-        frameLayout.setVisibility(TextUtils.isEmpty(((HomeDataItemDelta) objectRef.element).getSiteIconUrl()) ^ true ? 0 : 8);
+        frameLayout.setVisibility(TextUtils.isEmpty(((HomeDataItemDelta) objectRef.element).getSiteIconUrl()) ^ true ? View.VISIBLE : View.GONE);
         FrameLayout frameLayout2 = holder.getBinder().container;
         Intrinsics.checkNotNullExpressionValue(frameLayout2, "holder.binder.viewgroupSiteLogo");
         if (frameLayout2.getVisibility() == 0) {

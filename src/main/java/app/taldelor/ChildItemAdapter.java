@@ -48,7 +48,7 @@ public final class ChildItemAdapter extends RecyclerView.Adapter<LinkViewHolder>
         final ObjectRef ref = new ObjectRef();
         ref.element = items.get(position);
         // The outside button is VISIBLE (0) or GONE (8) on every row alike, as set by showButton.
-        holder.getImageButton().setVisibility(this.showButton ? 0 : 8);
+        holder.getImageButton().setVisibility(this.showButton ? View.VISIBLE : View.GONE);
         String title;
         String subTitle;
 
@@ -92,7 +92,7 @@ public final class ChildItemAdapter extends RecyclerView.Adapter<LinkViewHolder>
         });
 
         ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.itemView)
-                .load(((ViewData2) ref.element).getAvatar()).circleCrop()).error(2131231272)).placeholder(2131231272))
+                .load(((ViewData2) ref.element).getAvatar()).circleCrop()).error(R.drawable.ic_universe)).placeholder(R.drawable.ic_universe))
                 .into(holder.getAvatarImageView());
 
     }

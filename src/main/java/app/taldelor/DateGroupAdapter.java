@@ -54,7 +54,7 @@ public final class DateGroupAdapter extends RecyclerView.Adapter<NestedViewHolde
         holder.getLabelTextView().setText(dateWithList.getKey());
         // The trash button is VISIBLE (0) only on row 0 when showFirstAction is set, and GONE (8)
         // on every other row.
-        holder.getTrashView().setVisibility(this.showFirstAction && position == 0 ? 0 : 8);
+        holder.getTrashView().setVisibility(this.showFirstAction && position == 0 ? View.VISIBLE : View.GONE);
 
         holder.getTrashView().setOnClickListener(new View.OnClickListener() {
 
@@ -78,7 +78,7 @@ public final class DateGroupAdapter extends RecyclerView.Adapter<NestedViewHolde
 
         Context itemContext = itemView.getContext();
         // Orientation 1 is vertical, not reversed. The layout manager is set before the adapter.
-        recyclerView.setLayoutManager(new LinearLayoutManager(itemContext, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(itemContext, LinearLayoutManager.VERTICAL, false));
         Intrinsics.checkNotNullExpressionValue(itemContext, "holder.itemView.context");
         if (holder.getRecyclerView().getItemDecorationCount() == 0) {
             holder.getRecyclerView().addItemDecoration(new ItemMarginDecoration(
