@@ -45,7 +45,7 @@ class BoothProductViewModel: ViewModel() {
         }
     }
 
-    fun isEmailValidated(): Boolean {
+    fun isEmailNotValidated(): Boolean {
         val realm = Realm.getDefaultInstance()
         try {
             // A missing user also leaves the flag empty, so this returns true when no user is stored.

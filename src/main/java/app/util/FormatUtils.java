@@ -174,7 +174,7 @@ public class FormatUtils {
         return stringBuffer.toString();
     }
 
-    public static Integer parseIntOrNull(String value) {
+    public static Integer parseIntOrZero(String value) {
         // A null or unparsable value yields 0, not null.
         Integer result = 0;
         try {

@@ -72,7 +72,7 @@ public class AdditionYaooDialog extends BaseDialogFragment {
         // less means no cap. For example, with a win price of 5000, a bid of 5000 or more is
         // rejected with bid_error_hint, while 4999 passes.
         double price = Double.valueOf(priceInput.getInputPrice());
-        if (FormatUtils.parseIntOrNull(item.auction_win_price).intValue() > 0 && price >= FormatUtils.parseIntOrNull(item.auction_win_price).intValue()) {
+        if (FormatUtils.parseIntOrZero(item.auction_win_price).intValue() > 0 && price >= FormatUtils.parseIntOrZero(item.auction_win_price).intValue()) {
             Toast.makeText(getContext(), getString(R.string.bid_error_hint), Toast.LENGTH_SHORT).show();
             return true;
         } else {
@@ -89,7 +89,7 @@ public class AdditionYaooDialog extends BaseDialogFragment {
         double biddPrice = Double.valueOf(priceInput.getInputPrice());
         // The observer receives the bid minus the unit price. For example, a bid of 1200 over a
         // unit price of 1000 gives 200.
-        int pricePerOne = FormatUtils.parseIntOrNull("" + item.unit_price);
+        int pricePerOne = FormatUtils.parseIntOrZero("" + item.unit_price);
         ProductYahooEntity entity = item.toYahoo(
                 "additional_bid",
                 toIntPrice(biddPrice),

@@ -31,7 +31,7 @@ public class CheckPriceView extends LinearLayout {
         initLayout();
     }
 
-    public final void addNegativeFees(boolean domesticYen, List<CheckoutInfoEntity.FeesBean> feesBeanList) {
+    public final void addNegativeFees(boolean priceCn, List<CheckoutInfoEntity.FeesBean> feesBeanList) {
         // These flags are set by name matches on any fee, whatever its sign.
         Boolean isProduct = false;
         Boolean isInternalFreight = false;
@@ -50,8 +50,8 @@ public class CheckPriceView extends LinearLayout {
                 // Each negative fee gets its own separator row before it
                 View rowView = LayoutInflater.from(getContext()).inflate(R.layout.view_check_price_divider, this, false);
                 addView(rowView);
-                // domesticYen selects rmb for display; otherwise sum is shown.
-                createPriceRow(bean.name, domesticYen ? bean.rmb : bean.sum, domesticYen);
+                // priceCn selects rmb for display; otherwise sum is shown.
+                createPriceRow(bean.name, priceCn ? bean.rmb : bean.sum, priceCn);
             }
         }
         // A note row is added only if some fee name matched the product text. Its wording depends
@@ -66,20 +66,20 @@ public class CheckPriceView extends LinearLayout {
         }
     }
 
-    public final void addPositiveFees(boolean domesticYen, List<CheckoutInfoEntity.FeesBean> feesBeanList) {
+    public final void addPositiveFees(boolean priceCn, List<CheckoutInfoEntity.FeesBean> feesBeanList) {
         for (CheckoutInfoEntity.FeesBean bean : feesBeanList) {
             // Zero counts as positive here.
             if (bean.rmb >= 0) {
-                createPriceRow(bean.name,domesticYen ? bean.rmb : bean.sum,domesticYen);
+                createPriceRow(bean.name,priceCn ? bean.rmb : bean.sum,priceCn);
             }
         }
 
     }
 
-    public final View createPriceRow(String title, float sum, boolean domesticYen) {
+    public final View createPriceRow(String title, float sum, boolean priceCn) {
         int colorAccent = ContextCompat.getColor(getContext(), R.color.colorAccent);
         int colorPrimary = ContextCompat.getColor(getContext(), R.color.colorPrimary);
-        String price = FormatUtils.formatPrice(sum, domesticYen);
+        String price = FormatUtils.formatPrice(sum, priceCn);
         // Negative amounts use the accent colour; zero and positive amounts use the primary
         // colour.
         int textColor = !(sum < 0) ? colorPrimary : colorAccent;
@@ -113,9 +113,9 @@ public class CheckPriceView extends LinearLayout {
         // list leaves no rows.
         removeAllViews();
         if (CollectionUtils.isEmpty(data.fees)) return;
-        boolean domesticYen = data.isPriceCn();
-        addPositiveFees(domesticYen, data.fees);
-        addNegativeFees(domesticYen, data.fees);
+        boolean priceCn = data.isPriceCn();
+        addPositiveFees(priceCn, data.fees);
+        addNegativeFees(priceCn, data.fees);
     }
 
     public void setRequest(CheckRequestsEntity data) {

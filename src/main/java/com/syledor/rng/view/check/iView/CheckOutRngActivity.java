@@ -1005,14 +1005,14 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
             entity = this.checkoutEntity;
             Intrinsics.checkNotNull(entity);
             Intrinsics.checkNotNullExpressionValue(entity.checkout, "mCheckout!!.checkout");
-            boolean isUsd = !entity.checkout.isPriceCn();
+            boolean isJpy = !entity.checkout.isPriceCn();
             entity = this.checkoutEntity;
             Intrinsics.checkNotNull(entity);
             CheckCouponsEntity coupons = entity.checkout.coupons;
             entity = this.checkoutEntity;
             Intrinsics.checkNotNull(entity);
             int couponId = entity.checkout.coupon_id;
-            CheckCouponActivity.start(this, isUsd, coupons, couponId, 220);
+            CheckCouponActivity.start(this, isJpy, coupons, couponId, 220);
         }
 
     }

@@ -194,7 +194,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
     @Override
     public void onItemRemoved(YahooEntity.ReqItemsBean itemsBean) {
         m_2.e(itemsBean, "itemsBean");
-        Integer integer = FormatUtils.parseIntOrNull(itemsBean.auction_win_price);
+        Integer integer = FormatUtils.parseIntOrZero(itemsBean.auction_win_price);
         m_2.d(integer, "StringUtil.stringToInt(i…msBean.auction_win_price)");
         ProductYahooEntity entity = itemsBean.toYahoo("additional_bid", integer, "0");
         m_2.d(entity, "itemsBean\n            .t…        \"0\"\n            )");
@@ -203,7 +203,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
             m_2.t("viewModel");
         }
         LiveData<Resource<CheckoutEntity>> data = viewModel.checkYahoo(entity.getParams());
-        Integer integer1 = FormatUtils.parseIntOrNull(itemsBean.auction_win_price);
+        Integer integer1 = FormatUtils.parseIntOrZero(itemsBean.auction_win_price);
         m_2.d(integer1, "StringUtil.stringToInt(i…msBean.auction_win_price)");
         int intValue = integer1;
         data.observe(this, new BidObserver(this, true, intValue));
@@ -234,7 +234,7 @@ public final class YahooBiddersFragment extends BaseFragment implements AutoLoad
             m_2.t("viewModel");
         }
         LiveData<Resource<CheckoutEntity>> data = viewModel.checkYahoo(map);
-        Integer integer = FormatUtils.parseIntOrNull(itemsBean.unpaid_price);
+        Integer integer = FormatUtils.parseIntOrZero(itemsBean.unpaid_price);
         m_2.d(integer, "StringUtil.stringToInt(itemsBean.unpaid_price)");
         int intValue = integer;
         data.observe(this, new BidObserver(this, true, intValue));
