@@ -101,7 +101,7 @@ public final class CartViewModel extends DataViewModel {
      * Any stored UserEntity counts as logged in.
      */
     public final boolean isLoggedIn() {
-        return (UserEntity) realm.where(UserEntity.class).findFirst() != null;
+        return realm.where(UserEntity.class).findFirst() != null;
     }
 
     /**

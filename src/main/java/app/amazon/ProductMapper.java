@@ -89,7 +89,7 @@ public final class ProductMapper {
                     String merchant = null;
                     // Copies the item by a Gson round trip, so only fields whose JSON names match
                     // Product are carried over.
-                    Product product = (Product) new Gson().fromJson(new Gson().toJson(item), Product.class);
+                    Product product = new Gson().fromJson(new Gson().toJson(item), Product.class);
                     AddCartInfo addCartInfo2 = item.getAddCartInfo();
                     if (addCartInfo2 != null) {
                         merchant = addCartInfo2.getMerchant();

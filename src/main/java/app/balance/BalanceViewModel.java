@@ -62,7 +62,7 @@ public class BalanceViewModel extends DataViewModel {
     }
 
     public int getRefundableBalance() {
-        UserEntity userEntity = (UserEntity) realm.where(UserEntity.class).findFirst();
+        UserEntity userEntity = realm.where(UserEntity.class).findFirst();
         if (userEntity != null) {
             // Returns 0 when no user is stored; otherwise the stored balance is cast to int.
             return (int) userEntity.realmGet$can_refund_balance();
@@ -87,7 +87,7 @@ public class BalanceViewModel extends DataViewModel {
     }
 
     public UserEntity getUser() {
-        return (UserEntity) realm.where(UserEntity.class).findFirst();
+        return realm.where(UserEntity.class).findFirst();
     }
 
     public void setPeriod(String timeRange, int balanceType) {

@@ -49,7 +49,7 @@ class BoothProductViewModel: ViewModel() {
         val realm = Realm.getDefaultInstance()
         try {
             // A missing user also leaves the flag empty, so this returns true when no user is stored.
-            val user = realm.where(UserEntity::class.java).findFirst() as UserEntity?
+            val user = realm.where(UserEntity::class.java).findFirst()
             // An empty flag is treated the same as "0"
             return if(TextUtils.isEmpty(user?.email_validated)) {
                 "0" == "0"

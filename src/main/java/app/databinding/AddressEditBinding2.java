@@ -63,7 +63,7 @@ public class AddressEditBinding2 extends AddressEditBinding {
 
       addressJavaLangObjectNull = (address) != (null);
       if (addressJavaLangObjectNull) {
-        address.setAddress(((java.lang.String) (callbackArg_0)));
+        address.setAddress(callbackArg_0);
       }
     }
   };
@@ -81,7 +81,7 @@ public class AddressEditBinding2 extends AddressEditBinding {
 
       addressJavaLangObjectNull = (address) != (null);
       if (addressJavaLangObjectNull) {
-        address.defaultX = ((boolean) (callbackArg_0));
+        address.defaultX = callbackArg_0;
       }
     }
   };
@@ -96,7 +96,7 @@ public class AddressEditBinding2 extends AddressEditBinding {
 
       addressJavaLangObjectNull = (address) != (null);
       if (addressJavaLangObjectNull) {
-        address.zipcode = ((java.lang.String) (callbackArg_0));
+        address.zipcode = callbackArg_0;
       }
     }
   };
@@ -111,7 +111,7 @@ public class AddressEditBinding2 extends AddressEditBinding {
 
       addressJavaLangObjectNull = (address) != (null);
       if (addressJavaLangObjectNull) {
-        address.recipient = ((java.lang.String) (callbackArg_0));
+        address.recipient = callbackArg_0;
       }
     }
   };
@@ -126,7 +126,7 @@ public class AddressEditBinding2 extends AddressEditBinding {
 
       addressJavaLangObjectNull = (address) != (null);
       if (addressJavaLangObjectNull) {
-        address.mobile = ((java.lang.String) (callbackArg_0));
+        address.mobile = callbackArg_0;
       }
     }
   };
@@ -141,7 +141,7 @@ public class AddressEditBinding2 extends AddressEditBinding {
 
       addressJavaLangObjectNull = (address) != (null);
       if (addressJavaLangObjectNull) {
-        address.phone = ((java.lang.String) (callbackArg_0));
+        address.phone = callbackArg_0;
       }
     }
   };

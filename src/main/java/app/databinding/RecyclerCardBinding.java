@@ -36,7 +36,7 @@ public abstract class RecyclerCardBinding extends ViewDataBinding {
     public static RecyclerCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates the given layout id. The cast fails if that layout produces a different binding
         // type.
-        return (RecyclerCardBinding)ViewDataBinding.<RecyclerCardBinding>inflateInternal(inflater, 2131493164, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<RecyclerCardBinding>inflateInternal(inflater, 2131493164, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -28,7 +28,7 @@ public final class AltStringListAdapter extends RecyclerView.Adapter<BoothViewHo
 
         TextView view = holder.getTextView();
         List<String> data = this.items;
-        view.setText(data != null ? (String) data.get(position) : null);
+        view.setText(data != null ? data.get(position) : null);
     }
 
     @Override

@@ -74,7 +74,7 @@ class GoodDetailsViewModel : ViewModel() {
     //登录状态
     fun isLoggedIn(): Boolean {
         // Reports logged out instead of querying a closed realm.
-        return if (realm.isClosed) false else realm.where(UserEntity::class.java).findFirst() as? UserEntity != null
+        return if (realm.isClosed) false else realm.where(UserEntity::class.java).findFirst() != null
     }
 
 
@@ -85,7 +85,7 @@ class GoodDetailsViewModel : ViewModel() {
         // A closed realm or no stored user gives a null userId, and the item info is still
         // requested without it.
         val userId = if (realm.isClosed) null else {
-            (realm.where(UserEntity::class.java).findFirst() as? UserEntity)?.user_id
+            realm.where(UserEntity::class.java).findFirst()?.user_id
         }
 
         // Both values are force-unwrapped, so callers must pass a non-null url and siteType or

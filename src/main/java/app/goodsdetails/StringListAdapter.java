@@ -31,7 +31,7 @@ public final class StringListAdapter extends RecyclerView.Adapter<BoothViewHolde
         List<String> data = this.items;
         // Null items give a count of zero, so this branch only matters if items becomes null
         // between counting and binding.
-        view.setText(data != null ? (String) data.get(position) : null);
+        view.setText(data != null ? data.get(position) : null);
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class KingKongResponse implements Parcelable {
           }
           // Each body must consume exactly what its writeToParcel wrote, or every later body is
           // read misaligned.
-          readBodies.add((KingKongBody) KingKongBody.CREATOR.createFromParcel(in));
+          readBodies.add(KingKongBody.CREATOR.createFromParcel(in));
           readInt--;
         }
         bodies = readBodies;

@@ -218,7 +218,7 @@ public final class SectionBody implements Parcelable {
                 items = new ArrayList<>(count);
                 // Reads exactly count items. A count of 0 yields an empty list, not null.
                 for (; count != 0; count--) {
-                    items.add((SectionItem) SectionItem.CREATOR.createFromParcel(parcel));
+                    items.add(SectionItem.CREATOR.createFromParcel(parcel));
                 }
             } else {
                 items = null;

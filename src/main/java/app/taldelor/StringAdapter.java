@@ -41,7 +41,7 @@ public final class StringAdapter extends RecyclerView.Adapter<TextViewHolder> {
         Intrinsics.e(holder, "holder");
         final ObjectRef str = new ObjectRef();
         // The string is captured at bind time and handed to the listener on click.
-        str.a = (String) this.items.get(position);
+        str.a = this.items.get(position);
         holder.getLabelTextView().setText((String) str.a);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
 

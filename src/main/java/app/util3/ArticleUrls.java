@@ -32,7 +32,7 @@ public final class ArticleUrls {
     }
 
     public final String buildArticleLink(Context context, String... pathSegments) {
-        String url = buildUrl2(context, (String[])Arrays.copyOf(pathSegments, pathSegments.length)).toString();
+        String url = buildUrl2(context, Arrays.copyOf(pathSegments, pathSegments.length)).toString();
         String scheme = context.getString(R.string.scheme);
         String host = context.getString(R.string.host);
         Uri uri = Uri.parse(scheme + "://" + host);

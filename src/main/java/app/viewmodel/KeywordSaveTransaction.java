@@ -9,7 +9,7 @@ public final class KeywordSaveTransaction implements io.realm.Realm.Transaction 
         // One timestamp is both the new update time of an existing entry and the id of a new one,
         // e.g. 1234 becomes "1234".
         long now = System.currentTimeMillis();
-        KeywordEntity entity = (KeywordEntity) realm.where(KeywordEntity.class).alwaysTrue().equalTo("keyword", this.keyword).findFirst();
+        KeywordEntity entity = realm.where(KeywordEntity.class).alwaysTrue().equalTo("keyword", this.keyword).findFirst();
         if (entity != null) {
             entity.realmSet$updateTime(now);
         }

@@ -61,7 +61,7 @@ public class TitleCheckView extends View {
         final Paint.FontMetricsInt fontMetricsInt = titlePaint.getFontMetricsInt();
         // Centres the text on the baseline, where ascent is negative. For example, height 100,
         // ascent -28 and descent 7 give y = 60.
-        int y = (int) ((width + 0 - fontMetricsInt.ascent - fontMetricsInt.descent) / 2);
+        int y = (width + 0 - fontMetricsInt.ascent - fontMetricsInt.descent) / 2;
         canvas.drawText(title, getPaddingLeft(), y, titlePaint);
         updateIconBounds();
         icon.setBounds(iconBounds);

@@ -336,7 +336,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         } else {
             avatar = null;
         }
-        RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) requestManager.load(avatar).error(2131231053);
+        RequestBuilder<Drawable> request = requestManager.load(avatar).error(2131231053);
         request.into(getBinder().coverImage);
 
         TextView titleTextview = getBinder().titleTextview;
@@ -448,7 +448,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
     }
 
     public final YahooViewModel getViewModel() {
-        return (YahooViewModel) this.viewModel.getValue();
+        return this.viewModel.getValue();
     }
 
     @Override

@@ -210,7 +210,7 @@ public final class MainActivity extends BaseFragmentActivity implements BottomNa
             AppPreferences.getInstance().putInt(AppPreferences.userCurrencyKey, 1);
             // When the cached skip flag is set, no permission prompt is shown at all. On first
             // open, the explanation dialog requests the permission when it is dismissed.
-            boolean skipAd = (Boolean) CacheStore.Companion.get(CacheStore.SKIP_NEW_USER_GIFT, Boolean.TYPE, false);
+            boolean skipAd = CacheStore.Companion.get(CacheStore.SKIP_NEW_USER_GIFT, Boolean.TYPE, false);
             if (!skipAd) {
                 AppPreferences preferences = AppPreferences.getInstance();
                 Intrinsics.d(preferences, "PreferenceUtil.getInstance()");

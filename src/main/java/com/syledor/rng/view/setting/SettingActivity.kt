@@ -41,7 +41,7 @@ class SettingActivity : BaseToolbarActivity() {
 
         // Each getDefaultInstance must be matched by the close in onDestroy.
         realm = Realm.getDefaultInstance()
-        val userInfo = realm.where(UserEntity::class.java).findFirst() as UserEntity?
+        val userInfo = realm.where(UserEntity::class.java).findFirst()
         binding.user = userInfo
 
         viewModel = ViewModelProviders.of(this).get(AvatarViewModel::class.java)

@@ -76,12 +76,12 @@ public final class SettingEmailActivity extends BaseToolbarActivity {
 
     public final boolean isEmailValidated() {
         // Uses the first stored UserEntity. With none stored, the email counts as not validated.
-        UserEntity entity = (UserEntity) this.realm.where(UserEntity.class).findFirst();
+        UserEntity entity = this.realm.where(UserEntity.class).findFirst();
         return entity != null ? entity.isEmailValidated() : false;
     }
 
     public final String getCurrentEmail() {
-        UserEntity entity = (UserEntity) this.realm.where(UserEntity.class).findFirst();
+        UserEntity entity = this.realm.where(UserEntity.class).findFirst();
         String email;
         // With no stored user, the input starts empty.
         if (entity != null) {

@@ -304,7 +304,7 @@ public class ProductYahooActivity extends BaseProductShopActivity {
         }
 
         // Must be created before bindData, which observes viewModel2.input.
-        viewModel2 = (InputViewModel) ViewModelProviders.of(this).get(InputViewModel.class);
+        viewModel2 = ViewModelProviders.of(this).get(InputViewModel.class);
 
         initView();
         bindData();

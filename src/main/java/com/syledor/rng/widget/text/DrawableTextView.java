@@ -77,7 +77,7 @@ public class DrawableTextView extends View {
         int baseX = 0;
         // This centers the text vertically, with ascent negative. For example, height 40, ascent
         // -11 and descent 3 give (40 + 11 - 3) / 2 = 24. Because baseX is 0 it adds nothing.
-        int baseY = (int) ((getMeasuredHeight() + baseX - fontMetricsInt.ascent - fontMetricsInt.descent) / 2);
+        int baseY = (getMeasuredHeight() + baseX - fontMetricsInt.ascent - fontMetricsInt.descent) / 2;
 
         // Drawable and text are centered together as one block
         int startX = (int) ((getMeasuredWidth() - getDrawableWidth() - drawablePadding - textPaint.measureText(text)) / 2f);

@@ -77,7 +77,7 @@ public class AddressRepository extends RxRepository {
         return (LiveData) new NormalNetworkBoundResource<Object>() {
             @Override
             public LiveData<HttpResult<Object>> createCall() {
-                return (LiveData) buildLiveData((io.reactivex.Observable) ServiceManager.getService("user").setDefaultAddress(addressId));
+                return buildLiveData((io.reactivex.Observable) ServiceManager.getService("user").setDefaultAddress(addressId));
             }
         }.asLiveData();
     }
@@ -86,7 +86,7 @@ public class AddressRepository extends RxRepository {
         return (LiveData) new NormalNetworkBoundResource<Object>() {
             @Override
             public LiveData<HttpResult<Object>> createCall() {
-                return (LiveData) buildLiveData((io.reactivex.Observable) ServiceManager.getService("user").deleteAddress(addressId));
+                return buildLiveData((io.reactivex.Observable) ServiceManager.getService("user").deleteAddress(addressId));
             }
         }.asLiveData();
     }

@@ -175,7 +175,7 @@ public class SettingRepository extends RxRepository {
             public void saveCallResult(@NonNull UploadAvatarDoneEntity data) {
                 saved = data;
                 Realm realm = Realm.getDefaultInstance();
-                UserEntity user = (UserEntity) realm.where(UserEntity.class).findFirst();
+                UserEntity user = realm.where(UserEntity.class).findFirst();
                 if (null != user) {
                     realm.executeTransaction(realm1 -> {
                         user.realmSet$head_url(data.head_url);
