@@ -6,7 +6,6 @@ import com.syledor.rng.v2.search.entites.ProductHistoryEntity;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.RealmResults;
 import io.realm.Sort;
 
 import java.util.List;
@@ -74,8 +73,7 @@ public final class ProductHistoryRepository {
 			query = query.equalTo("siteId", siteId);
 		}
 		// The result is a RealmResults tied to this Realm, sorted by updateTime.
-		RealmResults<ProductHistoryEntity> list = query.findAll().sort("updateTime", Sort.DESCENDING);
-		return list;
+		return query.findAll().sort("updateTime", Sort.DESCENDING);
 	}
 	
 	public final Realm getRealm() {

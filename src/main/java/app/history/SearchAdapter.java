@@ -141,8 +141,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     public final String formatPrice(@Nullable Long price) {
         float cast = price != null ? (float) price.longValue() : 0F;
-        String value = FormatUtils.formatJpy(cast);
-        return value;
+        return FormatUtils.formatJpy(cast);
     }
 
     @Override

@@ -55,8 +55,7 @@ public final class HomeViewModel extends DataViewModel {
      * Static accessor used by the anonymous switchMap function.
      */
     public static final HomeRepository getRepository(HomeViewModel homeViewModel) {
-        HomeRepository homeRepository = homeViewModel.repository;
-        return homeRepository;
+        return homeViewModel.repository;
     }
 
     public final LiveData<Resource<RngService.ImeiVerifyResult>> checkImei(String imei) {

@@ -1,7 +1,6 @@
 package app.taldelor;
 
 import io.realm.Realm;
-import io.realm.RealmResults;
 
 import java.util.List;
 
@@ -33,8 +32,7 @@ public final class SiteRecordRepository extends RxRepository {
     public final List<SiteRecordEntity> getAllSites() {
         // Returns live RealmResults as a List. The list follows later writes and must be read on
         // the Realm's thread.
-        RealmResults<SiteRecordEntity> results = getRealm().where(SiteRecordEntity.class).findAll();
-        return results;
+        return getRealm().where(SiteRecordEntity.class).findAll();
     }
 
     public final void saveSite(String siteId) {

@@ -16,7 +16,6 @@ public final class RealmProvider extends Lambda<Realm> implements Function0<Real
     public Realm invoke() {
         // The default configuration must be set before this call. Each call returns a
         // reference-counted instance that the caller has to close.
-        Realm realm = Realm.getDefaultInstance();
-        return realm;
+        return Realm.getDefaultInstance();
     }
 }

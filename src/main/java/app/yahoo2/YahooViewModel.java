@@ -59,8 +59,7 @@ public final class YahooViewModel extends DataViewModel {
   }
 
   public final LiveData<Resource<CheckoutEntity>> checkYahoo(Map<String, String> yahoo) {
-    LiveData result = this.repo.yahooCheck(yahoo);
-    return result;
+    return this.repo.yahooCheck(yahoo);
   }
 
 

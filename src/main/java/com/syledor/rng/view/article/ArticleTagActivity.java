@@ -42,8 +42,7 @@ public final class ArticleTagActivity extends BaseToolbarActivity implements Aut
      * Static accessor used by the observer callback below. It returns null until initView has run.
      */
     public static final ArticleAdapter getArticleAdapter(ArticleTagActivity activity) {
-        ArticleAdapter adapter = activity.articleAdapter;
-        return adapter;
+        return activity.articleAdapter;
     }
 
     // The next page of the tag's articles is appended to the list; an empty page ends it.

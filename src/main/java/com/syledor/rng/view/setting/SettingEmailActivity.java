@@ -122,8 +122,7 @@ public final class SettingEmailActivity extends BaseToolbarActivity {
         builder.setContent(this.getResources().getString(2131821137, eamil));
         builder.setNegativeText(this.getResources().getString(2131820672));
         builder.setPositiveText(this.getResources().getString(2131821101));
-        NormalDialog dialog = builder.build();
-        return dialog;
+        return builder.build();
     }
 
     public static final class Companion {

@@ -18,8 +18,7 @@ public final class ActivityViewModelFactoryProvider extends Lambda implements Fu
         // Pairs with the activity's ViewModelStore so the view model is created and kept at
         // activity scope.
         ComponentActivity activity = this.fragment.requireActivity();
-        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        return factory;
+        return activity.getDefaultViewModelProviderFactory();
     }
 
     public ActivityViewModelFactoryProvider(Fragment fragment) {

@@ -18,8 +18,7 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
         // requireActivity throws unless the fragment is attached, so only resolve this from
         // onViewCreated or later.
         ComponentActivity activity = this.fragment.requireActivity();
-        ViewModelStore viewModelStore = activity.getViewModelStore();
-        return viewModelStore;
+        return activity.getViewModelStore();
     }
 
     public ActivityViewModelStoreProvider(Fragment fragment) {

@@ -149,8 +149,7 @@ public final class CheckOutRngActivity extends BaseActivity implements AutoLoadR
 
     public final DetailViewModel getWebViewModel() {
         Lazy lazy = this.webViewModelLazy$delegate;
-        DetailViewModel model = (DetailViewModel) lazy.getValue();
-        return model;
+        return (DetailViewModel) lazy.getValue();
     }
 
     /**

@@ -82,13 +82,11 @@ public class LoginPhoneFragment extends LoginFragment {
         }
 
         public final LoginPhoneFragment getFragment() {
-            LoginPhoneFragment loginPhoneFragment;
             LoginPhoneFragment loginPhoneFragment2 = this.fragment;
             if (loginPhoneFragment2 == null) {
                 m_2.t("fragment");
             }
-            loginPhoneFragment = loginPhoneFragment2;
-            return loginPhoneFragment;
+            return loginPhoneFragment2;
         }
 
         @JavascriptInterface
