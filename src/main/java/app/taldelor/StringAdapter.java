@@ -42,7 +42,7 @@ public final class StringAdapter extends RecyclerView.Adapter<TextViewHolder> {
         Intrinsics.checkNotNullParameter(holder, "holder");
         final ObjectRef str = new ObjectRef();
         // The string is captured at bind time and handed to the listener on click.
-        str.element = (String) this.items.get(position);
+        str.element = this.items.get(position);
         holder.getLabelTextView().setText((String) str.element);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
 

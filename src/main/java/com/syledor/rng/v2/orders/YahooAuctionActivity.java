@@ -338,7 +338,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
         } else {
             avatar = null;
         }
-        RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) requestManager.load(avatar).error(R.drawable.ic_avatar);
+        RequestBuilder<Drawable> request = requestManager.load(avatar).error(R.drawable.ic_avatar);
         request.into(getBinder().coverImage);
 
         TextView titleTextview = getBinder().titleTextview;
@@ -450,7 +450,7 @@ public final class YahooAuctionActivity extends AppCompatActivity {
     }
 
     public final YahooViewModel getViewModel() {
-        return (YahooViewModel) this.viewModel.getValue();
+        return this.viewModel.getValue();
     }
 
     @Override

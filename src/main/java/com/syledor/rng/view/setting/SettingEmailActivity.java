@@ -77,12 +77,12 @@ public final class SettingEmailActivity extends BaseToolbarActivity {
 
     public final boolean isEmailValidated() {
         // Uses the first stored UserEntity. With none stored, the email counts as not validated.
-        UserEntity entity = (UserEntity) this.realm.where(UserEntity.class).findFirst();
+        UserEntity entity = this.realm.where(UserEntity.class).findFirst();
         return entity != null ? entity.isEmailValidated() : false;
     }
 
     public final String getCurrentEmail() {
-        UserEntity entity = (UserEntity) this.realm.where(UserEntity.class).findFirst();
+        UserEntity entity = this.realm.where(UserEntity.class).findFirst();
         String email;
         // With no stored user, the input starts empty.
         if (entity != null) {
@@ -123,8 +123,7 @@ public final class SettingEmailActivity extends BaseToolbarActivity {
         builder.setContent(this.getResources().getString(R.string.email_confirm_message_format, eamil));
         builder.setNegativeText(this.getResources().getString(R.string.button_cancel_label));
         builder.setPositiveText(this.getResources().getString(R.string.email_send_confirm));
-        NormalDialog dialog = builder.build();
-        return dialog;
+        return builder.build();
     }
 
     public static final class Companion {

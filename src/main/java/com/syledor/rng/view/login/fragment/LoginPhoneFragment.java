@@ -83,13 +83,11 @@ public class LoginPhoneFragment extends LoginFragment {
         }
 
         public final LoginPhoneFragment getFragment() {
-            LoginPhoneFragment loginPhoneFragment;
             LoginPhoneFragment loginPhoneFragment2 = this.fragment;
             if (loginPhoneFragment2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fragment");
             }
-            loginPhoneFragment = loginPhoneFragment2;
-            return loginPhoneFragment;
+            return loginPhoneFragment2;
         }
 
         @JavascriptInterface
