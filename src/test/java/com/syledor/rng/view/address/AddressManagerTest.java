@@ -128,7 +128,8 @@ public class AddressManagerTest {
         until(edit::isFinishing);
         returnTo(list, edit, 1);
         assertEquals("7-8-9 Nishi-Shinjuku", serverAddresses().get(0).getAsJsonObject().get("address").getAsString());
-        assertEquals("7-8-9 Nishi-Shinjuku", list.getAddressList().addresses.get(0).address);
+        // The list reloads after the result: wait for the edited row, not only for the row count.
+        until(() -> "7-8-9 Nishi-Shinjuku".equals(list.getAddressList().addresses.get(0).address));
 
         // A second address, made the default, then deleted.
         AddressesEntity second = list.getAddressList().addresses.get(0);
