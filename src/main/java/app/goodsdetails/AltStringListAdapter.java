@@ -7,9 +7,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
+
 import java.util.List;
 
-import y8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as StringListAdapter except for the inflated layout, which must also contain R.id.textview.
@@ -24,20 +26,20 @@ public final class AltStringListAdapter extends RecyclerView.Adapter<BoothViewHo
 
     @Override
     public void onBindViewHolder(BoothViewHolder holder, int position) {
-        m_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         TextView view = holder.getTextView();
         List<String> data = this.items;
-        view.setText(data != null ? (String) data.get(position) : null);
+        view.setText(data != null ? data.get(position) : null);
     }
 
     @Override
     public BoothViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        m_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // RecyclerView attaches the row itself, hence attachToRoot is false.
-        View v = LayoutInflater.from(parent.getContext()).inflate(2131493123, parent,
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_goods_alt_string, parent,
                 false);
-        m_2.d(v, "v");
+        Intrinsics.checkNotNullExpressionValue(v, "v");
 
         return new BoothViewHolder(v);
     }

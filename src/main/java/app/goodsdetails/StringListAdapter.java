@@ -7,9 +7,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syledor.rng.R;
+
 import java.util.List;
 
-import y8.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each string in a BoothViewHolder. The list is kept by reference, so callers must notify
@@ -25,21 +27,21 @@ public final class StringListAdapter extends RecyclerView.Adapter<BoothViewHolde
 
     @Override
     public void onBindViewHolder(BoothViewHolder holder, int position) {
-        m_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         TextView view = holder.getTextView();
         List<String> data = this.items;
         // Null items give a count of zero, so this branch only matters if items becomes null
         // between counting and binding.
-        view.setText(data != null ? (String) data.get(position) : null);
+        view.setText(data != null ? data.get(position) : null);
     }
 
     @Override
     public BoothViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        m_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View v = LayoutInflater.from(parent.getContext()).inflate(2131493124, parent, false);
-        m_2.d(v, "v");
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_goods_string, parent, false);
+        Intrinsics.checkNotNullExpressionValue(v, "v");
         return new BoothViewHolder(v);
     }
 

@@ -23,7 +23,7 @@ public final class SingleObserverAdapter<T> extends Observable<T> {
     }
 
     /**
-     * Wraps a w_2 downstream so it can be subscribed where an m_2 observer is expected.
+     * Wraps an Observer downstream so it can be subscribed where a MaybeObserver is expected.
      */
     public static <T> MaybeObserver<T> wrap(Observer<? super T> downstream) {
         return new WrapperObserver<T>(downstream);
@@ -47,8 +47,8 @@ public final class SingleObserverAdapter<T> extends Observable<T> {
 
         @Override
         public void onSubscribe(io.reactivex.disposables.Disposable d) {
-            // Upstream is stored, and downstream told of the subscription, only when d_2.i accepts
-            // d.
+            // Upstream is stored, and downstream told of the subscription, only when
+            // DisposableHelper.validate accepts d.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 downstream.onSubscribe(this);

@@ -38,7 +38,7 @@ public class DrawableTextView extends View {
         text = typedArray.getString(3);
         // An unset size falls back to a dimension resource. initPaint falls back again if the size
         // is 0 or less.
-        textSize = typedArray.getDimensionPixelSize(4, getResources().getDimensionPixelSize(2131165380));
+        textSize = typedArray.getDimensionPixelSize(4, getResources().getDimensionPixelSize(R.dimen.drawable_text_size));
         drawableSize = typedArray.getDimensionPixelSize(2, 0);
         drawable = ContextCompat.getDrawable(getContext(), drawableId);
         typedArray.recycle();
@@ -67,7 +67,7 @@ public class DrawableTextView extends View {
         textPaint = new TextPaint();
         textPaint.setAntiAlias(true);
         textPaint.setColor(0xffffffff);
-        textPaint.setTextSize(textSize > 0 ? textSize : getResources().getDimensionPixelSize(2131165380));
+        textPaint.setTextSize(textSize > 0 ? textSize : getResources().getDimensionPixelSize(R.dimen.drawable_text_size));
     }
 
     @Override
@@ -77,7 +77,7 @@ public class DrawableTextView extends View {
         int baseX = 0;
         // This centers the text vertically, with ascent negative. For example, height 40, ascent
         // -11 and descent 3 give (40 + 11 - 3) / 2 = 24. Because baseX is 0 it adds nothing.
-        int baseY = (int) ((getMeasuredHeight() + baseX - fontMetricsInt.ascent - fontMetricsInt.descent) / 2);
+        int baseY = (getMeasuredHeight() + baseX - fontMetricsInt.ascent - fontMetricsInt.descent) / 2;
 
         // Drawable and text are centered together as one block
         int startX = (int) ((getMeasuredWidth() - getDrawableWidth() - drawablePadding - textPaint.measureText(text)) / 2f);
