@@ -50,22 +50,15 @@ public class RenderScriptBlur implements BlurEffect {
         // The accepted radius is above 0 and at most 25.
         blurScript.setRadius(radius);
 
-        if (inputAllocation != null) {
-            inputAllocation.destroy();
-            inputAllocation = null;
-        }
-        if (outputAllocation != null) {
-            outputAllocation.destroy();
-            outputAllocation = null;
-        }
+        releaseAllocations();
         inputAllocation = Allocation.createFromBitmap(rs, srcBitmap, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
         outputAllocation = Allocation.createTyped(rs, inputAllocation.getType());
 
         return true;
     }
 
-    @Override
-    public void release() {
+    /** Destroys the bitmap allocations; init builds them again for each bitmap. */
+    private void releaseAllocations() {
         if (inputAllocation != null) {
             inputAllocation.destroy();
             inputAllocation = null;
@@ -74,6 +67,11 @@ public class RenderScriptBlur implements BlurEffect {
             outputAllocation.destroy();
             outputAllocation = null;
         }
+    }
+
+    @Override
+    public void release() {
+        releaseAllocations();
         if (blurScript != null) {
             blurScript.destroy();
             blurScript = null;

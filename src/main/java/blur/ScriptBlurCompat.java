@@ -48,20 +48,15 @@ public class ScriptBlurCompat implements BlurEffect {
         // Only radii above 0 and up to 25 are accepted.
         blurScript.setRadius(radius);
 
-        if (inputAllocation != null) {
-            inputAllocation.destroy();
-        }
-        if (outputAllocation != null) {
-            outputAllocation.destroy();
-        }
+        releaseAllocations();
         inputAllocation = Allocation.createFromBitmap(rs, srcBitmap, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
         outputAllocation = Allocation.createTyped(rs, inputAllocation.getType());
 
         return true;
     }
 
-    @Override
-    public void release() {
+    /** Destroys the bitmap allocations; init builds them again for each bitmap. */
+    private void releaseAllocations() {
         if (inputAllocation != null) {
             inputAllocation.destroy();
             inputAllocation = null;
@@ -70,6 +65,11 @@ public class ScriptBlurCompat implements BlurEffect {
             outputAllocation.destroy();
             outputAllocation = null;
         }
+    }
+
+    @Override
+    public void release() {
+        releaseAllocations();
         if (blurScript != null) {
             blurScript.destroy();
             blurScript = null;

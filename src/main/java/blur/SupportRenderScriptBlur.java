@@ -47,19 +47,14 @@ public class SupportRenderScriptBlur implements BlurEffect {
 
         // The radius must be above 0 and at most 25.
         blurScript.setRadius(radius);
-        if (inputAllocation != null) {
-            inputAllocation.destroy();
-        }
-        if (outputAllocation != null) {
-            outputAllocation.destroy();
-        }
+        releaseAllocations();
         inputAllocation = Allocation.createFromBitmap(rs, srcBitmap, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
         outputAllocation = Allocation.createTyped(rs, inputAllocation.getType());
         return true;
     }
 
-    @Override
-    public void release() {
+    /** Destroys the bitmap allocations; init builds them again for each bitmap. */
+    private void releaseAllocations() {
         if (inputAllocation != null) {
             inputAllocation.destroy();
             inputAllocation = null;
@@ -68,6 +63,11 @@ public class SupportRenderScriptBlur implements BlurEffect {
             outputAllocation.destroy();
             outputAllocation = null;
         }
+    }
+
+    @Override
+    public void release() {
+        releaseAllocations();
         if (blurScript != null) {
             blurScript.destroy();
             blurScript = null;
