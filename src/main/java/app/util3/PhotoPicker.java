@@ -107,6 +107,16 @@ public final class PhotoPicker {
             }
         }
     };
+
+    /** Starts the crop; with no app that crops images, nothing is picked. */
+    private void launchCrop(Intent cropImage) {
+        try {
+            getCropPhotoLauncher().launch(cropImage);
+        } catch (ActivityNotFoundException e) {
+            // Nothing to crop with: the pick ends here.
+        }
+    }
+
     /**
      * The camera wrote into the intermediate file through EXTRA_OUTPUT, so the result intent is
      * not read; cropping starts from that file.
@@ -120,11 +130,7 @@ public final class PhotoPicker {
                         getContext().getPackageName() + ".fileprovider",
                         getIntermediateFile()
                 ));
-                try {
-                    getCropPhotoLauncher().launch(cropImage);
-                } catch (ActivityNotFoundException e) {
-                    // No app crops images: nothing is picked.
-                }
+                launchCrop(cropImage);
             }
         }
     };
@@ -141,11 +147,7 @@ public final class PhotoPicker {
                     Uri uri = data.getData();
                     if (uri != null){
                         Intent cropImage = cropImage(uri);
-                        try {
-                            getCropPhotoLauncher().launch(cropImage);
-                        } catch (ActivityNotFoundException e) {
-                            // No app crops images: nothing is picked.
-                        }
+                        launchCrop(cropImage);
                     }
                 }
             }
