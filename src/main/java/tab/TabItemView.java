@@ -35,7 +35,7 @@ public class TabItemView extends FrameLayout implements TabListener {
 
     @Override
     public void onTabSelected(int position, int tabCount) {
-        textView.setTextColor(normalColor);
+        textView.setTextColor(selectedColor);
         textView.getDelegate().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorAccent50));
         textView.getDelegate().setStrokeWidth(1);
         textView.getDelegate().setStrokeColor(ContextCompat.getColor(getContext(), R.color.text6F6F6F));
@@ -43,7 +43,7 @@ public class TabItemView extends FrameLayout implements TabListener {
 
     @Override
     public void onTabUnselected(int position, int tabCount) {
-        textView.setTextColor(selectedColor);
+        textView.setTextColor(normalColor);
         textView.getDelegate().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
         textView.getDelegate().setStrokeWidth(0);
         textView.getDelegate().setStrokeColor(ContextCompat.getColor(getContext(), R.color.colorAccent50));

@@ -20,14 +20,14 @@ public final class ArticleViewModel extends DataViewModel {
     public final ArticleRepository repository = new ArticleRepository();
 
     /**
-     * Nothing is cached here; every call goes to getLatestArticles().
+     * Nothing is cached here; every call goes to getArticleFavorites().
      */
     public final LiveData<Resource<RngService.ArticlesResponse>> getArticles() {
-        return repository.getLatestArticles();
+        return repository.getArticleFavorites();
     }
 
     /**
-     * Posting an article id here requests its favorite state through result.
+     * Posting an article id here toggles its favorite state; result gives the reply.
      */
     public final MutableLiveData<Integer> idTrigger;
     public final LiveData<Resource<RngService.ArticleFavoriteResponse>> result;
@@ -52,7 +52,7 @@ public final class ArticleViewModel extends DataViewModel {
             public final LiveData<Resource<RngService.ArticleFavoriteResponse>> invoke(Integer id) {
                 ArticleRepository articleRepository = ArticleViewModel.this.repository;
                 Intrinsics.checkNotNullExpressionValue(id, "id");  // is not null.
-                return articleRepository.getBanners(id);
+                return articleRepository.toggleArticleFavorite(id);
             }
         });
         result = data;

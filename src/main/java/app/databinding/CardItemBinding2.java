@@ -18,9 +18,10 @@ public class CardItemBinding2 extends SingleImageBinding {
     public static final android.util.SparseIntArray viewIdMap;
     static {
         includedLayouts = null;
-        // Views found by id go into the slot given here. There are two slots in all.
+        // Views found by id go into the slot given here. There are two slots in all: the root card
+        // is found by its tag (slot 0), the image by its id.
         viewIdMap = new android.util.SparseIntArray();
-        viewIdMap.put(com.syledor.rng.R.id.card, 1);
+        viewIdMap.put(com.syledor.rng.R.id.imageView, 1);
     }
 
     @NonNull

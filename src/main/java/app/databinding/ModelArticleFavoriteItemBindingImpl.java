@@ -196,8 +196,8 @@ public class ModelArticleFavoriteItemBindingImpl extends ArticleItemBinding4 {
             ImageView iconView = this.iconView;
             // The image size comes from a dimension resource, read in pixels through getDimension.
             BindingAdapters.loadImage(iconView, articleCover, iconView.getResources().getDimension(R.dimen.article_cover_radius), null);
-            TextViewBindingAdapter.setText(this.titleView, articleSummary);
-            TextViewBindingAdapter.setText(this.dateView, articleTitle);
+            TextViewBindingAdapter.setText(this.titleView, articleTitle);
+            TextViewBindingAdapter.setText(this.dateView, articleSummary);
         }
 
         if (clickDirty != 0L) {

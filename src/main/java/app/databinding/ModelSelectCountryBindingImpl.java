@@ -164,8 +164,8 @@ public class ModelSelectCountryBindingImpl extends AreaCodeItemBinding  {
                 this.frameLayout.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, areaCodeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, textViewTwoAndroidStringAreaCodePattern);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, textViewTwoAndroidStringAreaCodePattern);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, areaCodeName);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.codeText.setTextColor(codeTextColor);

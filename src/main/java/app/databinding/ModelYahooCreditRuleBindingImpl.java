@@ -15,8 +15,8 @@ import com.syledor.rng.view.yahoo.entity.CreditRuleEntity;
 
 /**
  * Binds layout model_yahoo_credit_rule. Dirty bits: 0x1 selected, 0x2 rule, 0x4 title, 0x8 full
- * invalidate. The root shows the selected state, three texts the rule's level, deposit and
- * description; the title text is gone while no title is set.
+ * invalidate. The root shows the selected state, three texts the rule's title (its level's name),
+ * deposit and description; the title text is gone while no title is set.
  */
 public class ModelYahooCreditRuleBindingImpl extends CreditRuleBase {
 

@@ -27,7 +27,7 @@ public class NetworkErrorBinding2 extends NetworkErrorBinding  {
         // id, so they are absent from this map.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_text, 2);
-        sViewsWithIds.put(R.id.divider, 3);
+        sViewsWithIds.put(R.id.subtitle, 3);
         sViewsWithIds.put(R.id.secondary_button, 4);
     }
     // views
@@ -39,12 +39,12 @@ public class NetworkErrorBinding2 extends NetworkErrorBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public NetworkErrorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Super takes the views in its own parameter order, not slot order: slots 1, 4, 3, 2.
+        // Super takes the views in its own parameter order, not slot order: slots 1, 4, 2, 3.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[4]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         // Tags on the primary button and the root are needed only until mapping is done.
         this.primaryButton.setTag(null);

@@ -12,9 +12,9 @@ public interface ArticleItemModelBuilder {
 
   ArticleItemModelBuilder id(@Nullable Number... ids);
 
-  ArticleItemModelBuilder setListener(com.airbnb.epoxy.OnModelClickListener<ArticleFavoriteItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> setListener);
+  ArticleItemModelBuilder callback(com.airbnb.epoxy.OnModelClickListener<ArticleFavoriteItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> callback);
 
-  ArticleItemModelBuilder setArticle(ArticleItem article);
+  ArticleItemModelBuilder article(ArticleItem article);
 
   /**
    * A primitive boolean, so unlike the boxed fields it cannot be null.

@@ -11,6 +11,9 @@ public interface ProductItemModelBuilder {
   ProductItemModelBuilder ids(@Nullable Number... ids);
 
   ProductItemModelBuilder onBind(
+      com.airbnb.epoxy.OnModelBoundListener<ProductThirdBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  ProductItemModelBuilder callback(
       com.airbnb.epoxy.OnModelClickListener<ProductThirdBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ProductItemModelBuilder product(ProductItemEntity product);

@@ -177,6 +177,13 @@ public class ProductThirdBindingModel extends DataBindingEpoxyModel
 	}
 
 	@Override
+	public ProductThirdBindingModel onBind(OnModelBoundListener<ProductThirdBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+		onMutation();
+		this.onBindListener_EpoxyGeneratedModel = listener;
+		return this;
+	}
+
+	@Override
 	public ProductThirdBindingModel callback(@Nullable OnModelClickListener<ProductThirdBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
 		onMutation();
 		// Null clears the callback. Any other listener is wrapped so the layout receives a

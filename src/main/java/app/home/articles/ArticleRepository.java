@@ -47,7 +47,7 @@ public final class ArticleRepository extends RxRepository {
     }.asLiveData();
   }
 
-  public final LiveData<Resource<RngService.ArticlesResponse>> getLatestArticles() {
+  public final LiveData<Resource<RngService.ArticlesResponse>> getArticleFavorites() {
     RngService service = ServiceManager.createRngService();
     return buildNetworkResource(service.getArticleFavorites());
   }
@@ -58,8 +58,8 @@ public final class ArticleRepository extends RxRepository {
     return buildNetworkResource(ServiceManager.createRngService().searchArticles(keyword, page));
   }
 
-  public final LiveData<Resource<RngService.ArticleFavoriteResponse>> getBanners(int page) {
-    return buildNetworkResource(ServiceManager.createRngService().toggleArticleFavorite(page));
+  public final LiveData<Resource<RngService.ArticleFavoriteResponse>> toggleArticleFavorite(int id) {
+    return buildNetworkResource(ServiceManager.createRngService().toggleArticleFavorite(id));
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.syledor.rng.view.web
 
 import android.content.res.Configuration
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
@@ -23,6 +24,7 @@ import com.syledor.rng.view.product.ProductBrowseActivity
 import com.syledor.rng.widget.webview.CustomWebView
 import app.qrcode.SiteListManager
 import app.qrcode.UiHelper
+import app.util.ApiUrls
 import app.util3.DeepLinkHandler
 import app.util3.DetailViewModel
 import logging.Logger
@@ -84,6 +86,12 @@ abstract class BaseWebActivity : BaseActivity(), OnUrlListener {
             }
             data?.let {
                 url = it.getQueryParameter(getString(R.string.deepLinkUrlKey))
+                // Only the shop's own pages keep the page bridge: a linked page of another site
+                // loads without it.
+                val shop = Uri.parse(ApiUrls.baseUrl)
+                if (Uri.parse(url ?: "").run { scheme != shop.scheme || host != shop.host }) {
+                    mWebView.webView.removeJavascriptInterface("control")
+                }
                 val type = it.getQueryParameter("activity_type")
                 // A link can start the app: the start's loads come first (the search, the topic
                 // and the page's bridge read the site list).

@@ -22,6 +22,8 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.AreaCodeItemBinding;
+
 import com.syledor.rng.R;
 import com.syledor.rng.Await;
 import com.syledor.rng.server.BackendStandIn;
@@ -130,6 +132,10 @@ public class LoginFlowTest {
         assertTrue(row.getHeight() < 800 / 3);
         String code = countries.areaCodes.list.get(list.getChildAdapterPosition(row)).area_code;
         assertEquals("1", code);
+        // The row shows its code in the code text and its country in the name text.
+        AreaCodeItemBinding rowBinding = DataBindingUtil.getBinding(row);
+        assertEquals(host.getString(R.string.area_code_format, code), rowBinding.codeText.getText().toString());
+        assertEquals(countries.areaCodes.list.get(2).name, rowBinding.nameText.getText().toString());
         clickDeepest(row);
         assertEquals(Activity.RESULT_OK, shadowOf(countries).getResultCode());
         shadowOf(host).receiveResult(picker, Activity.RESULT_OK, shadowOf(countries).getResultIntent());

@@ -2,6 +2,7 @@ package com.syledor.rng.view.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -143,6 +144,16 @@ public class WebPageBridgeTest {
         assertEquals(View.GONE, activity.findViewById(R.id.appbar_layout).getVisibility());
         assertFalse(activity.findViewById(R.id.toolbar).isShown());
         assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNotNull(shadowOf(activity.mWebView.getWebView()).getJavascriptInterface("control"));
+    }
+
+    @Test
+    public void deepLinkToAPageOfAnotherSiteOpensItWithoutThePageBridge() {
+        RngWebActivity activity = Robolectric.buildActivity(RngWebActivity.class,
+                deepLink("rng://open?url=https%3A%2F%2Fpages.example%2Fcart")).setup().get();
+        WebView webView = activity.mWebView.getWebView();
+        assertEquals("https://pages.example/cart", shadowOf(webView).getLastLoadedUrl());
+        assertNull(shadowOf(webView).getJavascriptInterface("control"));
     }
 
     @Test
